@@ -1,0 +1,56 @@
+package react;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+import common.Util;
+
+import core.Alocation;
+import core.NLocation;
+
+import java.util.LinkedList;
+
+/**
+ * Every field except anno_core_location is static, so all DuplicateDeclaration nodes share the
+ * names, decorators and defaults.
+ */
+public abstract class NDuplicateDeclaration extends Node implements Alocation
+{
+	public static final int num_inh_attrs = Init.count_inh__ON__DuplicateDeclaration;
+	public static final int num_syn_attrs = Init.count_syn__ON__DuplicateDeclaration;
+	public final int getNumberOfInhAttrs() { return num_inh_attrs; }
+	public final int getNumberOfSynAttrs() { return num_syn_attrs; }
+
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public final String getNameOfInhAttr(int index) { return occurs_inh[index]; }
+	public final String getNameOfSynAttr(int index) { return occurs_syn[index]; }
+
+	public static final LinkedList<Decorator> decorators = new LinkedList<Decorator>();
+
+
+	/**
+	 * Unset slots make getDefaultSynthesized return null; an index at or past num_syn_attrs
+	 * throws.
+	 */
+	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+	public final Lazy getDefaultSynthesized(int index) { return defaultSynthesizedAttributes[index]; }
+
+
+	protected NDuplicateDeclaration(Object a_core_location)
+	{
+		
+		
+		this.anno_core_location = a_core_location;
+		
+	}
+	
+
+	
+	private Object anno_core_location;
+
+	public final NLocation getAnno_core_location() {
+		// The field keeps what Util.demand returns, and the cast throws unless it is an NLocation.
+		return (NLocation) (anno_core_location = Util.demand(anno_core_location));
+	}
+	}

@@ -1,0 +1,163 @@
+package react;
+
+import common.CollectionAttribute;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.StringCatter;
+import common.TerminalRecord;
+import common.Thunk;
+import common.Util;
+import common.exceptions.SilverInternalError;
+
+import core.Pnil;
+
+import react.constraints.PconstantNumExpr;
+import react.constraints.PequaltoExpr;
+
+public final class PatomConstraintNumEq extends NAtomConstraintNumber {
+	public static final int i__G_1 = 0;
+	public static final int i_n = 1;
+	public static final Class<?> [] childTypes = { TerminalRecord.class, TerminalRecord.class };
+	public static final int num_local_attrs = Init.count_local__ON__react_atomConstraintNumEq;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	/**
+	 * These tables are static, so every node of this production shares them. Their indexes come
+	 * from Init.
+	 */
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[NAtomConstraintNumber.num_inh_attrs];
+	public static final Lazy[] synthesizedAttributes = new Lazy[NAtomConstraintNumber.num_syn_attrs];
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+	private Object childG1;
+	private Object childN;
+
+	public PatomConstraintNumEq(final Object childG1, final Object childN, final Object core_location) {
+		super(core_location);
+		this.childG1 = childG1;
+		this.childN = childN;
+
+	}
+	
+	public final TerminalRecord getChild__G_1() {
+		// The demanded value is written back, so later calls skip evaluation. A value that is not
+		// a TerminalRecord fails the cast.
+		return (TerminalRecord)(childG1 = Util.demand(childG1));
+	}	
+	public final TerminalRecord getChild_n() {
+		return (TerminalRecord)(childN = Util.demand(childN));
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case 0: return this.getChild__G_1();
+			case 1: return this.getChild_n();
+			// Indexes other than 0 and 1 give null rather than an error.
+			default: return null;
+		}
+	}
+	@Override
+	public Object getChildLazy(final int index) {
+		switch(index) {
+			// Returns the stored child without forcing it, so it may still be unevaluated.
+			case 0: return childG1;
+			case 1: return childN;
+			default: return null;
+		}
+	}
+	public final int getNumberOfChildren() { return 2; }
+	@Override
+	public Lazy getSynthesized(final int key) {
+		return synthesizedAttributes[key];
+	} 
+	@Override
+	public Lazy[] getLocalInheritedAttributes(final int index) {
+		return localInheritedAttributes[index];
+	}
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int index) {
+		return childInheritedAttributes[index];
+	}
+	
+	@Override
+	public boolean hasForward() {
+		return false;
+	}
+	@Override
+	public Node evalForward(final DecoratedNode context) {
+		// Reached only when a caller ignores hasForward, which is always false here.
+		throw new SilverInternalError("Production react:atomConstraintNumEq erroneously claimed to forward");
+	}
+	@Override
+	public Lazy getForwardInheritedAttributes(final int index) {
+		return forwardInheritedAttributes[index];
+	}
+	@Override
+	public Lazy getLocal(final int index) {
+		return localAttributes[index];
+	}
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+
+	public String getName() {
+		return "react:atomConstraintNumEq";
+	}
+	static void initProductionAttributeDefinitions() {
+		// The errors collection is created only when absent, so an existing instance and anything
+		// already attached to it is kept. The base below is an empty list, so this production adds
+		// no errors of its own.
+		if(synthesizedAttributes[Init.react_errors__ON__react_AtomConstraintNumber] == null) { synthesizedAttributes[Init.react_errors__ON__react_AtomConstraintNumber] = new CAerrors(Init.react_errors__ON__react_AtomConstraintNumber); }
+		((CollectionAttribute)(synthesizedAttributes[Init.react_errors__ON__react_AtomConstraintNumber])).setBase(new Lazy() {
+			public final Object eval(final DecoratedNode context) {
+				return Pnil.invoke();
+			}
+		});
+	synthesizedAttributes[react.Init.react_translatedConstraint__ON__react_AtomConstraintNumber] =  new Lazy() {
+		public final Object eval(final DecoratedNode context) {
+		// Operator and lexeme are joined with no space: lexeme "5" gives "==5".
+		return new StringCatter(
+					(new StringCatter(
+						"==")), (((TerminalRecord)((context.childAsIs(1)))).lexeme))
+			;}
+		};
+	synthesizedAttributes[react.Init.react_stopSearchingAtOne__ON__react_AtomConstraintNumber] =  new Lazy() {
+		public final Object eval(final DecoratedNode context) {
+		 // Gives the string "1" only when the lexeme is exactly "0", otherwise "0". The match is
+		 // textual, so "00" or "-0" give "0". The result is a string, not a boolean.
+		 return (((TerminalRecord)(context.childAsIs(1))).lexeme).equals(new StringCatter(
+					"0")) ? (new StringCatter(
+						"1")) : (new StringCatter(
+							"0")) 
+				;}
+		};
+	synthesizedAttributes[react.Init.react_acnConstraint__ON__react_AtomConstraintNumber] =  new Lazy() {
+		public final Object eval(final DecoratedNode context) {
+		// Fills argument positions 1 and 2 now: child 0 passed without forcing it, and a constant
+		// built from child 1 only when demanded. Position 0 stays open; the named partial then
+		// fills annotation 0 with this node's location.
+		return PequaltoExpr.factory.invokePartial(new int[] {1,2}, new Object[]{
+				(context.childAsIsLazy(0)),
+				new Thunk<Object>(context) { public final Object doEval() {
+						return (PconstantNumExpr.invoke(this.context.childAsIsLazy(1)));
+					}}
+			}).invokeNamedPartial(null, new int[] { 0 }, new Object[] {new Thunk<Object>(context) { public final Object doEval() {
+						return (((NAtomConstraintNumber)(this.context.undecorate())).getAnno_core_location());
+					}}
+			});
+		}
+		};
+	}
+ 	public static final NodeFactory<PatomConstraintNumEq> factory = new Factory();
+
+	public static final class Factory extends NodeFactory<PatomConstraintNumEq> {
+		public Factory() {}
+		public final PatomConstraintNumEq invoke(final Object[] children, final Object[] annotations) {
+			// Order must match the constructor: children[0], children[1], then the location
+			// annotation.
+			return new PatomConstraintNumEq(children[0], children[1], annotations[0]);
+		}
+	}
+}

@@ -1,0 +1,201 @@
+package react.additivity;
+
+import common.CollectionAttribute;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.StringCatter;
+import common.TerminalRecord;
+import common.Thunk;
+import common.Util;
+import common.exceptions.SilverInternalError;
+
+import core.Pjust;
+import core.Ploc;
+
+import react.CAerrors;
+import react.constants.NEnergyUnits;
+import react.constants.NEnthalpyUnits;
+import react.constants.NValue;
+import react.constants.PenergyKJ;
+
+/**
+ * Production enthalpyMod: a terminal, a value and enthalpy units. Its translation is a
+ * gad.setEnthalpy call built from the value and units translations.
+ */
+public final class PenthalpyMod extends NAdditivityModifier {
+
+public static final int num_local_attrs = Init.count_local__ON__react_additivity_enthalpyMod;
+public static final int i__G_2 = 0;
+public static final int i_v = 1;
+public static final int i_u = 2;
+public static final Class<?> [] childTypes = new Class<?> [] {TerminalRecord.class,NValue.class,NEnthalpyUnits.class};
+public static final String[] occurs_local = new String [num_local_attrs];
+public static final Lazy[] forwardInheritedAttributes = new Lazy[NAdditivityModifier.num_inh_attrs];
+public static final Lazy[] synthesizedAttributes = new Lazy[NAdditivityModifier.num_syn_attrs];
+public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
+public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+
+static {
+	// The terminal child 0 takes no inherited attributes, so only slots 1 and 2 get arrays.
+	childInheritedAttributes[1] = new Lazy[NValue.num_inh_attrs];
+	childInheritedAttributes[2] = new Lazy[NEnthalpyUnits.num_inh_attrs];
+}
+
+private Object child_c0;
+private Object child_v;
+private Object child_u;
+public PenthalpyMod(final Object c_c0, final Object c_v, final Object c_u, final Object anno_core_location) {
+	super(anno_core_location);
+	child_c0 = c_c0;
+	child_v = c_v;
+	child_u = c_u;
+}
+public final TerminalRecord getChild__G_2() {
+	return (TerminalRecord) (child_c0 = Util.demand(child_c0));
+}
+
+public final NValue getChild_v() {
+	return (NValue) (child_v = Util.demand(child_v));
+}
+
+public final NEnthalpyUnits getChild_u() {
+	return (NEnthalpyUnits) (child_u = Util.demand(child_u));
+}
+public Object getChild(final int index) {
+	switch (index) {
+	case i__G_2: return getChild__G_2();
+	case i_v: return getChild_v();
+	case i_u: return getChild_u();
+	default: return null;
+	}
+}
+
+public Object getChildLazy(final int index) {
+	switch (index) {
+	case i__G_2: return child_c0;
+	case i_v: return child_v;
+	case i_u: return child_u;
+	default: return null;
+	}
+}
+
+public final int getNumberOfChildren() {
+	return i_u + 1;
+}
+
+public Lazy getSynthesized(final int index) {
+	return synthesizedAttributes[index];
+}
+
+public Lazy[] getLocalInheritedAttributes(final int key) {
+	return localInheritedAttributes[key];
+}
+
+public Lazy[] getChildInheritedAttributes(final int key) {
+	return childInheritedAttributes[key];
+}
+
+public boolean hasForward() {
+	return false;
+}
+
+public Node evalForward(final DecoratedNode context) {
+	throw new SilverInternalError("Production react:additivity:enthalpyMod erroneously claimed to forward");
+}
+
+public Lazy getForwardInheritedAttributes(final int index) {
+	return forwardInheritedAttributes[index];
+}
+
+public Lazy getLocal(final int key) {
+	return localAttributes[key];
+}
+
+public final int getNumberOfLocalAttrs() {
+	return PenthalpyMod.num_local_attrs;
+}
+
+public final String getNameOfLocalAttr(final int index) {
+	return occurs_local[index];
+}
+
+public String getName() {
+	return "react:additivity:enthalpyMod";
+}
+
+static void initProductionAttributeDefinitions() {
+	// defaultUnit is just(expectedUnit), read back from the same child. The two always agree, and
+	// changing expectedUnit also changes the default.
+	childInheritedAttributes[react.additivity.PenthalpyMod.i_u][react.constants.Init.react_constants_defaultUnit__ON__react_constants_EnthalpyUnits] = new Lazy() {
+		@Override
+		public final Object eval(final DecoratedNode context) {
+			return (new Pjust(new Thunk<Object>(context) {
+				@Override
+				public final Object doEval() {
+					return (NEnergyUnits)(context.childDecorated(react.additivity.PenthalpyMod.i_u).inherited(react.constants.Init.react_constants_expectedUnit__ON__react_constants_EnthalpyUnits));
+				}
+			}));
+		}
+	};
+	childInheritedAttributes[react.additivity.PenthalpyMod.i_u][react.constants.Init.react_constants_expectedUnit__ON__react_constants_EnthalpyUnits] = new Lazy() {
+		@Override
+		public final Object eval(final DecoratedNode context) {
+			// The expected unit is kJ. Its keyword terminal has no source text, so it gets a "??"
+			// location with -1 for every number.
+			return (new PenergyKJ(new Thunk<Object>(context) {
+				@Override
+				public final Object doEval() {
+					return (new TerminalRecord(new StringCatter("kJ"), new Ploc(new StringCatter("??"), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1))));
+				
+				}
+			}, new Thunk<Object>(context) {
+				@Override
+				public final Object doEval() {
+					// The kJ node itself takes the units child's location annotation, so anything
+					// reported on it points at the written unit. The child is undecorated to read
+					// that annotation.
+					return ((NEnthalpyUnits)(context.childDecorated(react.additivity.PenthalpyMod.i_u).undecorate())).getAnno_core_location();
+				
+				}
+			}));
+		}
+	};
+	// Created only when absent; the existing collection keeps its instance and gets a new base
+	// below.
+	if (synthesizedAttributes[react.additivity.Init.react_errors__ON__react_additivity_AdditivityModifier] == null) {
+		synthesizedAttributes[react.additivity.Init.react_errors__ON__react_additivity_AdditivityModifier] = new CAerrors(react.additivity.Init.react_errors__ON__react_additivity_AdditivityModifier);
+	}
+	((CollectionAttribute)synthesizedAttributes[react.additivity.Init.react_errors__ON__react_additivity_AdditivityModifier]).setBase(new Lazy() {
+		@Override
+		public final Object eval(final DecoratedNode context) {
+			// The error base is exactly the units child's errors. Errors from the value child are
+			// not included here.
+			return ((ConsCell)(context.childDecorated(react.additivity.PenthalpyMod.i_u).synthesized(react.constants.Init.react_errors__ON__react_constants_EnthalpyUnits)) );
+		}
+	});
+	synthesizedAttributes[react.additivity.Init.react_translation__ON__react_additivity_AdditivityModifier] = 
+		new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				// The output is "gad.setEnthalpy(" + value + units + "); " with no separator
+				// added, so any spacing must come from the child translations. Example: value
+				// "-241.8" and units "" give "gad.setEnthalpy(-241.8); ".
+				return (new StringCatter(new StringCatter("gad.setEnthalpy("), new StringCatter((StringCatter)(context.childDecorated(react.additivity.PenthalpyMod.i_v).synthesized(react.constants.Init.react_translation__ON__react_constants_Value)), new StringCatter((StringCatter)(context.childDecorated(react.additivity.PenthalpyMod.i_u).synthesized(react.constants.Init.react_translation__ON__react_constants_EnthalpyUnits)), new StringCatter("); ")))));
+			}
+		};
+}
+
+public final static class Factory extends NodeFactory<PenthalpyMod> {
+	public PenthalpyMod invoke(final Object[] children, final Object[] annotations) {
+		return new PenthalpyMod(children[0], children[1], children[2], annotations[0]);
+	}
+}
+
+
+public final static NodeFactory<PenthalpyMod> factory = new Factory();
+
+}

@@ -1,0 +1,104 @@
+package react.atoms;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.TerminalRecord;
+import common.Thunk;
+import common.Util;
+import common.exceptions.SilverInternalError;
+
+/**
+ * One-child production whose ast attribute yields a PnitrogenElement; it never forwards, so only
+ * its own synthesized definitions apply.
+ */
+public final class PP_react_atomsSyntax_sv_15_1 extends NElement_c {
+	public final static int i__G_0 = 0;
+	public final static Class<?> [] childTypes = {
+		TerminalRecord.class	};
+
+	/**
+	 * This count sizes occurs_local, localAttributes and localInheritedAttributes, which are all
+	 * indexed by the same local number.
+	 */
+	public final static int num_local_attrs = Init.count_local__ON__react_atoms_P_react_atomsSyntax_sv_15_1;
+	public final static String [] occurs_local = new String[num_local_attrs];
+
+	public final static Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
+	public final static Lazy [] synthesizedAttributes = new Lazy [num_syn_attrs];
+	@SuppressWarnings("unchecked")
+	public final static Lazy[][] childInheritedAttributes = new Lazy[1][];
+	public final static Lazy[] localAttributes = new Lazy[num_local_attrs];
+	@SuppressWarnings("unchecked")
+	public final static Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];
+	private Object terminal;
+	
+	// Provide access to children by number, and a means to evaluate as well.
+	public PP_react_atomsSyntax_sv_15_1(Object c_terminal, Object a_core_location) {
+		super(a_core_location);
+		this.terminal = c_terminal;
+	}
+	public final TerminalRecord getChild__G_0() {
+		// Storing the demanded result back in the field means the child is demanded from its
+		// original form only on the first call.
+		return (TerminalRecord) (this.terminal = Util.demand(this.terminal));
+	}
+	public Object getChild(final int i) {
+		switch (i) {
+			case 0: return getChild__G_0();
+			default: return null;
+		}
+	}
+	public Object getChildLazy(final int i) {
+		switch (i) {
+			// Returns the child as stored, possibly not yet demanded.
+			case 0: return this.terminal;
+			default: return null;
+		}
+	}
+
+	public final int getNumberOfChildren() { return 1; }
+
+	// Accessing syn attrs and other stuff
+	public Lazy getSynthesized(final int i) { return synthesizedAttributes[i]; }
+
+	public Lazy[] getLocalInheritedAttributes(final int i) { return localInheritedAttributes[i]; }
+	public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAttributes[i]; }
+
+	// Protocol for the evaluation of forwarding productions on this node.
+	public boolean hasForward () { return false; }
+	/**
+	 * hasForward returns false, so any call here means the protocol was ignored; it always throws.
+	 */
+	public common.Node evalForward (DecoratedNode context) { throw new SilverInternalError("Production "+ getName() + " erroneously claimed to forward"); }
+	public Lazy getForwardInheritedAttributes (int inhNum) { return forwardInheritedAttributes[inhNum]; }
+
+	// Local attributes
+	public Lazy getLocal(int attrNumber) {
+		return localAttributes[attrNumber];
+	}
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	public final String getNameOfLocalAttr(int i) { return occurs_local[i]; }
+
+	// Quick reflection
+	public String getName() { return "react:atoms:P_react_atomsSyntax_sv_15_1"; }
+
+	// Initialize all those attributes defined on this production.
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.react_atoms_ast__ON__react_atoms_Element_c] =
+			new Lazy() { public final Object eval(final DecoratedNode context) {
+				return new PnitrogenElement(new Thunk<Object>(context) { public final Object doEval() {
+					// Location lookup is wrapped in a Thunk so it runs only when needed; the
+					// matched terminal plays no part in the result.
+					return ((NElement_c)this.context.undecorate()).getAnno_core_location(); }});}};
+	}
+
+	public final static NodeFactory<PP_react_atomsSyntax_sv_15_1> factory = new Factory();
+
+	public final static class Factory extends NodeFactory<PP_react_atomsSyntax_sv_15_1> {
+		public PP_react_atomsSyntax_sv_15_1 invoke(Object[] children, Object[] annotations) {
+			return new PP_react_atomsSyntax_sv_15_1(children[0], annotations[0]);
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package react.constraints.pathway;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+import common.Util;
+
+import core.Alocation;
+import core.NLocation;
+
+import java.util.LinkedList;
+
+/**
+ * Abstract base for BimolecularConstraint productions. The attribute counts come from Init, so the
+ * arrays below have a fixed size once the class loads.
+ */
+public abstract class NBimolecularConstraint extends Node implements Alocation {
+  public static final int num_inh_attrs = Init.count_inh__ON__BimolecularConstraint;
+  public static final int num_syn_attrs = Init.count_syn__ON__BimolecularConstraint;
+  public static final String[] occurs_inh = new String[num_inh_attrs];
+  public static final String[] occurs_syn = new String[num_syn_attrs];
+  public static final LinkedList<Decorator> decorators = new LinkedList<Decorator>();
+  private Object anno_core_location;
+  protected NBimolecularConstraint(final Object anno_core_location) {
+    super();
+    this.anno_core_location = anno_core_location;
+  }
+  @Override
+  public final NLocation getAnno_core_location() {
+    // The location may arrive as a thunk. Demanding it once and keeping the result avoids
+    // re-evaluating it on later calls.
+    return (NLocation) (this.anno_core_location = Util.demand(this.anno_core_location));
+  }
+  @Override
+  public final int getNumberOfInhAttrs() {
+    return num_inh_attrs;
+  }
+  @Override
+  public final int getNumberOfSynAttrs() {
+    return num_syn_attrs;
+  }
+  /**
+   * Fallback definitions indexed like occurs_syn. An entry stays null when no default exists for
+   * that attribute.
+   */
+  public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+  @Override
+  public final Lazy getDefaultSynthesized(final int index) {
+    return defaultSynthesizedAttributes[index];
+  }
+  @Override
+  public final String getNameOfInhAttr(final int index) {
+    return occurs_inh[index];
+  }
+  @Override
+  public final String getNameOfSynAttr(final int index) {
+    return occurs_syn[index];
+  }
+}

@@ -1,0 +1,251 @@
+package react.constraints.pathway;
+
+import common.ConsCell;
+import common.Node;
+import common.StringCatter;
+import common.TerminalRecord;
+import common.Thunk;
+
+import core.Ploc;
+
+import react.CAerrors;
+import react.constraints.NExpr;
+import react.constraints.PequaltoExpr;
+
+/**
+ * Expression for a rule ref `rid`, a reaction member `mem` and a unimolecular constraint `ucs`,
+ * plus four terminals. It forwards to an equality, so all checks and output come from that
+ * equality, plus the two attributes defined here.
+ */
+public final class PpathExprContainsOnly extends NExpr  {
+	public static final int i__G_6 = 0;
+	public static final int i_rid = 1;
+	public static final int i__G_4 = 2;
+	public static final int i__G_3 = 3;
+	public static final int i__G_2 = 4;
+	public static final int i_mem = 5;
+	public static final int i_ucs = 6;
+	public static final Class<?>[] childTypes = new Class<?>[] {TerminalRecord.class,NRuleRef.class,TerminalRecord.class,TerminalRecord.class,TerminalRecord.class,NReactionMember.class,NUnimolecularConstraint.class};
+
+	public static final int num_local_attrs = Init.count_local__ON__react_constraints_pathway_pathExprContainsOnly;
+
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[NExpr.num_inh_attrs];
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NExpr.num_syn_attrs];
+	/**
+	 * Inner arrays exist only for nonterminal children 1, 5 and 6. The terminal slots 0, 2, 3 and
+	 * 4 stay null.
+	 */
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[7][];
+	static {
+		childInheritedAttributes[1] = new common.Lazy[NRuleRef.num_inh_attrs];
+		childInheritedAttributes[5] = new common.Lazy[NReactionMember.num_inh_attrs];
+		childInheritedAttributes[6] = new common.Lazy[NUnimolecularConstraint.num_inh_attrs];
+	}
+
+	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+
+	private Object child_term6;
+	private Object child_rid;
+	private Object child_term4;
+	private Object child_term3;
+	private Object child_term2;
+	private Object child_mem;
+	private Object child_ucs;
+
+	
+	public PpathExprContainsOnly(final Object c_term6, final Object c_rid, final Object c_term4, final Object c_term3, final Object c_term2, final Object c_mem, final Object c_ucs, final Object a_core_location) {
+		super(a_core_location);
+		this.child_term6 = c_term6;
+		this.child_rid = c_rid;
+		this.child_term4 = c_term4;
+		this.child_term3 = c_term3;
+		this.child_term2 = c_term2;
+		this.child_mem = c_mem;
+		this.child_ucs = c_ucs;
+	}
+	public final TerminalRecord getChild__G_6() {
+		// demand stores the evaluated child back in the field, so later calls skip the thunk.
+		return (TerminalRecord) (this.child_term6 = common.Util.demand(this.child_term6));
+	}
+	public final NRuleRef getChild_rid() {
+		return (NRuleRef) (this.child_rid = common.Util.demand(this.child_rid));
+	}
+	public final TerminalRecord getChild__G_4() {
+		return (TerminalRecord) (this.child_term4 = common.Util.demand(this.child_term4));
+	}
+	public final TerminalRecord getChild__G_3() {
+		return (TerminalRecord) (this.child_term3 = common.Util.demand(this.child_term3));
+	}
+	public final TerminalRecord getChild__G_2() {
+		return (TerminalRecord) (this.child_term2 = common.Util.demand(this.child_term2));
+	}
+	public final NReactionMember getChild_mem() {
+		return (NReactionMember) (this.child_mem = common.Util.demand(this.child_mem));
+	}
+	public final NUnimolecularConstraint getChild_ucs() {
+		return (NUnimolecularConstraint) (this.child_ucs = common.Util.demand(this.child_ucs));
+	}
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+			case i__G_6: return this.getChild__G_6();
+			case i_rid: return this.getChild_rid();
+			case i__G_4: return this.getChild__G_4();
+			case i__G_3: return this.getChild__G_3();
+			case i__G_2: return this.getChild__G_2();
+			case i_mem: return this.getChild_mem();
+			case i_ucs: return this.getChild_ucs();
+		}
+		// An index outside 0..6 yields null.
+		return null;
+	}
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+			case i__G_6: return this.child_term6;
+			case i_rid: return this.child_rid;
+			case i__G_4: return this.child_term4;
+			case i__G_3: return this.child_term3;
+			case i__G_2: return this.child_term2;
+			case i_mem: return this.child_mem;
+			case i_ucs: return this.child_ucs;
+		}
+		return null;
+	}
+	@Override
+	public final int getNumberOfChildren() {
+		return 7;
+	}
+	@Override
+	public common.Lazy getSynthesized(final int index) {
+		return PpathExprContainsOnly.synthesizedAttributes[index];
+	}
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int key) {
+		return PpathExprContainsOnly.localInheritedAttributes[key];
+	}
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int key) {
+		return PpathExprContainsOnly.childInheritedAttributes[key];
+	}
+	@Override
+	public final boolean hasForward() {
+		return true;
+	}
+	@Override
+	public final Node evalForward(final common.DecoratedNode context) {
+		// The forward is `unimolecularRuleOccurrences(rid, mem, ucs.constraintfn) =
+		// ruleOccurrences(rid)`. The constrained occurrence expression must equal the
+		// unconstrained one for the same rule. Child 1 is undecorated twice, once for each side.
+		return new PequaltoExpr(
+		new common.Thunk<Node>(context) {
+			@Override
+			public final Node doEval() {
+				// Only `ucs`'s constraintfn goes into the forward, not `ucs` itself. That is why
+				// its errors and transdcls are added separately below.
+				return new PunimolecularRuleOccurrencesPiexpr(Thunk.transformUndecorate(this.context.childDecoratedLazy(1)), Thunk.transformUndecorate(this.context.childDecoratedLazy(5)), this.context.childDecoratedSynthesizedLazy(6, react.constraints.pathway.Init.react_constraints_pathway_constraintfn__ON__react_constraints_pathway_UnimolecularConstraint), new common.Thunk<Object>(this.context) {
+					@Override
+					public final Object doEval() {
+						return ((NExpr)this.context.undecorate()).getAnno_core_location();
+					}
+				});
+			}
+		},
+		new common.Thunk<Object>(context) {
+			@Override
+			public final Object doEval() {
+				// The "=" operator token is made here rather than read from source, so its
+				// location is "??" with -1 in every position field. Messages should rely on the
+				// node location passed as the last argument.
+				return new TerminalRecord(new StringCatter("[\\=]"), new Ploc(new StringCatter("??"), (-1), (-1), (-1), (-1), (-1), (-1)));
+			}
+		},
+		new common.Thunk<Node>(context) {
+			@Override
+			public final Node doEval() {
+				return new PruleOccurrencesPiexpr(Thunk.transformUndecorate(this.context.childDecoratedLazy(1)), new common.Thunk<Object>(this.context) {
+					@Override
+					public final Object doEval() {
+						return ((NExpr)this.context.undecorate()).getAnno_core_location();
+					}
+				});
+			}
+		},
+		new common.Thunk<Object>(context) {
+			@Override
+			public final Object doEval() {
+				return ((NExpr)this.context.undecorate()).getAnno_core_location();
+			}
+		});
+	}
+	@Override
+	public final common.Lazy getForwardInheritedAttributes(final int index) {
+		return PpathExprContainsOnly.forwardInheritedAttributes[index];
+	}
+	@Override
+	public final common.Lazy getLocal(final int key) {
+		return PpathExprContainsOnly.localAttributes[key];
+	}
+	@Override
+	public final int getNumberOfLocalAttrs() {
+		return num_local_attrs;
+	}
+	@Override
+	public final String getNameOfLocalAttr(final int index) {
+		return PpathExprContainsOnly.occurs_local[index];
+	}
+	@Override
+	public final String getName() {
+		return "react:constraints:pathway:pathExprContainsOnly";
+	}
+	static final void initProductionAttributeDefinitions() {
+		if(PpathExprContainsOnly.synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_Expr] == null) {
+			PpathExprContainsOnly.synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_Expr] = new CAerrors(react.constraints.Init.react_errors__ON__react_constraints_Expr);
+		}
+		((common.CollectionAttribute)PpathExprContainsOnly.synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_Expr]).setBase(
+		new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				// `ucs`'s errors come first, then the forward's. Without the first part, errors
+				// inside the constraint would be lost, since the forward never decorates `ucs`.
+				return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(6, react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_UnimolecularConstraint)
+					,new common.Thunk<ConsCell>(context) {
+						@Override
+						public final ConsCell doEval() {
+							return (ConsCell)this.context.forward().synthesized(react.constraints.Init.react_errors__ON__react_constraints_Expr);
+						}
+					});
+			}
+		});
+		// This slot is assigned outright with no null check. Any earlier definition here is
+		// replaced, unlike the errors collection above.
+		PpathExprContainsOnly.synthesizedAttributes[react.constraints.Init.react_transdcls__ON__react_constraints_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				// `ucs`'s declarations are placed before the forward's in the concatenation. Both
+				// parts must be StringCatter or the cast fails.
+				return new StringCatter((StringCatter) context.childDecorated(6).synthesized(react.constraints.pathway.Init.react_transdcls__ON__react_constraints_pathway_UnimolecularConstraint), (StringCatter) context.forward().synthesized(react.constraints.Init.react_transdcls__ON__react_constraints_Expr));
+			}
+		};
+	}
+	
+	public static final class Factory extends common.NodeFactory<PpathExprContainsOnly> {
+		public Factory() {
+			super();
+		}
+		@Override
+		public final PpathExprContainsOnly invoke(final Object[] children, final Object[] annotations) {
+			// The children array must follow the i__ index order; annotations[0] is the location.
+			return new PpathExprContainsOnly(
+				children[i__G_6],
+				children[i_rid],
+				children[i__G_4],
+				children[i__G_3],
+				children[i__G_2],
+				children[i_mem],
+				children[i_ucs],
+				annotations[0]);
+		}
+	}
+	public static final common.NodeFactory<PpathExprContainsOnly> factory = new Factory();
+}

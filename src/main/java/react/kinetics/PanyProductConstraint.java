@@ -1,0 +1,365 @@
+package react.kinetics;
+
+import common.CollectionAttribute;
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.NodeFactory;
+import common.StringCatter;
+import common.TerminalRecord;
+import common.Thunk;
+import common.Util;
+import common.exceptions.SilverInternalError;
+
+import core.Pcons;
+import core.PgenInt;
+import core.Pnil;
+
+import react.CAerrors;
+import react.PabstractDeclaration;
+import react.PaddEnv;
+import react.PerrorFragmentTree;
+import react.PmoleculeDef;
+import react.constraints.NExpr;
+import react.constraints.molecule.PgetExprsAll;
+
+/**
+ * Expression node for an "any product" constraint. It emits a named C++ predicate over e. The test
+ * passes when find_if locates at least one product satisfying e.
+ */
+public final class PanyProductConstraint extends NExpr {
+
+	/**
+	 * Child positions. These must match the constructor argument order, the Factory's children
+	 * array and childTypes.
+	 */
+	public static final int i__G_5 = 0;
+
+	public static final int i_name = 1;
+
+	public static final int i__G_3 = 2;
+
+	public static final int i__G_2 = 3;
+
+	public static final int i_e = 4;
+
+	public static final int i__G_0 = 5;
+
+	public static final Class<?>[] childTypes = {
+		TerminalRecord.class, TerminalRecord.class, TerminalRecord.class, TerminalRecord.class, NExpr.class, TerminalRecord.class	};
+
+	public static final int num_local_attrs = Init.count_local__ON__react_kinetics_anyProductConstraint;
+
+	public static final String[] occurs_local = new String[num_local_attrs];
+
+	public static final Lazy[] forwardInheritedAttributes = new Lazy[NExpr.num_inh_attrs];
+
+	public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
+
+	/**
+	 * Only slot i_e gets an inherited-attribute array. The other five children are terminals.
+	 */
+	public static final Lazy[][] childInheritedAttributes = new Lazy[6][];
+	static {
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];;
+	}
+
+	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+
+	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
+
+	private Object child0;
+	private Object childName;
+	private Object child2;
+	private Object child3;
+	private Object childE;
+	private Object child5;
+
+	public PanyProductConstraint(final Object c_child0, final Object c_name, final Object c_child2, final Object c_child3, final Object c_e, final Object c_child5, final Object a_core_location) {
+		super(a_core_location);
+
+		this.child0 = c_child0;
+		this.childName = c_name;
+		this.child2 = c_child2;
+		this.child3 = c_child3;
+		this.childE = c_e;
+		this.child5 = c_child5;
+	}
+
+	public static final NodeFactory<PanyProductConstraint> factory = new Factory();
+
+	public static final class Factory extends NodeFactory<PanyProductConstraint> {
+		public Factory() {}
+
+		@Override
+		public PanyProductConstraint invoke(final Object[] children, final Object[] annotations) {
+			// children[0..5] map one-to-one onto the six child positions. annotations[0] is the
+			// location.
+			return new PanyProductConstraint(children[0], children[1], children[2], children[3], children[4], children[5], annotations[0]);
+		}
+	}
+
+	/**
+	 * Each getter demands the child and stores the result back into its field, so later calls
+	 * reuse the demanded value.
+	 */
+	public final TerminalRecord getChild__G_5() {
+		return (TerminalRecord) (child0 = Util.demand(child0));
+	}
+
+	public final TerminalRecord getChild_name() {
+		return (TerminalRecord) (childName = Util.demand(childName));
+	}
+
+	public final TerminalRecord getChild__G_3() {
+		return (TerminalRecord) (child2 = Util.demand(child2));
+	}
+
+	public final TerminalRecord getChild__G_2() {
+		return (TerminalRecord) (child3 = Util.demand(child3));
+	}
+
+	public final NExpr getChild_e() {
+		return (NExpr) (childE = Util.demand(childE));
+	}
+
+	public final TerminalRecord getChild__G_0() {
+		return (TerminalRecord) (child5 = Util.demand(child5));
+	}
+
+	@Override
+	public Object getChild(final int i) {
+		switch(i) {
+		case 0: return getChild__G_5();
+		case 1: return getChild_name();
+		case 2: return getChild__G_3();
+		case 3: return getChild__G_2();
+		case 4: return getChild_e();
+		case 5: return getChild__G_0();
+		// Any index outside 0..5 yields null rather than throwing.
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int i) {
+		// Returns the child as stored, which may still be unevaluated.
+		switch(i) {
+		case 0: return child0;
+		case 1: return childName;
+		case 2: return child2;
+		case 3: return child3;
+		case 4: return childE;
+		case 5: return child5;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() {
+		return 6;
+	}
+
+	@Override
+	public Lazy getSynthesized(final int i) {
+		return synthesizedAttributes[i];
+	}
+
+	@Override
+	public Lazy[] getLocalInheritedAttributes(final int i) {
+		return localInheritedAttributes[i];
+	}
+
+	@Override
+	public Lazy[] getChildInheritedAttributes(final int i) {
+		return childInheritedAttributes[i];
+	}
+
+	/**
+	 * No forward exists, so evalForward must never be reached while this returns false.
+	 */
+	@Override
+	public boolean hasForward() {
+		return false;
+	}
+
+	@Override
+	public Node evalForward(final common.DecoratedNode context) {
+		throw new SilverInternalError("Production react:kinetics:anyProductConstraint erroneously claimed to forward");
+	}
+
+	@Override
+	public Lazy getForwardInheritedAttributes(final int i) {
+		return forwardInheritedAttributes[i];
+	}
+
+	@Override
+	public Lazy getLocal(final int i) { return localAttributes[i]; }
+
+	@Override
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+
+	@Override
+	public final String getNameOfLocalAttr(final int i) { return PanyProductConstraint.occurs_local[i]; }
+
+	@Override
+	public String getName() {
+		return "react:kinetics:anyProductConstraint";
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// Fixed cost of 5, whatever the size of e.
+		synthesizedAttributes[react.constraints.molecule.Init.react_constraints_molecule_constraintCheckCost__ON__react_constraints_Expr] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return Integer.valueOf(5);
+			}
+		}
+		;
+		// Contributes no groups, whatever e contains.
+		synthesizedAttributes[react.constraints.molecule.Init.react_constraints_molecule_prefixEquivGroups__ON__react_constraints_Expr] = new Lazy() {
+			@Override
+			public final Object eval(final DecoratedNode context) {
+				return Pnil.invoke();
+			}
+		}
+		;
+		// Reuses an errors collection if one is already installed, so earlier contributions are
+		// kept. The base is then set on that single instance.
+		synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_Expr] = (synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_Expr] != null) ? synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_Expr] : new CAerrors(react.constraints.Init.react_errors__ON__react_constraints_Expr);
+		((CollectionAttribute)synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_Expr]).setBase(new Lazy() {
+				@Override
+				public final Object eval(final DecoratedNode context) {
+					// Errors are taken directly from child e.
+					return (ConsCell)((DecoratedNode)context.childDecorated(i_e)).synthesized(react.constraints.Init.react_errors__ON__react_constraints_Expr);
+				}
+			}
+			);
+		synthesizedAttributes[react.constraints.Init.react_constraints_constraintExprs__ON__react_constraints_Expr] = new Lazy() {
+				@Override
+				public final Object eval(final DecoratedNode context) {
+					// This node lists itself as its only constraint expression.
+					return Pcons.invoke(context, new Thunk<Object>(context) {
+							@Override
+							public final Object doEval() {
+								return Pnil.invoke();
+							};
+						});
+				}
+			}
+			;
+		// Always empty. Molecule references inside e are not passed upward.
+		synthesizedAttributes[react.constraints.molecule.Init.react_constraints_molecule_moleculeReferences__ON__react_constraints_Expr] = new Lazy() {
+				@Override
+				public final Object eval(final DecoratedNode context) {
+					return Pnil.invoke();
+				}
+			}
+			;
+		// transdcls and constraintExpr both read this one local. The declared function name and
+		// the name used in find_if must therefore stay identical.
+		localAttributes[Init.fname__ON__react_kinetics_anyProductConstraint] = new Lazy() {
+				@Override
+				public final Object eval(final DecoratedNode context) {
+					return new StringCatter(new StringCatter("higherorderconstraint"), new StringCatter(String.valueOf(PgenInt.invoke())));
+				}
+
+			}
+			;
+		synthesizedAttributes[react.constraints.Init.react_transdcls__ON__react_constraints_Expr] = new Lazy() {
+				@Override
+				public final Object eval(final DecoratedNode context) {
+					// Emits "bool <fname>(const Molecule& m0) { return <exprs>; }", with the body
+					// built from e's constraint expressions.
+					return new StringCatter(new StringCatter("bool "), new StringCatter(((StringCatter)context.localAsIs(Init.fname__ON__react_kinetics_anyProductConstraint)), new StringCatter(new StringCatter("(const Molecule& m0) {\n   return "), new StringCatter(PgetExprsAll.invoke(context.childDecoratedSynthesizedLazy(i_e, react.constraints.Init.react_constraints_constraintExprs__ON__react_constraints_Expr)), new StringCatter(";\n}\n")))));
+				}
+			}
+			;
+		synthesizedAttributes[react.constraints.Init.react_constraints_constraintExpr__ON__react_constraints_Expr] = new Lazy() {
+				@Override
+				public final Object eval(final DecoratedNode context) {
+					// "!= products.end()" means some product satisfies e. An empty products range
+					// therefore yields false.
+					return new StringCatter(new StringCatter("(find_if(products.begin(), products.end(), "), new StringCatter(((StringCatter)context.localAsIs(Init.fname__ON__react_kinetics_anyProductConstraint)), new StringCatter(") != products.end())")));
+				}
+
+			}
+			;
+		// Declaration that the bound name refers to inside e. It is built from child 1, the name
+		// terminal, with an empty error fragment, an empty list and flag false.
+		localAttributes[Init.constraintsMolecule__ON__react_kinetics_anyProductConstraint] = new Lazy() {
+				@Override
+				public final Object eval(final DecoratedNode context) {
+					return new PabstractDeclaration(context.childAsIsLazy(1), new Thunk<Object>(context) {
+							@Override
+							public final Object doEval()
+							{
+								return new PerrorFragmentTree();
+							}
+							;
+						}, new Thunk<Object>(context) {
+							@Override
+							public final Object doEval()
+							{
+								return Pnil.invoke();
+							}
+							;
+						}, false, new Thunk<Object>(context) {
+							@Override
+							public final Object doEval()
+							{
+								return ((NExpr)this.context.undecorate()).getAnno_core_location();
+							}
+							;
+						});
+				}
+
+			}
+			;
+		// The declaration's reactantPosition is fixed at 0.
+		localInheritedAttributes[Init.constraintsMolecule__ON__react_kinetics_anyProductConstraint][react.Init.react_reactantPosition__ON__react_Declaration] = new Lazy() {
+				@Override
+				public final Object eval(final DecoratedNode context) {
+					return Integer.valueOf(0);
+				}
+			}
+			;
+		// e sees the inherited env with one extra molecule definition in front, binding the name's
+		// lexeme to constraintsMolecule.
+		childInheritedAttributes[i_e][react.constraints.Init.react_env__ON__react_constraints_Expr] = new Lazy() {
+				@Override
+				public final Object eval(final DecoratedNode context) {
+					return PaddEnv.invoke(new Thunk<Object>(context) {
+							@Override
+							public final Object doEval() {
+								return Pcons.invoke(new Thunk<Object>(this.context) {
+										@Override
+										public final Object doEval() {
+											return new PmoleculeDef(((TerminalRecord) this.context.childAsIs(1)).lexeme, this.context.localDecoratedLazy(Init.constraintsMolecule__ON__react_kinetics_anyProductConstraint));
+										};
+									}
+																	,
+																	new Thunk<Object>(this.context) {
+																		@Override
+																		public final Object doEval() {
+																			return Pnil.invoke();
+																		};
+																	});
+							};
+						}
+					                      ,
+					                      context.contextInheritedLazy(react.constraints.Init.react_env__ON__react_constraints_Expr));
+				}
+			}
+			;
+		// e starts with an empty moleculeEnv rather than the enclosing one.
+		childInheritedAttributes[i_e][react.constraints.molecule.Init.react_constraints_molecule_moleculeEnv__ON__react_constraints_Expr] = new Lazy() {
+				@Override
+				public final Object eval(final DecoratedNode context) {
+					return Pnil.invoke();
+				}
+			}
+			;
+	}
+}

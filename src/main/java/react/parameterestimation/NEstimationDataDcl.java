@@ -1,0 +1,39 @@
+package react.parameterestimation;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+import common.Util;
+
+import core.Alocation;
+import core.NLocation;
+
+import java.util.LinkedList;
+
+/**
+ * Every node of this kind shares these static tables. The Init counts set their sizes when the
+ * class loads.
+ */
+public abstract class NEstimationDataDcl extends Node implements Alocation {
+	public final static int num_inh_attrs = Init.count_inh__ON__EstimationDataDcl;
+	public final static int num_syn_attrs = Init.count_syn__ON__EstimationDataDcl;
+	public final static String[] occurs_inh = new String[num_inh_attrs];
+	public final static String[] occurs_syn = new String[num_syn_attrs];
+	public final static LinkedList<Decorator> decorators = new LinkedList<Decorator>();
+	public final static Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+	private Object anno_core_location;
+	protected NEstimationDataDcl(final Object a_core_location) { anno_core_location = a_core_location; }
+	/**
+	 * Writes the result of Util.demand back into the field, so later calls pass that value in. A
+	 * non-NLocation result fails the cast.
+	 */
+	public final NLocation getAnno_core_location() { return (NLocation) (anno_core_location = Util.demand(anno_core_location)); }
+	public final int getNumberOfInhAttrs() { return num_inh_attrs; }
+	public final int getNumberOfSynAttrs() { return num_syn_attrs; }
+	public final Lazy getDefaultSynthesized(final int index) { return defaultSynthesizedAttributes[index]; }
+	/**
+	 * An index at or past num_syn_attrs throws; empty slots are null.
+	 */
+	public final String getNameOfInhAttr(final int index) { return occurs_inh[index]; }
+	public final String getNameOfSynAttr(final int index) { return occurs_syn[index]; }
+}

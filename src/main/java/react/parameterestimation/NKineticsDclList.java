@@ -1,0 +1,39 @@
+package react.parameterestimation;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+import common.Util;
+
+import core.Alocation;
+import core.NLocation;
+
+import java.util.LinkedList;
+
+/**
+ * All nodes of this kind share these static tables. Their sizes come from the Init counts when the
+ * class loads.
+ */
+public abstract class NKineticsDclList extends Node implements Alocation {
+	public final static int num_inh_attrs = Init.count_inh__ON__KineticsDclList;
+	public final static int num_syn_attrs = Init.count_syn__ON__KineticsDclList;
+	public final static String[] occurs_inh = new String[num_inh_attrs];
+	public final static String[] occurs_syn = new String[num_syn_attrs];
+	public final static LinkedList<Decorator> decorators = new LinkedList<Decorator>();
+	public final static Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+	private Object anno_core_location;
+	protected NKineticsDclList(final Object a_core_location) { anno_core_location = a_core_location; }
+	/**
+	 * Stores the result of Util.demand, and later calls pass that stored value back in. The cast
+	 * fails if it is not an NLocation.
+	 */
+	public final NLocation getAnno_core_location() { return (NLocation) (anno_core_location = Util.demand(anno_core_location)); }
+	public final int getNumberOfInhAttrs() { return num_inh_attrs; }
+	public final int getNumberOfSynAttrs() { return num_syn_attrs; }
+	/**
+	 * An index outside [0, num_syn_attrs) throws; unset slots return null.
+	 */
+	public final Lazy getDefaultSynthesized(final int index) { return defaultSynthesizedAttributes[index]; }
+	public final String getNameOfInhAttr(final int index) { return occurs_inh[index]; }
+	public final String getNameOfSynAttr(final int index) { return occurs_syn[index]; }
+}
