@@ -1,5 +1,7 @@
 package react.additivity;
 
+import react.NDeclPrefixes;
+
 /**
  * Production for a single molecular correction, with children prefixes (0), a terminal (1) and
  * modifiers (2). It never forwards, so every attribute it carries must be set in
