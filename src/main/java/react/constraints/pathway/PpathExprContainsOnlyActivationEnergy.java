@@ -75,6 +75,7 @@ public final class PpathExprContainsOnlyActivationEnergy extends NExpr
     childInheritedAttributes[7] = new Lazy[NAtomConstraintNumber.num_inh_attrs];
     childInheritedAttributes[8] = new Lazy[NEnthalpyUnits.num_inh_attrs];
   }
+  public static final int num_local_attrs = Init.count_local__ON__react_constraints_pathway_pathExprContainsOnlyActivationEnergy;
   public static final Lazy[][] localInheritedAttributes = new Lazy[PpathExprContainsOnlyActivationEnergy.num_local_attrs][];
   public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
   
@@ -180,7 +181,6 @@ public final class PpathExprContainsOnlyActivationEnergy extends NExpr
   
   public static final Lazy[] localAttributes = new Lazy[PpathExprContainsOnlyActivationEnergy.num_local_attrs];
   
-  public static final int num_local_attrs = Init.count_local__ON__react_constraints_pathway_pathExprContainsOnlyActivationEnergy;
   
   public static final String[] occurs_local = new String[num_local_attrs];
   
