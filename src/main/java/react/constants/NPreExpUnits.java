@@ -1,0 +1,42 @@
+package react.constants;
+
+/**
+ * Shared base for pre-exponential-unit productions. The attribute tables are static and sized once
+ * from the counts in Init, so every instance shares them.
+ */
+public abstract class NPreExpUnits extends common.Node implements core.Alocation {
+  protected NPreExpUnits(final Object anno_core_location) {
+    super();
+    this.anno_core_location = anno_core_location;
+  }
+  public final int getNumberOfInhAttrs() {
+    return NPreExpUnits.num_inh_attrs;
+  }
+  public final int getNumberOfSynAttrs() {
+    return NPreExpUnits.num_syn_attrs;
+  }
+  public final common.Lazy getDefaultSynthesized(final int index) {
+    return NPreExpUnits.defaultSynthesizedAttributes[index];
+  }
+  public final String getNameOfInhAttr(final int index) {
+    return NPreExpUnits.occurs_inh[index];
+  }
+  public final String getNameOfSynAttr(final int index) {
+    return NPreExpUnits.occurs_syn[index];
+  }
+  public final static int num_inh_attrs = react.constants.Init.count_inh__ON__PreExpUnits;
+  public final static int num_syn_attrs = react.constants.Init.count_syn__ON__PreExpUnits;
+  public final static String[] occurs_inh = new String[NPreExpUnits.num_inh_attrs];
+  public final static String[] occurs_syn = new String[NPreExpUnits.num_syn_attrs];
+  public final static java.util.LinkedList<common.Decorator> decorators = new java.util.LinkedList<common.Decorator>();
+  public final static common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[NPreExpUnits.num_syn_attrs];
+  // start annotations
+  private Object anno_core_location;
+  public final core.NLocation getAnno_core_location() {
+    // Forces the location thunk on first read and stores the result, so later reads skip
+    // evaluation.
+    this.anno_core_location = common.Util.demand(this.anno_core_location);
+    return (core.NLocation)this.anno_core_location;
+  }
+  // end annotations
+}
