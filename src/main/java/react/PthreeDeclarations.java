@@ -469,10 +469,11 @@ public final class PthreeDeclarations extends NDeclarations {
         return 2;
       }
     };
-    // d3's ruleLabels are d2's newLabels alone, not d1's and d2's combined.
+    // d3's ruleLabels are d1's newLabels followed by d2's.
     childInheritedAttributes[2][Init.react_ruleLabels__ON__react_Declaration] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return ((ConsCell) context.childDecorated(1).synthesized(
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(0,
+            Init.react_newLabels__ON__react_Declaration), context.childDecoratedSynthesizedLazy(1,
             Init.react_newLabels__ON__react_Declaration));
       }
     };

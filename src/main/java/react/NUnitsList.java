@@ -1,0 +1,51 @@
+package react;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+import common.Util;
+
+import core.Alocation;
+import core.NLocation;
+
+import java.util.LinkedList;
+
+/**
+ * Nonterminal react:UnitsList, the list of unit items in a preferred-units declaration. Its
+ * synthesized lists gather the time, mole and volume units of all its items.
+ */
+public abstract class NUnitsList extends Node implements Alocation
+{
+	public static final int num_inh_attrs = Init.count_inh__ON__UnitsList;
+	public static final int num_syn_attrs = Init.count_syn__ON__UnitsList;
+	public final int getNumberOfInhAttrs() { return num_inh_attrs; }
+	public final int getNumberOfSynAttrs() { return num_syn_attrs; }
+
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public final String getNameOfInhAttr(int index) { return occurs_inh[index]; }
+	public final String getNameOfSynAttr(int index) { return occurs_syn[index]; }
+
+	public static final LinkedList<Decorator> decorators = new LinkedList<Decorator>();
+
+
+	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+	public final Lazy getDefaultSynthesized(int index) { return defaultSynthesizedAttributes[index]; }
+
+
+	protected NUnitsList(Object a_core_location)
+	{
+		
+		
+		this.anno_core_location = a_core_location;
+		
+	}
+	
+
+	
+	private Object anno_core_location;
+
+	public final NLocation getAnno_core_location() {
+		return (NLocation) (anno_core_location = Util.demand(anno_core_location));
+	}
+	}
