@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 class MainTest {
 	@Test
 	void exampleWritesTheRulesTranslation() throws Exception {
-		RingRun run = RingRun.of("example.ring");
+		RingRun run = RingRun.of("start", "example.ring");
 		assertEquals(0, run.exitCode, run.out);
 		assertTrue(run.outputPy.contains("reactantlist.append(\"[CH2][CH2]\")"), run.outputPy);
 		assertTrue(run.outputPy.contains("rule0_closeBond.increaseBO(1,2, 1 )"), run.outputPy);

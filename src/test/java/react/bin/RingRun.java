@@ -7,11 +7,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 /**
- * Runs react.bin.Main as the command line does, in a fresh JVM and a scratch working directory
- * holding the named .ring files from the test resources, and keeps what it printed, its exit code
- * and the output.py it wrote.
+ * Runs react.bin.Main as the command line does, in a fresh JVM and a scratch working directory,
+ * and keeps what it printed, its exit code and the output.py it wrote.
  */
 final class RingRun {
 	final int exitCode;
@@ -24,17 +24,19 @@ final class RingRun {
 		this.outputPy = outputPy;
 	}
 
-	/** Copies the resources into a scratch directory and runs Main on the arguments there. */
-	static RingRun of(String... args) throws IOException, InterruptedException {
+	/**
+	 * Copies every file of src/test/resources/folder into a scratch directory and runs Main there
+	 * on the arguments.
+	 */
+	static RingRun of(String folder, String... args) throws IOException, InterruptedException {
 		Path dir = Files.createTempDirectory("ring");
-		for (String arg : args) {
-			Path resource = Path.of("src/test/resources", arg);
-			if (Files.exists(resource)) {
-				Files.copy(resource, dir.resolve(arg));
+		try (Stream<Path> files = Files.list(Path.of("src/test/resources", folder))) {
+			for (Path f : (Iterable<Path>) files::iterator) {
+				Files.copy(f, dir.resolve(f.getFileName()));
 			}
 		}
 		List<String> command = new ArrayList<>(List.of(
-				Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-Xss64m",
+				Path.of(System.getProperty("java.home"), "bin", "java").toString(),
 				"-cp", System.getProperty("java.class.path"), "react.bin.Main"));
 		command.addAll(List.of(args));
 		Process p = new ProcessBuilder(command).directory(dir.toFile()).redirectErrorStream(true).start();
