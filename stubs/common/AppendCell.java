@@ -10,7 +10,11 @@ public final class AppendCell {
 				if (a.nil()) {
 					return (ConsCell) Util.demand(b);
 				}
-				return new ConsCell(a.head(), append(a.tail(), b));
+				return new ConsCell(new Thunk<Object>(null) {
+					public Object doEval() {
+						return a.head();
+					}
+				}, append(a.tail(), b));
 			}
 		});
 	}

@@ -330,6 +330,8 @@ public class Init {
     NDcl.decorators.add(Denv.singleton);
     NDcl.occurs_inh[react_isMainFile__ON__react_Dcl] = "react:isMainFile";
     NDcl.decorators.add(DisMainFile.singleton);
+    NDcl.occurs_inh[react_preferredUnits__ON__react_Dcl] = "react:preferredUnits";
+    NDcl.decorators.add(DpreferredUnits.singleton);
     NDcl.occurs_syn[react_allGlobalConstraints__ON__react_Dcl] = "react:allGlobalConstraints";
     NDcl.occurs_syn[react_defs__ON__react_Dcl] = "react:defs";
     NDcl.occurs_syn[react_errors__ON__react_Dcl] = "react:errors";
@@ -347,6 +349,8 @@ public class Init {
     NDcls.decorators.add(Denv.singleton);
     NDcls.occurs_inh[react_isMainFile__ON__react_Dcls] = "react:isMainFile";
     NDcls.decorators.add(DisMainFile.singleton);
+    NDcls.occurs_inh[react_preferredUnits__ON__react_Dcls] = "react:preferredUnits";
+    NDcls.decorators.add(DpreferredUnits.singleton);
     NDcls.occurs_syn[react_allGlobalConstraints__ON__react_Dcls] = "react:allGlobalConstraints";
     NDcls.occurs_syn[react_defs__ON__react_Dcls] = "react:defs";
     NDcls.occurs_syn[react_errors__ON__react_Dcls] = "react:errors";
@@ -638,6 +642,8 @@ public class Init {
     NPostProcessingDesc.decorators.add(Denv.singleton);
     NPostProcessingDesc.occurs_inh[react_preferredUnits__ON__react_PostProcessingDesc] = "react:preferredUnits";
     NPostProcessingDesc.decorators.add(DpreferredUnits.singleton);
+    NPostProcessingDesc.occurs_inh[react_hasThermoChem__ON__react_PostProcessingDesc] = "react:hasThermoChem";
+    NPostProcessingDesc.decorators.add(DhasThermoChem.singleton);
     NPostProcessingDesc.occurs_syn[react_errors__ON__react_PostProcessingDesc] = "react:errors";
     NPostProcessingDesc.occurs_syn[react_needKinetics__ON__react_PostProcessingDesc] = "react:needKinetics";
     NPostProcessingDesc.occurs_syn[react_transPreGen__ON__react_PostProcessingDesc] = "react:transPreGen";
@@ -647,6 +653,8 @@ public class Init {
     NPostProcessingDescs.decorators.add(Denv.singleton);
     NPostProcessingDescs.occurs_inh[react_preferredUnits__ON__react_PostProcessingDescs] = "react:preferredUnits";
     NPostProcessingDescs.decorators.add(DpreferredUnits.singleton);
+    NPostProcessingDescs.occurs_inh[react_hasThermoChem__ON__react_PostProcessingDescs] = "react:hasThermoChem";
+    NPostProcessingDescs.decorators.add(DhasThermoChem.singleton);
     NPostProcessingDescs.occurs_syn[react_errors__ON__react_PostProcessingDescs] = "react:errors";
     NPostProcessingDescs.occurs_syn[react_needKinetics__ON__react_PostProcessingDescs] = "react:needKinetics";
     NPostProcessingDescs.occurs_syn[react_transPreGen__ON__react_PostProcessingDescs] = "react:transPreGen";
@@ -1787,6 +1795,7 @@ public class Init {
   public static final int react_translation__ON__react_CompositesList = count_syn__ON__CompositesList++;
   public static final int react_env__ON__react_Dcl = count_inh__ON__Dcl++;
   public static final int react_isMainFile__ON__react_Dcl = count_inh__ON__Dcl++;
+  public static final int react_preferredUnits__ON__react_Dcl = count_inh__ON__Dcl++;
   public static final int react_allGlobalConstraints__ON__react_Dcl = count_syn__ON__Dcl++;
   public static final int react_defs__ON__react_Dcl = count_syn__ON__Dcl++;
   public static final int react_errors__ON__react_Dcl = count_syn__ON__Dcl++;
@@ -1802,6 +1811,7 @@ public class Init {
   public static final int react_translation__ON__react_Dcl = count_syn__ON__Dcl++;
   public static final int react_env__ON__react_Dcls = count_inh__ON__Dcls++;
   public static final int react_isMainFile__ON__react_Dcls = count_inh__ON__Dcls++;
+  public static final int react_preferredUnits__ON__react_Dcls = count_inh__ON__Dcls++;
   public static final int react_allGlobalConstraints__ON__react_Dcls = count_syn__ON__Dcls++;
   public static final int react_defs__ON__react_Dcls = count_syn__ON__Dcls++;
   public static final int react_errors__ON__react_Dcls = count_syn__ON__Dcls++;
@@ -2031,6 +2041,7 @@ public class Init {
   public static final int react_transdcls__ON__react_OptLumpConstraint = count_syn__ON__OptLumpConstraint++;
   public static final int react_env__ON__react_PostProcessingDesc = count_inh__ON__PostProcessingDesc++;
   public static final int react_preferredUnits__ON__react_PostProcessingDesc = count_inh__ON__PostProcessingDesc++;
+  public static final int react_hasThermoChem__ON__react_PostProcessingDesc = count_inh__ON__PostProcessingDesc++;
   public static final int react_errors__ON__react_PostProcessingDesc = count_syn__ON__PostProcessingDesc++;
   public static final int react_needKinetics__ON__react_PostProcessingDesc = count_syn__ON__PostProcessingDesc++;
   public static final int react_transPreGen__ON__react_PostProcessingDesc = count_syn__ON__PostProcessingDesc++;
@@ -2038,6 +2049,7 @@ public class Init {
   public static final int react_translation__ON__react_PostProcessingDesc = count_syn__ON__PostProcessingDesc++;
   public static final int react_env__ON__react_PostProcessingDescs = count_inh__ON__PostProcessingDescs++;
   public static final int react_preferredUnits__ON__react_PostProcessingDescs = count_inh__ON__PostProcessingDescs++;
+  public static final int react_hasThermoChem__ON__react_PostProcessingDescs = count_inh__ON__PostProcessingDescs++;
   public static final int react_errors__ON__react_PostProcessingDescs = count_syn__ON__PostProcessingDescs++;
   public static final int react_needKinetics__ON__react_PostProcessingDescs = count_syn__ON__PostProcessingDescs++;
   public static final int react_transPreGen__ON__react_PostProcessingDescs = count_syn__ON__PostProcessingDescs++;

@@ -412,7 +412,7 @@ return ((Integer)context.inherited(Init.react_totalNumOfRules__ON__react_Program
 synthesizedAttributes[Init.react_needKinetics__ON__react_Program] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
-return ((Boolean)context.childDecorated(1).synthesized(Init.react_needKinetics__ON__react_Rules));
+return ((Boolean)context.childDecorated(1).synthesized(Init.react_needKinetics__ON__react_Rules)) || ((Boolean)context.childDecorated(4).synthesized(Init.react_needKinetics__ON__react_PostProcessingDescs));
 }
 };
 synthesizedAttributes[Init.react_takeNetwork__ON__react_Program] = new Lazy() {

@@ -389,8 +389,7 @@ public final class PcorrelationValueInfo extends NCorrelationValue {
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// The base is an empty list. Errors from the value and unit children are not appended
-		// here, so they reach this attribute only if contributed elsewhere.
+		// The base is the enthalpy units' errors (a missing unit), as in BEvalSpec.
 		if(synthesizedAttributes[Init.react_errors__ON__react_additivity_CorrelationValue] == null) {
 			synthesizedAttributes[Init.react_errors__ON__react_additivity_CorrelationValue] = new CAerrors(Init.react_errors__ON__react_additivity_CorrelationValue);
 		}
@@ -398,7 +397,7 @@ public final class PcorrelationValueInfo extends NCorrelationValue {
 			new Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
-					return Pnil.invoke();
+					return (common.ConsCell)context.childDecorated(i_u1).synthesized(react.constants.Init.react_errors__ON__react_constants_EnthalpyUnits);
 				}
 			}
 		);

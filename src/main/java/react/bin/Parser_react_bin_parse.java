@@ -521,8 +521,8 @@ public class Parser_react_bin_parse {
 				+ " 'output' 'to' STR", Ppathway.factory);
 		p("PostProcessingDesc ::= 'find' 'direct' 'mechanisms' 'to' ID '{' Constraints '}' 'constraints' '{' PathwayConstraints '}'"
 				+ " 'output' 'to' STR", PdirectMechanism.factory);
-		p("PostProcessingDesc ::= 'find' 'complete' 'mechanisms' 'to' ID '{' Constraints '}' 'direct' 'constraints' '{'"
-				+ " PathwayConstraints '}' 'complete' 'constraints' '{' PathwayConstraints '}' 'output' 'to' STR",
+		p("PostProcessingDesc ::= 'find' 'complete' 'mechanisms' 'to' ID '{' Constraints '}' 'complete' 'constraints' '{'"
+				+ " PathwayConstraints '}' 'direct' 'constraints' '{' PathwayConstraints '}' 'output' 'to' STR",
 				PCompleteMechanism.factory);
 		p("PostProcessingDesc ::= 'molecule' 'query' ID '{' Constraints '}' 'output' 'to' STR", PmoleculeQueryPostProcessing.factory);
 		p("PostProcessingDesc ::= 'reaction' 'query' 'constraints' '{' PathwayConstraints '}' 'output' 'to' STR",

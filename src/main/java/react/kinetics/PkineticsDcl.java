@@ -18,6 +18,7 @@ import core.Pnil;
 import core.Pnull;
 
 import react.CAerrors;
+import react.PaddEnv;
 import react.PlookupRule;
 import react.env.Perr;
 
@@ -160,12 +161,25 @@ public final class PkineticsDcl extends NKineticsDcl {
                 return ((TerminalRecord)context.childAsIs(i_id)).lexeme;
             }
         };
-        // The pre-exponential units are checked against the rule's molecularity. An undeclared
-        // rule is reported below, and its kinetics are checked as unimolecular.
+        // The pre-exponential units are checked against the rule's number of reactant molecules,
+        // duplicates included. An undeclared rule is reported below, and its kinetics are checked
+        // as unimolecular.
         childInheritedAttributes[i_rk][Init.react_kinetics_preExpRuleMolecularity__ON__react_kinetics_RuleKinetics] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
-                return Pnull.invoke(context.localAsIsLazy(Init.ref__ON__react_kinetics_kineticsDcl)).booleanValue() ? Integer.valueOf(1) : (Integer)((DecoratedNode)Phead.invoke(context.localAsIsLazy(Init.ref__ON__react_kinetics_kineticsDcl))).synthesized(react.Init.react_molecularity__ON__react_Rule);
+                return Pnull.invoke(context.localAsIsLazy(Init.ref__ON__react_kinetics_kineticsDcl)).booleanValue() ? Integer.valueOf(1) : (Integer)((DecoratedNode)Phead.invoke(context.localAsIsLazy(Init.ref__ON__react_kinetics_kineticsDcl))).synthesized(react.Init.react_molecularityInclDups__ON__react_Rule);
+            }
+        };
+        // The body sees the env extended with the rule's reactants, so its conditions can name
+        // them (r1.size).
+        childInheritedAttributes[i_rk][Init.react_env__ON__react_kinetics_RuleKinetics] = new Lazy() {
+            @Override
+            public final Object eval(final DecoratedNode context) {
+                return PaddEnv.invoke(new Thunk<Object>(context) {
+                    public final Object doEval() {
+                        return Pnull.invoke(this.context.localAsIsLazy(Init.ref__ON__react_kinetics_kineticsDcl)).booleanValue() ? Pnil.invoke() : (ConsCell)((DecoratedNode)Phead.invoke(this.context.localAsIsLazy(Init.ref__ON__react_kinetics_kineticsDcl))).synthesized(react.Init.react_reactantDefs__ON__react_Rule);
+                    }
+                }, context.contextInheritedLazy(Init.react_env__ON__react_kinetics_KineticsDcl));
             }
         };
         // One kinetics-rule definition for this rule's name, followed by the kinetic values that

@@ -241,8 +241,8 @@ static void initProductionAttributeDefinitions() {
 	((CollectionAttribute)synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc]).setBase(
 			new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				// The base errors are those of pe followed by those of kr.
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_pe,Init.react_errors__ON__react_parameterestimation_ParameterEstimates),context.childDecoratedSynthesizedLazy(i_kr,Init.react_errors__ON__react_parameterestimation_KineticsDclList));
+				// The base errors are those of pe, then kr, then dat.
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_pe,Init.react_errors__ON__react_parameterestimation_ParameterEstimates),Pappend.invoke(context.childDecoratedSynthesizedLazy(i_kr,Init.react_errors__ON__react_parameterestimation_KineticsDclList),context.childDecoratedSynthesizedLazy(i_dat,Init.react_errors__ON__react_parameterestimation_EstimationDataSet)));
 			}
 		});
 	// Parameter numbering for the estimates list starts at 0.

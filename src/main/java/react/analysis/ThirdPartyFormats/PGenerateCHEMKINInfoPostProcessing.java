@@ -190,13 +190,12 @@ public final class PGenerateCHEMKINInfoPostProcessing extends NPostProcessingDes
 
 	static void initProductionAttributeDefinitions() {
 		// The errors collection is created only while its slot is empty, so an existing collection
-		// is reused, not replaced. The base is an empty list, so this production reports no errors
-		// of its own and does not pass on the info child's errors.
+		// is reused, not replaced. The base is the info child's errors.
 		if(synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc] == null) { synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc] = new CAerrors(react.Init.react_errors__ON__react_PostProcessingDesc); }
 		((common.CollectionAttribute) synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc]).setBase((new common.Lazy() {
 			public final Object eval(final DecoratedNode context) {
 		/* Synthesized attribute definition */
-		return core.Pnil.invoke();
+		return context.childDecorated(i_info).synthesized(Init.react_errors__ON__react_analysis_ThirdPartyFormats_InfosForCHEMKINPreparation);
 			}
 		}));
 		// The emitted C++ declares DenticityInfoMap, CKAllSites and CHEMKINcpTemps first, then

@@ -278,11 +278,11 @@ public final class PGenerateGAMSInfoPostProcessing extends NPostProcessingDesc {
 			(StringCatter) context.childDecorated(i_info).synthesized(Init.react_analysis_ThirdPartyFormats_translationPostGAMS__ON__react_analysis_ThirdPartyFormats_InfosForGAMSPreparation)))))))))))))))))));
 			}
 		};
-		// No declarations come from this production.
+		// The declarations are the info child's (the products' query functions).
 		synthesizedAttributes[react.Init.react_transdcls__ON__react_PostProcessingDesc] = new common.Lazy() {
 			public final Object eval(final DecoratedNode context) {
 		/* Synthesized attribute definition */
-		return (new StringCatter(""));
+		return ((StringCatter) context.childDecorated(i_info).synthesized(Init.react_transdcls__ON__react_analysis_ThirdPartyFormats_InfosForGAMSPreparation));
 			}
 		};
 		// The GAMSFiles call passes kineticFns, so kinetics are always needed.

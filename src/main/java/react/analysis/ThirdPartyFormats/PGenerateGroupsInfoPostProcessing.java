@@ -10,7 +10,6 @@ import common.TerminalRecord;
 import common.Util;
 import common.exceptions.SilverInternalError;
 
-import core.Pnil;
 
 import react.CAerrors;
 import react.NPostProcessingDesc;
@@ -244,9 +243,8 @@ static void initProductionAttributeDefinitions() {
   }
   ((CollectionAttribute)synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc]).setBase(
     new Lazy () { public final Object eval(final DecoratedNode context) {
-      // The base is an empty list, so this production adds no errors of its own and does not pass
-      // up the info child's errors.
-      return Pnil.invoke();
+      // The base is the info child's errors.
+      return context.childDecorated(i_info).synthesized(Init.react_errors__ON__react_analysis_ThirdPartyFormats_InfosForGroupIdentification);
     }}
   );
   // react:translation

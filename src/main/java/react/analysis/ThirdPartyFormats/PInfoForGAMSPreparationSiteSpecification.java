@@ -195,6 +195,13 @@ public final class PInfoForGAMSPreparationSiteSpecification extends NInfoForGAMS
   }
   
   static void initProductionAttributeDefinitions() {
+    // au is expected in cm^2, as in the CHEMKIN site specification.
+    childInheritedAttributes[8][react.constants.Init.react_constants_expectedUnit__ON__react_constants_AreaUnits] = new Lazy() {
+      @Override
+      public final Object eval(final DecoratedNode context) {
+        return new react.constants.PareaCM2(new TerminalRecord(new StringCatter("cm[\\^]2"), new core.Ploc(new StringCatter("??"), -1, -1, -1, -1, -1, -1)), react.env.PbogusLocation.invoke());
+      }
+    };
     // Productions that add nothing to an output attribute still define it, as an empty string.
     synthesizedAttributes[Init.react_analysis_ThirdPartyFormats_DenticityInfo__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparation] = new Lazy() {
       @Override

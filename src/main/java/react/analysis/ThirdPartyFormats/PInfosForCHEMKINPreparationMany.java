@@ -145,7 +145,7 @@ public final class PInfosForCHEMKINPreparationMany extends NInfosForCHEMKINPrepa
     }
     ((common.CollectionAttribute)(synthesizedAttributes[((int) Init.react_errors__ON__react_analysis_ThirdPartyFormats_InfosForCHEMKINPreparation)])).setBase( new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return core.Pnil.invoke();
+        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_one, Init.react_errors__ON__react_analysis_ThirdPartyFormats_InfoForCHEMKINPreparation), context.childDecoratedSynthesizedLazy(i_rest, Init.react_errors__ON__react_analysis_ThirdPartyFormats_InfosForCHEMKINPreparation));
       }
     });
   }

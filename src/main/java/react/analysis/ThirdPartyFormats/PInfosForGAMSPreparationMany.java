@@ -144,7 +144,7 @@ public final class PInfosForGAMSPreparationMany extends NInfosForGAMSPreparation
     ((common.CollectionAttribute)(synthesizedAttributes[((int) Init.react_errors__ON__react_analysis_ThirdPartyFormats_InfosForGAMSPreparation)])).setBase( new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         final common.DecoratedNode localTree = context;
-        // Unlike the CHEMKIN list, this base includes the children's errors: the head's come
+        // As in the CHEMKIN list, this base includes the children's errors: the head's come
         // first, then the rest's. For head errors [e1] and rest errors [e2] the result is [e1,
         // e2]. Both are passed as lazy values rather than computed here.
         return core.Pappend.invoke(localTree.childDecoratedSynthesizedLazy(PInfosForGAMSPreparationMany.i_one,Init.react_errors__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparation), localTree.childDecoratedSynthesizedLazy(PInfosForGAMSPreparationMany.i_rest,Init.react_errors__ON__react_analysis_ThirdPartyFormats_InfosForGAMSPreparation));

@@ -135,9 +135,15 @@ public final class PInfosForGroupIdentMany extends NInfosForGroupIdentification 
 						(StringCatter)context.childDecorated(i_rest).synthesized(Init.react_analysis_ThirdPartyFormats_speciesFile__ON__react_analysis_ThirdPartyFormats_InfosForGroupIdentification));
 				}
 			};
-		// Only the rest child gets AlreadySpecifiedSpeciesFile, taken from the first child's
-		// knowSpeciesFile, so this fact passes left to right along the list. The first child's
-		// entry is not set here. The cast requires knowSpeciesFile to yield a Boolean.
+		// The first child gets this list's AlreadySpecifiedSpeciesFile.
+		PInfosForGroupIdentMany.childInheritedAttributes[i_one][Init.react_analysis_ThirdPartyFormats_AlreadySpecifiedSpeciesFile__ON__react_analysis_ThirdPartyFormats_InfoForGroupIdentification] =
+			new Lazy() {
+				@Override public final Object eval(final DecoratedNode context) {
+					return context.inherited(Init.react_analysis_ThirdPartyFormats_AlreadySpecifiedSpeciesFile__ON__react_analysis_ThirdPartyFormats_InfosForGroupIdentification);
+				}
+			};
+		// The rest child gets AlreadySpecifiedSpeciesFile from the first child's knowSpeciesFile.
+		// The cast requires knowSpeciesFile to yield a Boolean.
 		PInfosForGroupIdentMany.childInheritedAttributes[i_rest][Init.react_analysis_ThirdPartyFormats_AlreadySpecifiedSpeciesFile__ON__react_analysis_ThirdPartyFormats_InfosForGroupIdentification] =
 			new Lazy() {
 				@Override public final Object eval(final DecoratedNode context) {

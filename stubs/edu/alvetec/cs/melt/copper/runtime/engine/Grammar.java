@@ -323,9 +323,12 @@ public final class Grammar {
 			this.eof = text.length();
 		}
 
-		/** The location from the start of token s to the end of token e-1; an empty span sits at token s. */
+		/**
+		 * The location from the start of token s to the end of token e-1; an empty span sits at the
+		 * end of token s-1 (where something was left out), or at token 0 when nothing precedes it.
+		 */
 		Object location(int s, int e) {
-			int from = s < tokens.size() ? tokens.get(s)[0] : eof;
+			int from = e == s && s > 0 ? tokens.get(s - 1)[1] : s < tokens.size() ? tokens.get(s)[0] : eof;
 			int to = e > s ? tokens.get(e - 1)[1] : from;
 			int l1 = lineOf(lineStarts, from);
 			int l2 = lineOf(lineStarts, to);

@@ -1,0 +1,2 @@
+import "model.ring"
+input reactant "CCCC"

@@ -1,0 +1,3 @@
+lumping {
+  lump cyclic as farthest substituted
+}

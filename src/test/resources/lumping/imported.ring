@@ -1,0 +1,3 @@
+lumping {
+  lump paraffins as most branched
+}
