@@ -1,15 +1,24 @@
 package react.parameterestimation;
 
+import common.CollectionAttribute;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
 import common.NodeFactory;
+import common.StringCatter;
 import common.TerminalRecord;
+import common.Thunk;
 import common.Util;
 import common.exceptions.SilverInternalError;
 
+import core.Pappend;
+import core.Ploc;
+import core.Pnothing;
+
+import react.CAerrors;
 import react.constants.NEnthalpyUnits;
 import react.constants.NValue;
+import react.constants.PenergyKJ;
 import react.kinetics.NCorrMethod;
 import react.kinetics.NKineticValue;
 
@@ -211,9 +220,51 @@ public final class PkineticValueFromCorrelationEstimation extends NKineticValue 
 	public final String getNameOfLocalAttr(final int index) {return occurs_local[index];}
 	public String getName() {return "react:parameterestimation:kineticValueFromCorrelationEstimation";}
 	/**
-	 * This production adds no attribute definitions here.
+	 * Installs the equations shared by every instance: the units expected of bu, errors and the
+	 * estimation translation. env, preferredUnits and preExpRuleMolecularity reach a through the
+	 * decorators that postInit applies.
 	 */
 	static void initProductionAttributeDefinitions() {
+		// bepb's enthalpy units get no default unit and are expected in kJ, like every energy of
+		// the estimation code.
+		childInheritedAttributes[i_bu][react.constants.Init.react_constants_defaultUnit__ON__react_constants_EnthalpyUnits] = new Lazy() {
+			public final Object eval(final DecoratedNode context) {
+				return new Pnothing();
+			}
+		};
+		// The "kJ" token carries a placeholder location ("??", all -1), while the node takes bu's
+		// location so messages point at the units the user wrote.
+		childInheritedAttributes[i_bu][react.constants.Init.react_constants_expectedUnit__ON__react_constants_EnthalpyUnits] = new Lazy() {
+			public final Object eval(final DecoratedNode context) {
+				return new PenergyKJ(new Thunk<Object>(context) {
+					public final Object doEval() {
+						return new TerminalRecord(new StringCatter("kJ"), new Ploc(new StringCatter("??"), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1)));
+					}
+				}, new Thunk<Object>(context) {
+					public final Object doEval() {
+						return ((NEnthalpyUnits)this.context.childDecorated(i_bu).undecorate()).getAnno_core_location();
+					}
+				});
+			}
+		};
+		// The collection is created only if the slot is empty. Its base is a's errors followed by
+		// bu's; the values and m add none.
+		if(synthesizedAttributes[react.kinetics.Init.react_errors__ON__react_kinetics_KineticValue] == null) {
+			synthesizedAttributes[react.kinetics.Init.react_errors__ON__react_kinetics_KineticValue] = new CAerrors(react.kinetics.Init.react_errors__ON__react_kinetics_KineticValue);
+		}
+		((CollectionAttribute)synthesizedAttributes[react.kinetics.Init.react_errors__ON__react_kinetics_KineticValue]).setBase(new Lazy() {
+			public final Object eval(final DecoratedNode context) {
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_a, Init.react_errors__ON__react_parameterestimation_EstimatePreExp), context.childDecoratedSynthesizedLazy(i_bu, react.constants.Init.react_errors__ON__react_constants_EnthalpyUnits));
+			}
+		});
+		// a's code, then the correlation: "   result.bepa = BA;\n   result.bepb = BB BU;\n" and
+		// "   result.isBEP = true;\n" or "   result.isLFER = true;\n", then the TempExp update and
+		// "return result;\n" as in kineticValueEstimation.
+		synthesizedAttributes[Init.react_parameterestimation_estimationTranslation__ON__react_kinetics_KineticValue] = new Lazy() {
+			public final Object eval(final DecoratedNode context) {
+				return new StringCatter((StringCatter)context.childDecorated(i_a).synthesized(Init.react_translation__ON__react_parameterestimation_EstimatePreExp), new StringCatter(new StringCatter("   result.bepa = "), new StringCatter((StringCatter)context.childDecorated(i_bepa).synthesized(react.constants.Init.react_translation__ON__react_constants_Value), new StringCatter(new StringCatter(";\n   result.bepb = "), new StringCatter((StringCatter)context.childDecorated(i_bepb).synthesized(react.constants.Init.react_translation__ON__react_constants_Value), new StringCatter((StringCatter)context.childDecorated(i_bu).synthesized(react.constants.Init.react_translation__ON__react_constants_EnthalpyUnits), new StringCatter(new StringCatter(";\n"), new StringCatter(((Boolean)context.childDecorated(i_m).synthesized(react.kinetics.Init.react_kinetics_fromBEP__ON__react_kinetics_CorrMethod)).booleanValue() ? new StringCatter("   result.isBEP = true;\n") : new StringCatter("   result.isLFER = true;\n"), new StringCatter(new StringCatter("   result.TempExp += "), new StringCatter((StringCatter)context.childDecorated(i_n).synthesized(react.constants.Init.react_translation__ON__react_constants_Value), new StringCatter(new StringCatter(";\n"), new StringCatter("return result;\n"))))))))))));
+			}
+		};
 	}
 	public static final class Factory extends NodeFactory<PkineticValueFromCorrelationEstimation> {
 		public Factory() {}

@@ -1,13 +1,17 @@
 package react.parameterestimation;
 
+import common.CollectionAttribute;
+import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
 import common.NodeFactory;
+import common.StringCatter;
 import common.TerminalRecord;
 import common.Util;
 import common.exceptions.SilverInternalError;
 
+import react.CAerrors;
 import react.constants.NValue;
 import react.kinetics.NCorrMethod;
 import react.kinetics.NKineticValue;
@@ -203,9 +207,28 @@ public final class PkineticValueFromCorrelationEstimation1 extends NKineticValue
 	public final String getNameOfLocalAttr(final int index) {return occurs_local[index];}
 	public String getName() {return "react:parameterestimation:kineticValueFromCorrelationEstimation1";}
 	/**
-	 * This production adds no attribute definitions here.
+	 * Installs the equations shared by every instance: errors and the estimation translation.
+	 * env, preferredUnits and preExpRuleMolecularity reach a through the decorators that postInit
+	 * applies.
 	 */
 	static void initProductionAttributeDefinitions() {
+		// The collection is created only if the slot is empty. Only a contributes errors; the
+		// bepa and bepb tokens and m add none.
+		if(synthesizedAttributes[react.kinetics.Init.react_errors__ON__react_kinetics_KineticValue] == null) {
+			synthesizedAttributes[react.kinetics.Init.react_errors__ON__react_kinetics_KineticValue] = new CAerrors(react.kinetics.Init.react_errors__ON__react_kinetics_KineticValue);
+		}
+		((CollectionAttribute)synthesizedAttributes[react.kinetics.Init.react_errors__ON__react_kinetics_KineticValue]).setBase(new Lazy() {
+			public final Object eval(final DecoratedNode context) {
+				return (ConsCell)context.childDecorated(i_a).synthesized(Init.react_errors__ON__react_parameterestimation_EstimatePreExp);
+			}
+		});
+		// As in kineticValueFromCorrelationEstimation, but bepa and bepb are written as their
+		// lexemes, verbatim: "   result.bepa = alpha;\n   result.bepb = beta;\n".
+		synthesizedAttributes[Init.react_parameterestimation_estimationTranslation__ON__react_kinetics_KineticValue] = new Lazy() {
+			public final Object eval(final DecoratedNode context) {
+				return new StringCatter((StringCatter)context.childDecorated(i_a).synthesized(Init.react_translation__ON__react_parameterestimation_EstimatePreExp), new StringCatter(new StringCatter("   result.bepa = "), new StringCatter(((TerminalRecord)context.childAsIs(i_bepa)).lexeme, new StringCatter(new StringCatter(";\n   result.bepb = "), new StringCatter(((TerminalRecord)context.childAsIs(i_bepb)).lexeme, new StringCatter(new StringCatter(";\n"), new StringCatter(((Boolean)context.childDecorated(i_m).synthesized(react.kinetics.Init.react_kinetics_fromBEP__ON__react_kinetics_CorrMethod)).booleanValue() ? new StringCatter("   result.isBEP = true;\n") : new StringCatter("   result.isLFER = true;\n"), new StringCatter(new StringCatter("   result.TempExp += "), new StringCatter((StringCatter)context.childDecorated(i_n).synthesized(react.constants.Init.react_translation__ON__react_constants_Value), new StringCatter(new StringCatter(";\n"), new StringCatter("return result;\n")))))))))));
+			}
+		};
 	}
 	public static final class Factory extends NodeFactory<PkineticValueFromCorrelationEstimation1> {
 		public Factory() {}

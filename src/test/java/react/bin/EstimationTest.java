@@ -54,6 +54,21 @@ class EstimationTest {
 	}
 
 	@Test
+	void correlationKineticsTranslate() throws Exception {
+		RingRun run = RingRun.of("estimation", "correlation.ring");
+		assertEquals(0, run.exitCode, run.out);
+		assertHas(run.outputPy,
+				// BEP with values: a's code, bepa, bepb converted to kJ, the method, n.
+				"     result.kRelative = 1.0* 2;\n     result.TempExp += 0.0; }\n"
+						+ "   result.bepa = 0.5;\n   result.bepb = 10* 4.18;\n   result.isBEP = true;\n"
+						+ "   result.TempExp += 0;\nreturn result;\n }\n",
+				// LFER with names: bepa and bepb are passed through as written.
+				"     result.kRelative = 1e9;\n     result.TempExp += 0.0; }\n"
+						+ "   result.bepa = alpha;\n   result.bepb = beta;\n   result.isLFER = true;\n"
+						+ "   result.TempExp += 1;\nreturn result;\n}\n");
+	}
+
+	@Test
 	void parameterKineticsAndDataErrors() throws Exception {
 		RingRun run = RingRun.of("estimation", "errors.ring");
 		assertEquals(-2, run.exitCode, run.out);
