@@ -6,11 +6,11 @@ kinetics split {
   use v
   use split.w
   use nosuch.v
-  use join
+  use join use other
   if r9.size > 1 { a 1 b 1 n 0 }
 }
 kinetics join {
-  a 1e9 1/s b 20 kJ/mol n 0
+  a 1e9 1/s b 20 kJ/mol n 0  a 2e9 L/mol/s b 20 kJ/mol n 0
 }
 kinetics nosuch { a 1 1/s b 1 kJ/mol n 0 }
 rule split {

@@ -1,5 +1,5 @@
 // Errors in a kinetic model: missing parts and units, unknown species and sites.
-input reactant "CC"
+input reactant "CC"  input reactant "C=C"
 kinetics split { a 1 1/s b 1 kJ/mol n 0 }
 rule split {
   reactant r1 {

@@ -29,4 +29,6 @@ generate CHEMKIN files {
 generate group identification files {
   species file "a.txt"
   species file "b.txt"
+  additivity corrections { }
+  species file "c.txt"
 } output to "groups.txt"

@@ -290,7 +290,8 @@ if(synthesizedAttributes[Init.react_errors__ON__react_additivity_BEFragment] == 
     }
     ((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_additivity_BEFragment]).setBase(new Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_a, react.Init.react_errors__ON__react_Assignments), context.childDecoratedSynthesizedLazy(i_val, Init.react_errors__ON__react_additivity_BEValue));
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_prefixes, react.Init.react_errors__ON__react_DeclPrefixes), new Thunk<Object>(context) { public final Object doEval() {
+          return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(i_a, react.Init.react_errors__ON__react_Assignments), this.context.childDecoratedSynthesizedLazy(i_val, Init.react_errors__ON__react_additivity_BEValue)); } });
 
       }
     });

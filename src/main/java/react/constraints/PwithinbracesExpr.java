@@ -162,12 +162,11 @@ static void initProductionAttributeDefinitions() {
 	 (ConsCell)context.childDecorated(i_e).synthesized(Init.react_constraints_constraintExprs__ON__react_constraints_Expr)
 	;
 	};};
-// Always the empty string, whatever declarations the inner expression produces. Declarations
-// inside braces are not passed up through this attribute.
+// The inner expression's declarations are passed up unchanged.
 synthesizedAttributes[Init.react_transdcls__ON__react_constraints_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
     return
      
-	 new StringCatter("")
+	 (StringCatter)context.childDecorated(i_e).synthesized(Init.react_transdcls__ON__react_constraints_Expr)
 	;
 	};};
 ;

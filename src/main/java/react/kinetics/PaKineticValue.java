@@ -10,6 +10,7 @@ import common.StringCatter;
 import common.Util;
 import common.exceptions.SilverInternalError;
 
+import core.Pcons;
 import core.Pnil;
 
 import react.CAerrors;
@@ -106,8 +107,8 @@ public final class PaKineticValue extends NRuleKinetic {
             @Override
   
             public final Object eval(final DecoratedNode context) {
-           // A bare value introduces no definitions.
-           return Pnil.invoke();
+           // A bare value is the rule's own value, defined under the empty name that use <rule> looks up.
+           return Pcons.invoke(new PkineticValueDef(context.contextInheritedLazy(Init.react_kinetics_thisRuleName__ON__react_kinetics_RuleKinetic), new StringCatter(""), context.childDecoratedLazy(i_kv)), Pnil.invoke());
             }
   
           };

@@ -234,5 +234,13 @@ public final class PkParamFlowrate extends NKineticParameter {
                 return (ConsCell)context.childDecorated(i_fr).synthesized(react.kinetics.Init.react_errors__ON__react_kinetics_FlowRates);
             }
         });
+        // Every declared input molecule gets exactly one flow rate.
+        ((common.CollectionAttribute)synthesizedAttributes[react.kinetics.Init.react_errors__ON__react_kinetics_KineticParameter]).addPiece(new Lazy() {
+
+            @Override
+            public final Object eval(final DecoratedNode context) {
+                return PcheckAllRates.invoke(context.childDecoratedSynthesizedLazy(i_fr, react.kinetics.Init.react_kinetics_flowMols__ON__react_kinetics_FlowRates), react.PgetAllInputs.invoke(context.contextInheritedLazy(react.kinetics.Init.react_env__ON__react_kinetics_KineticParameter)), Pnil.invoke(), ((NKineticParameter)context.undecorate()).getAnno_core_location());
+            }
+        });
     }
 }

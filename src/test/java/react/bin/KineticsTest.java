@@ -59,6 +59,14 @@ class KineticsTest {
 	}
 
 	@Test
+	void useOfARuleGivesItsValue() throws Exception {
+		RingRun run = RingRun.of("kinetics", "use.ring");
+		assertEquals(0, run.exitCode, run.out);
+		assertHas(run.outputPy, "Molecule& m0 = reactants[0];\nreverse = true;  a = 1e13; b = 20* 1000.0; n = 0;"
+				+ " isStickingFactor = false; return true;\n}\n");
+	}
+
+	@Test
 	void gamsModelOnlyIsNotSolved() throws Exception {
 		RingRun run = RingRun.of("kinetics", "gams.ring");
 		assertEquals(0, run.exitCode, run.out);
@@ -79,7 +87,9 @@ class KineticsTest {
 				"errors.ring:6 Error : Multiple definitions of kinetic value v",
 				"errors.ring:7 Error : Rule split does not declare kinetic value w",
 				"errors.ring:8 Error : Invalid rule name: nosuch",
-				"errors.ring:9 Error : Rule join does not have a single kinetic value",
+				// A rule's bare values are its value: join has two, other none.
+				"errors.ring:9 Error : Multiple definitions of kinetic value join",
+				"errors.ring:9 Error : Rule other does not have a single kinetic value",
 				"errors.ring:10 Error : Undeclared molecule r9",
 				"errors.ring:10 Error : A unit is required, but missing. (1/s, L/mol/s, 1/M/s, (L/mol)^2/s, 1/M^2/s, etc)",
 				"errors.ring:10 Error : A unit is required, but missing. (kJ/mol, kcal/mol, J/mol, cal/mol, etc)",
@@ -88,7 +98,7 @@ class KineticsTest {
 		// The rule with a duplicated reactant is bimolecular, for its kinetics and its minimum rate.
 		assertHas(run.out, "errors.ring:13 Error : Mismatching molecularity for unit.",
 				"errors.ring:30 Error : Mismatching molecularity for unit.");
-		assertEquals(13, run.out.split("Error :", -1).length - 1, run.out);
+		assertEquals(14, run.out.split("Error :", -1).length - 1, run.out);
 	}
 
 	@Test
@@ -103,6 +113,9 @@ class KineticsTest {
 				"modelerrors.ring:18 Error : multiple species cannot be specified at once for kinetics post processing module.",
 				"modelerrors.ring:19 Error : A unit is required, but missing. (mol/L, mmol/cc, umol/m^3, etc)",
 				"modelerrors.ring:20 Error : Not a composite atom: Pt",
+				// Each declared input gets one flow rate.
+				"modelerrors.ring:19 Error : Duplicate flow rate for molecule: \"CC\"",
+				"modelerrors.ring:15 Error : Missing flow rates for: \"C=C\"",
 				"modelerrors.ring:13 Error : Missing volume for kinetics.",
 				"modelerrors.ring:13 Error : Missing output contraints for kinetics.");
 		assertFalse(run.out.contains("Missing pressure"), run.out);

@@ -49,6 +49,21 @@ class PathwaysTest {
 	}
 
 	@Test
+	void constraintsInParenthesesDeclareTheirHelpers() throws Exception {
+		RingRun run = RingRun.of("pathways", "braces.ring");
+		assertEquals(0, run.exitCode, run.out);
+		String py = run.outputPy;
+		assertTrue(py.contains("  return !(((p.numRuleWithParticipants(0, &checkPCunimol1,0) == 1)))"
+				+ " and !(((p.numSatisfying(0, &checkRxnConstraint2) == p.numRule(0)))) and True;"), py);
+		assertTrue(py.contains("  return (p.numMolecule(&checkPCunimol3, 1) == 2) and True;"), py);
+		for (String helper : new String[] {"bool checkPCunimol1(const Molecule& m0) {",
+				"bool checkRxnConstraint2(RxnInfo& rxn) { return rxn.ActE() <50* 1000.0; }",
+				"bool checkPCunimol3(const Molecule& m0) {"}) {
+			assertTrue(py.contains(helper), py);
+		}
+	}
+
+	@Test
 	void eachContextRejectsWhatItDoesNotPermit() throws Exception {
 		RingRun run = RingRun.of("pathways", "contexts.ring");
 		assertEquals(-2, run.exitCode, run.out);

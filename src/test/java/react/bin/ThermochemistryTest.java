@@ -55,6 +55,7 @@ class ThermochemistryTest {
 		assertTrue(run.out.contains("values.ring:10 Error : A unit is required, but missing."), run.out);
 		assertTrue(run.out.contains("values.ring:14 Error : Undeclared molecule n"), run.out);
 		assertTrue(run.out.contains("values.ring:15 Error : A unit is required, but missing."), run.out);
+		assertTrue(run.out.contains("values.ring:20 Error : Unknown characteristic bogus"), run.out);
 		assertFalse(run.out.contains("Cause chain"), run.out);
 	}
 }

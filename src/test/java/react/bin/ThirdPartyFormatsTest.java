@@ -64,7 +64,9 @@ class ThirdPartyFormatsTest {
 		assertTrue(run.out.contains("undeclared.ring:22 Error : r3 rule undeclared."), run.out);
 		// CHEMKIN and group identification report their parts' errors too.
 		assertTrue(run.out.contains("undeclared.ring:26 Error : Group 'g3' undeclared."), run.out);
+		// A species file after the first, next to it or after another item.
 		assertTrue(run.out.contains("undeclared.ring:31 Error : Species file already declared."), run.out);
+		assertTrue(run.out.contains("undeclared.ring:33 Error : Species file already declared."), run.out);
 		// GAMS input files pass kineticFns, so every rule needs its kinetics.
 		assertTrue(run.out.contains("undeclared.ring:6 Error : Rule closeBond does not have an associated kinetics rule."), run.out);
 	}

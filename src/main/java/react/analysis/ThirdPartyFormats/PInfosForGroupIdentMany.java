@@ -142,12 +142,12 @@ public final class PInfosForGroupIdentMany extends NInfosForGroupIdentification 
 					return context.inherited(Init.react_analysis_ThirdPartyFormats_AlreadySpecifiedSpeciesFile__ON__react_analysis_ThirdPartyFormats_InfosForGroupIdentification);
 				}
 			};
-		// The rest child gets AlreadySpecifiedSpeciesFile from the first child's knowSpeciesFile.
+		// The rest child knows of a species file when this list did or the first child names one.
 		// The cast requires knowSpeciesFile to yield a Boolean.
 		PInfosForGroupIdentMany.childInheritedAttributes[i_rest][Init.react_analysis_ThirdPartyFormats_AlreadySpecifiedSpeciesFile__ON__react_analysis_ThirdPartyFormats_InfosForGroupIdentification] =
 			new Lazy() {
 				@Override public final Object eval(final DecoratedNode context) {
-					return (Boolean)context.childDecorated(i_one).synthesized(Init.react_analysis_ThirdPartyFormats_knowSpeciesFile__ON__react_analysis_ThirdPartyFormats_InfoForGroupIdentification);
+					return (Boolean)context.inherited(Init.react_analysis_ThirdPartyFormats_AlreadySpecifiedSpeciesFile__ON__react_analysis_ThirdPartyFormats_InfosForGroupIdentification) || (Boolean)context.childDecorated(i_one).synthesized(Init.react_analysis_ThirdPartyFormats_knowSpeciesFile__ON__react_analysis_ThirdPartyFormats_InfoForGroupIdentification);
 				}
 			};
 	}
