@@ -1,4 +1,4 @@
-// A reactant taken from a group, its duplicate, and a ring pattern with atom constraints.
+// A reactant taken from a group, its duplicate, a ring pattern with atom constraints, and a charged oxygen.
 input reactant "C=CC=C"
 group vinyl (g1, g2) {
   C labeled g1
@@ -22,4 +22,16 @@ rule ringUp {
     ring z single bond to x
   }
   modify atomtype (z, C)
+}
+
+// Doubly charged oxygen has no lone pair left, so it takes four bonds.
+rule ionize {
+  reactant r {
+    O++ labeled o
+    C labeled c1 single bond to o
+    C labeled c2 single bond to o
+    C labeled c3 single bond to o
+    C labeled c4 single bond to o
+  }
+  modify atomtype (o, O++)
 }

@@ -78,7 +78,7 @@ synthesizedAttributes[Init.react_atoms_valency__ON__react_atoms_Element] = new c
             }};
 synthesizedAttributes[Init.react_atoms_lonePairCount__ON__react_atoms_Element] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
-                final Integer lhs = 1;
+                final Integer lhs = 2;
 
                 return lhs;
             }};

@@ -62,7 +62,9 @@ class ReactionRulesTest {
 				"rule1_ringUp.add_reactant_pattern(pyring.Substructure("
 						+ "\"'C'[{0}]1R1(:'C'[{0}]2[{s==6}][!|O|==2](-!@C3-R1))\"",
 				"def checkCCrule1_ringUpmonly(m0):\n\treturn m0.iscyclicmolecule() and (m0.totalcharge() == 0) and True\n",
-				"  rule1_ringUp.add_mod_atomtype(3,\"C\")\n");
+				"  rule1_ringUp.add_mod_atomtype(3,\"C\")\n",
+				// Oxygen has two lone pairs: charged twice it keeps none and takes four bonds.
+				"rule2_ionize.add_reactant_pattern(pyring.Substructure(\"'O++'1(-C2)(-C3)(-C4)(-C5)\"");
 	}
 
 	@Test
