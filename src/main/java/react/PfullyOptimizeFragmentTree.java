@@ -66,7 +66,7 @@ public final NFragmentTree getChild_ft() { return (NFragmentTree) (child_ft = Ut
 public static NFragmentTree invoke(final Object c_ft) {
 	try {
 		final DecoratedNode context = new PfullyOptimizeFragmentTree(c_ft).decorate();
-		return (NFragmentTree)(((DecoratedNode)context.localDecorated(Init.b__ON__react_fullyOptimizeFragmentTree)).synthesized(Init.react_optimizeFragmentTree__ON__react_FragmentTree));
+		return (NFragmentTree)(context.localDecorated(Init.b__ON__react_fullyOptimizeFragmentTree).synthesized(Init.react_optimizeFragmentTree__ON__react_FragmentTree));
 	} catch (final Throwable t) {
 		throw new TraceException("Error while evaluating function react:fullyOptimizeFragmentTree", t);
 	}

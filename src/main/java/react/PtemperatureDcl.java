@@ -133,7 +133,7 @@ public final class PtemperatureDcl extends NDcl {
 						new Pjust(
 							new Thunk<Object>(context) { @Override public final Object doEval() {
 								return 
-									(NTempUnits)((DecoratedNode)context.childDecorated(i_tu)).inherited(react.constants.Init.react_constants_expectedUnit__ON__react_constants_TempUnits);
+									(NTempUnits)context.childDecorated(i_tu).inherited(react.constants.Init.react_constants_expectedUnit__ON__react_constants_TempUnits);
 							}}
 						)
 				;}
@@ -167,7 +167,7 @@ public final class PtemperatureDcl extends NDcl {
 							;}},
 							new Thunk<Object>(context) { @Override public final Object doEval() {
 								return 
-									((NTempUnits)((Node)((DecoratedNode)context.childDecorated(i_tu)).undecorate())).getAnno_core_location()
+									((NTempUnits)((Node)context.childDecorated(i_tu).undecorate())).getAnno_core_location()
 							
 							;}}
 						)
@@ -188,7 +188,7 @@ public final class PtemperatureDcl extends NDcl {
 						@Override
 						public final Object eval(final DecoratedNode context) {
 							return 
-								(ConsCell)((DecoratedNode)context.childDecorated(i_tu)).synthesized(react.constants.Init.react_errors__ON__react_constants_TempUnits);
+								(ConsCell)context.childDecorated(i_tu).synthesized(react.constants.Init.react_errors__ON__react_constants_TempUnits);
 						}
 					}
 				);
@@ -225,9 +225,9 @@ public final class PtemperatureDcl extends NDcl {
 						new StringCatter(
 							new StringCatter("      test_network.SetTemp("),
 							new StringCatter(
-								(StringCatter)((DecoratedNode)context.childDecorated(i_v)).synthesized(react.constants.Init.react_translation__ON__react_constants_Value),
+								(StringCatter)context.childDecorated(i_v).synthesized(react.constants.Init.react_translation__ON__react_constants_Value),
 								new StringCatter(
-									(StringCatter)((DecoratedNode)context.childDecorated(i_tu)).synthesized(react.constants.Init.react_translation__ON__react_constants_TempUnits),
+									(StringCatter)context.childDecorated(i_tu).synthesized(react.constants.Init.react_translation__ON__react_constants_TempUnits),
 									new StringCatter(");\n")
 								)
 							)

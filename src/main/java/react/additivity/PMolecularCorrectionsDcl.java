@@ -120,13 +120,13 @@ public final class PMolecularCorrectionsDcl extends NDcl {
     ((common.CollectionAttribute)synthesizedAttributes[react.Init.react_errors__ON__react_Dcl]).setBase(new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // The base value is child 3's own error list. It must be a ConsCell or the cast throws when
       // the attribute is demanded.
-      return (common.ConsCell)((common.DecoratedNode)context.childDecorated(3)).synthesized(Init.react_errors__ON__react_additivity_MolecCorrections);
+      return (common.ConsCell)context.childDecorated(3).synthesized(Init.react_errors__ON__react_additivity_MolecCorrections);
     }});
     synthesizedAttributes[react.Init.react_transdcls__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return (common.StringCatter)((common.DecoratedNode)context.childDecorated(3)).synthesized(Init.react_transdcls__ON__react_additivity_MolecCorrections);
+      return (common.StringCatter)context.childDecorated(3).synthesized(Init.react_transdcls__ON__react_additivity_MolecCorrections);
     }};
     synthesizedAttributes[react.Init.react_translation__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return (common.StringCatter)((common.DecoratedNode)context.childDecorated(3)).synthesized(Init.react_translation__ON__react_additivity_MolecCorrections);
+      return (common.StringCatter)context.childDecorated(3).synthesized(Init.react_translation__ON__react_additivity_MolecCorrections);
     }};
     synthesizedAttributes[react.Init.react_defs__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // This declaration contributes no definitions, so the result is always the empty list.

@@ -120,13 +120,13 @@ public final class PadditivityCorrectionsDcl extends NDcl {
     ((common.CollectionAttribute)synthesizedAttributes[react.Init.react_errors__ON__react_Dcl]).setBase(new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // Child 3's error list becomes the base. A value that is not a ConsCell fails the cast on
       // demand.
-      return (common.ConsCell)((common.DecoratedNode)context.childDecorated(3)).synthesized(Init.react_errors__ON__react_additivity_AdditivityFragments);
+      return (common.ConsCell)context.childDecorated(3).synthesized(Init.react_errors__ON__react_additivity_AdditivityFragments);
     }});
     synthesizedAttributes[react.Init.react_transdcls__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return (common.StringCatter)((common.DecoratedNode)context.childDecorated(3)).synthesized(Init.react_transdcls__ON__react_additivity_AdditivityFragments);
+      return (common.StringCatter)context.childDecorated(3).synthesized(Init.react_transdcls__ON__react_additivity_AdditivityFragments);
     }};
     synthesizedAttributes[react.Init.react_translation__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return (common.StringCatter)((common.DecoratedNode)context.childDecorated(3)).synthesized(Init.react_translation__ON__react_additivity_AdditivityFragments);
+      return (common.StringCatter)context.childDecorated(3).synthesized(Init.react_translation__ON__react_additivity_AdditivityFragments);
     }};
     synthesizedAttributes[react.Init.react_defs__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // No definitions come from this declaration, and the result is always the empty list.

@@ -117,7 +117,7 @@ public final class PadditivityDcl extends NDcl {
     }
     ((common.CollectionAttribute)synthesizedAttributes[react.Init.react_errors__ON__react_Dcl]).setBase(new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // The base is child 3's error list, cast to ConsCell on demand.
-      return (common.ConsCell)((common.DecoratedNode)context.childDecorated(3)).synthesized(Init.react_errors__ON__react_additivity_AdditivityFragments);
+      return (common.ConsCell)context.childDecorated(3).synthesized(Init.react_errors__ON__react_additivity_AdditivityFragments);
     }});
     synthesizedAttributes[react.Init.react_transdcls__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // Translated declarations are always the empty string here. Child 3's transdcls value is
@@ -125,7 +125,7 @@ public final class PadditivityDcl extends NDcl {
       return new common.StringCatter("");
     }};
     synthesizedAttributes[react.Init.react_translation__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return (common.StringCatter)((common.DecoratedNode)context.childDecorated(3)).synthesized(Init.react_translation__ON__react_additivity_AdditivityFragments);
+      return (common.StringCatter)context.childDecorated(3).synthesized(Init.react_translation__ON__react_additivity_AdditivityFragments);
     }};
     synthesizedAttributes[react.Init.react_defs__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // The result is always the empty list of definitions.
@@ -133,7 +133,7 @@ public final class PadditivityDcl extends NDcl {
     }};
     synthesizedAttributes[Init.react_additivity_additivityRules__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // The additivity rules come straight from child 3 and must be a ConsCell.
-      return (common.ConsCell)((common.DecoratedNode)context.childDecorated(3)).synthesized(Init.react_additivity_additivityRules__ON__react_additivity_AdditivityFragments);
+      return (common.ConsCell)context.childDecorated(3).synthesized(Init.react_additivity_additivityRules__ON__react_additivity_AdditivityFragments);
     }};
     synthesizedAttributes[Init.react_additivity_thermoChemPresent__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // Any node of this production reports thermochemistry present, regardless of its children.

@@ -51,48 +51,48 @@ static void initProductionAttributeDefinitions(){
 			synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new react.CAerrors(Init.react_errors__ON__react_atoms_AtomType);
 		}
 		((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType]).setBase(new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (ConsCell)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_errors__ON__react_atoms_AtomType);
+			return (ConsCell)context.childDecorated(0).synthesized(Init.react_errors__ON__react_atoms_AtomType);
 		}});
 		
 		// baseElement, unpairedElectronCount, aromaticity and atomOuterSuffixes pass through from
 		// the child unchanged.
 		synthesizedAttributes[Init.react_atoms_baseElement__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (react.atoms.NElement)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType);
+			return (react.atoms.NElement)context.childDecorated(0).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType);
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_atomCharge__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// Charge is the child's charge minus one, so a neutral child gives -1 and a
 			// negativeAtom wrapping another negativeAtom gives -2.
-			return ((Integer)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType)).intValue() - Integer.valueOf(1).intValue();
+			return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType)).intValue() - Integer.valueOf(1).intValue();
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (Integer)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType);
+			return (Integer)context.childDecorated(0).synthesized(Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType);
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_aromaticity__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (Integer)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType);
+			return (Integer)context.childDecorated(0).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType);
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_lonePairCount__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// Lone pairs rise by one alongside the charge drop, so a child count of 1 becomes 2.
-			return ((Integer)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType)).intValue() + Integer.valueOf(1).intValue();
+			return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType)).intValue() + Integer.valueOf(1).intValue();
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_patternCost__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// Cost drops by 3000 with no lower bound. A child cost of 10000 gives 7000, and a
 			// child cost below 3000 gives a negative result.
-			return ((Integer)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType)).intValue() - Integer.valueOf(3000).intValue();
+			return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType)).intValue() - Integer.valueOf(3000).intValue();
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_atomInner__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// The charge mark goes into the inner text. A child inner "N" becomes "N-", and each
 			// further nesting level adds one more "-".
-			return new StringCatter((StringCatter)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_atoms_atomInner__ON__react_atoms_AtomType),  new StringCatter("-"));
+			return new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.react_atoms_atomInner__ON__react_atoms_AtomType),  new StringCatter("-"));
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (StringCatter)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType);
+			return (StringCatter)context.childDecorated(0).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType);
 		}};
 		
 }

@@ -45,29 +45,29 @@ static void initProductionAttributeDefinitions(){
 			synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new react.CAerrors(Init.react_errors__ON__react_atoms_AtomType);
 		}
 		((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType]).setBase(new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (ConsCell)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_errors__ON__react_atoms_AtomType);
+			return (ConsCell)context.childDecorated(0).synthesized(Init.react_errors__ON__react_atoms_AtomType);
 		}});
 		
 		synthesizedAttributes[Init.react_atoms_baseElement__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (react.atoms.NElement)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType);
+			return (react.atoms.NElement)context.childDecorated(0).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType);
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_atomCharge__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// Charge passes through unchanged, as do lone pairs and the other properties here.
 			// Only cost, outer suffixes and the extra error differ from the child.
-			return (Integer)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType);
+			return (Integer)context.childDecorated(0).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType);
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (Integer)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType);
+			return (Integer)context.childDecorated(0).synthesized(Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType);
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_aromaticity__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (Integer)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType);
+			return (Integer)context.childDecorated(0).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType);
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_lonePairCount__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (Integer)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType);
+			return (Integer)context.childDecorated(0).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType);
 		}};
 		
 		// Same create-if-absent step as for errors, keeping any collection object already stored
@@ -92,17 +92,17 @@ static void initProductionAttributeDefinitions(){
 		synthesizedAttributes[Init.react_atoms_patternCost__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// Cost drops by 200 with no lower bound, a milder drop than negativeAtom's 3000. A
 			// child cost of 10000 gives 9800.
-			return ((Integer)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType)).intValue() - Integer.valueOf(200).intValue();
+			return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType)).intValue() - Integer.valueOf(200).intValue();
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_atomInner__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (StringCatter)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_atoms_atomInner__ON__react_atoms_AtomType);
+			return (StringCatter)context.childDecorated(0).synthesized(Init.react_atoms_atomInner__ON__react_atoms_AtomType);
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// The marker "[{!2}]" is appended after the child's outer suffixes and leaves
 			// atomInner untouched. negativeAtom, by contrast, changes the inner text.
-			return new StringCatter((StringCatter)((common.DecoratedNode)context.childDecorated(0)).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType),  new StringCatter("[{!2}]"));
+			return new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType),  new StringCatter("[{!2}]"));
 		}};
 		
 }

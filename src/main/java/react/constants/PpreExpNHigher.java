@@ -226,15 +226,15 @@ public final class PpreExpNHigher extends NPreExpUnits {
 					// "2", the result is "* pow(1.0V,2)/ pow(1.0M,2)/ (1.0T)". Only the volume and
 					// mole pieces raise their unit to the power n.
 					return new common.StringCatter(
-						(!((common.StringCatter)((common.DecoratedNode)context.childDecorated(PpreExpNHigher.i_vu)).synthesized(Init.react_translation__ON__react_constants_VolumeUnits)).equals(new common.StringCatter("")))
-							? new common.StringCatter(new common.StringCatter("* pow(1.0"), new common.StringCatter((common.StringCatter)((common.DecoratedNode)context.childDecorated(PpreExpNHigher.i_vu)).synthesized(Init.react_translation__ON__react_constants_VolumeUnits), new common.StringCatter(new common.StringCatter(","), new common.StringCatter(((common.TerminalRecord)context.childAsIs(PpreExpNHigher.i_n)).lexeme, new common.StringCatter(")")))))
+						(!((common.StringCatter)context.childDecorated(PpreExpNHigher.i_vu).synthesized(Init.react_translation__ON__react_constants_VolumeUnits)).equals(new common.StringCatter("")))
+							? new common.StringCatter(new common.StringCatter("* pow(1.0"), new common.StringCatter((common.StringCatter)context.childDecorated(PpreExpNHigher.i_vu).synthesized(Init.react_translation__ON__react_constants_VolumeUnits), new common.StringCatter(new common.StringCatter(","), new common.StringCatter(((common.TerminalRecord)context.childAsIs(PpreExpNHigher.i_n)).lexeme, new common.StringCatter(")")))))
 							: new common.StringCatter(""),
 						new common.StringCatter(
-							(!((common.StringCatter)((common.DecoratedNode)context.childDecorated(PpreExpNHigher.i_mu)).synthesized(Init.react_translation__ON__react_constants_MoleUnits)).equals(new common.StringCatter("")))
-								? new common.StringCatter(new common.StringCatter("/ pow(1.0"), new common.StringCatter((common.StringCatter)((common.DecoratedNode)context.childDecorated(PpreExpNHigher.i_mu)).synthesized(Init.react_translation__ON__react_constants_MoleUnits), new common.StringCatter(new common.StringCatter(","), new common.StringCatter(((common.TerminalRecord)context.childAsIs(PpreExpNHigher.i_n)).lexeme, new common.StringCatter(")")))))
+							(!((common.StringCatter)context.childDecorated(PpreExpNHigher.i_mu).synthesized(Init.react_translation__ON__react_constants_MoleUnits)).equals(new common.StringCatter("")))
+								? new common.StringCatter(new common.StringCatter("/ pow(1.0"), new common.StringCatter((common.StringCatter)context.childDecorated(PpreExpNHigher.i_mu).synthesized(Init.react_translation__ON__react_constants_MoleUnits), new common.StringCatter(new common.StringCatter(","), new common.StringCatter(((common.TerminalRecord)context.childAsIs(PpreExpNHigher.i_n)).lexeme, new common.StringCatter(")")))))
 								: new common.StringCatter(""),
-							(!((common.StringCatter)((common.DecoratedNode)context.childDecorated(PpreExpNHigher.i_tu)).synthesized(Init.react_translation__ON__react_constants_TimeUnits)).equals(new common.StringCatter("")))
-								? new common.StringCatter(new common.StringCatter("/ (1.0"), new common.StringCatter((common.StringCatter)((common.DecoratedNode)context.childDecorated(PpreExpNHigher.i_tu)).synthesized(Init.react_translation__ON__react_constants_TimeUnits), new common.StringCatter(")")))
+							(!((common.StringCatter)context.childDecorated(PpreExpNHigher.i_tu).synthesized(Init.react_translation__ON__react_constants_TimeUnits)).equals(new common.StringCatter("")))
+								? new common.StringCatter(new common.StringCatter("/ (1.0"), new common.StringCatter((common.StringCatter)context.childDecorated(PpreExpNHigher.i_tu).synthesized(Init.react_translation__ON__react_constants_TimeUnits), new common.StringCatter(")")))
 								: new common.StringCatter("")));
 				}
 			};

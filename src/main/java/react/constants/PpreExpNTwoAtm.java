@@ -264,7 +264,7 @@ public final class PpreExpNTwoAtm extends NPreExpUnits {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// copy synthesized
-				return (Integer)((DecoratedNode)context.localDecorated(Init.proxy__ON__react_constants_preExpNTwoAtm)).synthesized(Init.react_constants_unitMolecularity__ON__react_constants_PreExpUnits);
+				return (Integer)context.localDecorated(Init.proxy__ON__react_constants_preExpNTwoAtm).synthesized(Init.react_constants_unitMolecularity__ON__react_constants_PreExpUnits);
 			}
 		};
 		(synthesizedAttributes[Init.react_constants_temperatureExponent__ON__react_constants_PreExpUnits]) = new Lazy() { 
@@ -282,7 +282,7 @@ public final class PpreExpNTwoAtm extends NPreExpUnits {
 			// already holds is not dropped when this base is attached.
 			@Override public final Object eval(final DecoratedNode context) {
 				// Errors found while evaluating the proxy become this node's base error list.
-				return (ConsCell)((DecoratedNode)context.localDecorated(Init.proxy__ON__react_constants_preExpNTwoAtm)).synthesized(Init.react_errors__ON__react_constants_PreExpUnits);
+				return (ConsCell)context.localDecorated(Init.proxy__ON__react_constants_preExpNTwoAtm).synthesized(Init.react_errors__ON__react_constants_PreExpUnits);
 			}
 		});
 		(synthesizedAttributes[Init.react_translation__ON__react_constants_PreExpUnits]) = new Lazy() { 
@@ -291,7 +291,7 @@ public final class PpreExpNTwoAtm extends NPreExpUnits {
 				// Puts the factor "temperature times 0.08205746, squared" in front of the proxy's
 				// translation. At temperature 300 that is 24.617238 squared, about 606.01.
 				// Changing the exponent here also requires changing temperatureExponent.
-				return new StringCatter(new StringCatter("* pow(temperature * 0.08205746, 2) "),(StringCatter)((DecoratedNode)context.localDecorated(Init.proxy__ON__react_constants_preExpNTwoAtm)).synthesized(Init.react_translation__ON__react_constants_PreExpUnits));
+				return new StringCatter(new StringCatter("* pow(temperature * 0.08205746, 2) "),(StringCatter)context.localDecorated(Init.proxy__ON__react_constants_preExpNTwoAtm).synthesized(Init.react_translation__ON__react_constants_PreExpUnits));
 			}
 		};
 	}

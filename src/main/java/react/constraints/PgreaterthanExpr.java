@@ -133,7 +133,7 @@ public final class PgreaterthanExpr extends NExpr {
       public final Object eval(final DecoratedNode context) {
         // Operands rendering "x" and "3" give "(x > 3)". The outer parentheses keep the comparison
         // grouped when the text is embedded in a larger expression.
-        return new common.StringCatter(new common.StringCatter("("), new common.StringCatter(((common.StringCatter)((DecoratedNode)context.childDecorated(0)).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(new common.StringCatter(" > "), new common.StringCatter(((common.StringCatter)((DecoratedNode)context.childDecorated(2)).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(")")))));}
+        return new common.StringCatter(new common.StringCatter("("), new common.StringCatter(((common.StringCatter)context.childDecorated(0).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(new common.StringCatter(" > "), new common.StringCatter(((common.StringCatter)context.childDecorated(2).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(")")))));}
     };
     // An existing collection is reused so that whatever it already holds is kept. Only its base is
     // replaced below.

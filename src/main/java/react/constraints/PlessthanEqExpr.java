@@ -131,7 +131,7 @@ public final class PlessthanEqExpr extends NExpr {
       public final Object eval(final DecoratedNode context) {
         // Operands rendering "n" and "10" give "(n <= 10)". The surrounding parentheses keep it
         // grouped inside a larger constraint text.
-        return new common.StringCatter(new common.StringCatter("("), new common.StringCatter(((common.StringCatter)((DecoratedNode)context.childDecorated(0)).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(new common.StringCatter(" <= "), new common.StringCatter(((common.StringCatter)((DecoratedNode)context.childDecorated(2)).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(")")))));}
+        return new common.StringCatter(new common.StringCatter("("), new common.StringCatter(((common.StringCatter)context.childDecorated(0).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(new common.StringCatter(" <= "), new common.StringCatter(((common.StringCatter)context.childDecorated(2).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(")")))));}
     };
     // The collection is created only once so that anything it already holds survives. The base is
     // then set below.

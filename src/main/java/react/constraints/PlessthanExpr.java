@@ -131,7 +131,7 @@ public final class PlessthanExpr extends NExpr {
       public final Object eval(final DecoratedNode context) {
         // Operands rendering "a" and "b" give "(a < b)". The outer parentheses keep the comparison
         // intact when it is embedded in longer text.
-        return new common.StringCatter(new common.StringCatter("("), new common.StringCatter(((common.StringCatter)((DecoratedNode)context.childDecorated(0)).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(new common.StringCatter(" < "), new common.StringCatter(((common.StringCatter)((DecoratedNode)context.childDecorated(2)).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(")")))));}
+        return new common.StringCatter(new common.StringCatter("("), new common.StringCatter(((common.StringCatter)context.childDecorated(0).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(new common.StringCatter(" < "), new common.StringCatter(((common.StringCatter)context.childDecorated(2).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(")")))));}
     };
     // Reusing an existing collection keeps what it already holds. Only its base is assigned here.
     if(synthesizedAttributes[Init.react_errors__ON__react_constraints_Expr] == null) {

@@ -265,7 +265,7 @@ public final class PallProductConstraint extends NExpr {
 			public final Object eval(final DecoratedNode context) {
 				// Errors come from local e. Any error in e_original surfaces through the negation
 				// wrapper.
-				return (ConsCell)((DecoratedNode)context.localDecorated(Init.e__ON__react_kinetics_allProductConstraint)).synthesized(react.constraints.Init.react_errors__ON__react_constraints_Expr);
+				return (ConsCell)context.localDecorated(Init.e__ON__react_kinetics_allProductConstraint).synthesized(react.constraints.Init.react_errors__ON__react_constraints_Expr);
 			}
 		}
 		);
@@ -312,7 +312,7 @@ public final class PallProductConstraint extends NExpr {
 					public final Object doEval()
 
 					{
-						return (ConsCell)((DecoratedNode)this.context.localDecorated(Init.e__ON__react_kinetics_allProductConstraint)).synthesized(react.constraints.Init.react_constraints_constraintExprs__ON__react_constraints_Expr);
+						return (ConsCell)this.context.localDecorated(Init.e__ON__react_kinetics_allProductConstraint).synthesized(react.constraints.Init.react_constraints_constraintExprs__ON__react_constraints_Expr);
 					}
 					;
 				}), new StringCatter(";\n}\n")))));

@@ -232,7 +232,7 @@ public final class PanyProductConstraint extends NExpr {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					// Errors are taken directly from child e.
-					return (ConsCell)((DecoratedNode)context.childDecorated(i_e)).synthesized(react.constraints.Init.react_errors__ON__react_constraints_Expr);
+					return (ConsCell)context.childDecorated(i_e).synthesized(react.constraints.Init.react_errors__ON__react_constraints_Expr);
 				}
 			}
 			);

@@ -218,7 +218,7 @@ static void initProductionAttributeDefinitions() {
   ((CollectionAttribute)synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc]).setBase(
     new Lazy () { public final Object eval(final DecoratedNode context) {
       // The base value of errors is the info child's own error list.
-      return ((ConsCell)((DecoratedNode)context.childDecorated(PGenerateGAMSInfoPostProcessingOnlyNetwork.i_info)).synthesized(react.analysis.ThirdPartyFormats.Init.react_errors__ON__react_analysis_ThirdPartyFormats_InfosForGAMSPreparation));
+      return ((ConsCell)context.childDecorated(PGenerateGAMSInfoPostProcessingOnlyNetwork.i_info).synthesized(react.analysis.ThirdPartyFormats.Init.react_errors__ON__react_analysis_ThirdPartyFormats_InfosForGAMSPreparation));
     }}
   );
   // react:translation
@@ -228,13 +228,13 @@ static void initProductionAttributeDefinitions() {
       // transformRules text follows them. The three network calls then run in order: prepare
       // species info, gather rules into both vectors, and calculate parameters.
       // translationPostGAMS from the child comes last.
-      return new StringCatter(new StringCatter("      vector<pair<int,int> > simultrules;\n"), new StringCatter(new StringCatter("      vector<pair<int,int> > transformrules;\n"), new StringCatter(((StringCatter)((DecoratedNode)context.childDecorated(PGenerateGAMSInfoPostProcessingOnlyNetwork.i_info)).synthesized(react.analysis.ThirdPartyFormats.Init.react_analysis_ThirdPartyFormats_simultaneousRules__ON__react_analysis_ThirdPartyFormats_InfosForGAMSPreparation)), new StringCatter(((StringCatter)((DecoratedNode)context.childDecorated(PGenerateGAMSInfoPostProcessingOnlyNetwork.i_info)).synthesized(react.analysis.ThirdPartyFormats.Init.react_analysis_ThirdPartyFormats_transformRules__ON__react_analysis_ThirdPartyFormats_InfosForGAMSPreparation)), new StringCatter(new StringCatter("      test_network.PrepareSpeciesInfoForGAMS();\n"), new StringCatter(new StringCatter("      test_network.GatherSimultaneousAndJointReactionsForGAMS(simultrules,transformrules);\n"), new StringCatter(new StringCatter("      test_network.CalculateParametersFileForGAMS();\n"), ((StringCatter)((DecoratedNode)context.childDecorated(PGenerateGAMSInfoPostProcessingOnlyNetwork.i_info)).synthesized(react.analysis.ThirdPartyFormats.Init.react_analysis_ThirdPartyFormats_translationPostGAMS__ON__react_analysis_ThirdPartyFormats_InfosForGAMSPreparation)))))))));
+      return new StringCatter(new StringCatter("      vector<pair<int,int> > simultrules;\n"), new StringCatter(new StringCatter("      vector<pair<int,int> > transformrules;\n"), new StringCatter(((StringCatter)context.childDecorated(PGenerateGAMSInfoPostProcessingOnlyNetwork.i_info).synthesized(react.analysis.ThirdPartyFormats.Init.react_analysis_ThirdPartyFormats_simultaneousRules__ON__react_analysis_ThirdPartyFormats_InfosForGAMSPreparation)), new StringCatter(((StringCatter)context.childDecorated(PGenerateGAMSInfoPostProcessingOnlyNetwork.i_info).synthesized(react.analysis.ThirdPartyFormats.Init.react_analysis_ThirdPartyFormats_transformRules__ON__react_analysis_ThirdPartyFormats_InfosForGAMSPreparation)), new StringCatter(new StringCatter("      test_network.PrepareSpeciesInfoForGAMS();\n"), new StringCatter(new StringCatter("      test_network.GatherSimultaneousAndJointReactionsForGAMS(simultrules,transformrules);\n"), new StringCatter(new StringCatter("      test_network.CalculateParametersFileForGAMS();\n"), ((StringCatter)context.childDecorated(PGenerateGAMSInfoPostProcessingOnlyNetwork.i_info).synthesized(react.analysis.ThirdPartyFormats.Init.react_analysis_ThirdPartyFormats_translationPostGAMS__ON__react_analysis_ThirdPartyFormats_InfosForGAMSPreparation)))))))));
     }};
 
   // react:transdcls
   synthesizedAttributes[react.Init.react_transdcls__ON__react_PostProcessingDesc] = 
     new Lazy() { public final Object eval(final DecoratedNode context) { return
-      (StringCatter)((DecoratedNode)context.childDecorated(PGenerateGAMSInfoPostProcessingOnlyNetwork.i_info)).synthesized(react.analysis.ThirdPartyFormats.Init.react_transdcls__ON__react_analysis_ThirdPartyFormats_InfosForGAMSPreparation);}};
+      (StringCatter)context.childDecorated(PGenerateGAMSInfoPostProcessingOnlyNetwork.i_info).synthesized(react.analysis.ThirdPartyFormats.Init.react_transdcls__ON__react_analysis_ThirdPartyFormats_InfosForGAMSPreparation);}};
   
   // react:needKinetics
   synthesizedAttributes[react.Init.react_needKinetics__ON__react_PostProcessingDesc] = new Lazy() {

@@ -157,7 +157,7 @@ public final class PmaxRingSizeExpr extends NIntExpr {
         ((CollectionAttribute)synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_IntExpr]).setBase(new Lazy() {
             @Override public final Object eval(final DecoratedNode context) {
                 // The base of the errors collection is the molecule reference's own error list.
-                return (ConsCell)((DecoratedNode)context.childDecorated(i_i1)).synthesized(Init.react_errors__ON__react_constraints_molecule_ConstraintMoleculeRef);
+                return (ConsCell)context.childDecorated(i_i1).synthesized(Init.react_errors__ON__react_constraints_molecule_ConstraintMoleculeRef);
             }
         });
         // Repeats the guard so this contribution does not depend on the block above having created

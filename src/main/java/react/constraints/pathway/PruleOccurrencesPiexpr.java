@@ -94,7 +94,7 @@ if(synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constrai
 {synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_IntExpr] = new CAerrors(react.constraints.Init.react_errors__ON__react_constraints_IntExpr);}
 ((CollectionAttribute)synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_IntExpr]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {{
 // The base passes up the child's own errors, such as an undeclared rule name.
-return ((DecoratedNode)context.childDecorated(i_r)).synthesized(Init.react_errors__ON__react_constraints_pathway_RuleRef);}}});
+return context.childDecorated(i_r).synthesized(Init.react_errors__ON__react_constraints_pathway_RuleRef);}}});
 }
 {
 if(synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_IntExpr] == null)

@@ -124,7 +124,7 @@ public final class PmoleculeOccurrencesInReaction extends NIntExpr {
       public final Object eval(final DecoratedNode context) {
         // The generated call is "p.numMolecule(&" + constraintfun + ", " + member's MemberType +
         // ")". For example, constraintfun "f" and MemberType "T" give "p.numMolecule(&f, T)".
-        return new StringCatter(new StringCatter("p.numMolecule(&"), new StringCatter(((StringCatter)context.childAsIs(i_constraintfun)), new StringCatter(new StringCatter(", "), new StringCatter(((StringCatter)((DecoratedNode)context.childDecorated(i_mem)).synthesized(react.constraints.pathway.Init.react_constraints_pathway_MemberType__ON__react_constraints_pathway_ReactionMember)), new StringCatter(")")))));
+        return new StringCatter(new StringCatter("p.numMolecule(&"), new StringCatter(((StringCatter)context.childAsIs(i_constraintfun)), new StringCatter(new StringCatter(", "), new StringCatter(((StringCatter)context.childDecorated(i_mem).synthesized(react.constraints.pathway.Init.react_constraints_pathway_MemberType__ON__react_constraints_pathway_ReactionMember)), new StringCatter(")")))));
       }
     };
   }

@@ -134,7 +134,7 @@ public final class PpathConRxnQueryRuleOnlyIs extends NPathwayConstraint {
       public final Object eval(final DecoratedNode context) {
         // The error base is whatever rid reports, such as an unresolved rule name. The
         // reaction-query check is appended below as a separate piece.
-        return ((ConsCell)((DecoratedNode)context.childDecorated(i_rid)).synthesized(react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_RuleRef));
+        return ((ConsCell)context.childDecorated(i_rid).synthesized(react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_RuleRef));
       }
     });
     synthesizedAttributes[react.constraints.pathway.Init.react_constraints_constraintExprs__ON__react_constraints_pathway_PathwayConstraint] = new Lazy() {
