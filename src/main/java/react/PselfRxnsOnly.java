@@ -132,24 +132,21 @@ public final class PselfRxnsOnly extends NAdditionalInformation {
     ((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_AdditionalInformation]).setBase(
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
-          final Object lhs = Pnil.invoke();
-          return lhs;
+          return Pnil.invoke();
         }
       }
 );
     synthesizedAttributes[Init.react_pp__ON__react_AdditionalInformation] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // The pretty-printed form is always empty.
-        final StringCatter lhs = new StringCatter("");
-        return lhs;
+        return new StringCatter("");
       }
     };
     synthesizedAttributes[Init.react_translation__ON__react_AdditionalInformation] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // The parent must supply reactionType. For example, a reactionType of "rxn" gives "
         // rxn.AllowSelfRxnOnly();\n", with three leading spaces.
-        final StringCatter lhs = new StringCatter(new StringCatter("   "), new StringCatter((StringCatter)context.<StringCatter>inherited(Init.react_reactionType__ON__react_AdditionalInformation), new StringCatter(".AllowSelfRxnOnly();\n")));
-        return lhs;
+        return new StringCatter(new StringCatter("   "), new StringCatter((StringCatter)context.<StringCatter>inherited(Init.react_reactionType__ON__react_AdditionalInformation), new StringCatter(".AllowSelfRxnOnly();\n")));
       }
     };
   }

@@ -107,12 +107,11 @@ public final class PsetMoleUnits extends NUnitItem {
       public final Object eval(final DecoratedNode context) {
         // Gives the one-element list [mu]. The child is undecorated, so the list holds the plain
         // tree. The nil tail sits in a thunk and is built only when demanded.
-        final Object lhs = Pcons.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_mu)), new Thunk(context) {
+        return Pcons.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_mu)), new Thunk(context) {
           public final Object doEval() {
             return Pnil.invoke();
           }
         });
-        return lhs;
       }
     };
   }

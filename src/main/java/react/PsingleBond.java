@@ -105,21 +105,18 @@ public final class PsingleBond extends NBondPrefix {
       public final Object eval(final DecoratedNode context) {
         // Bond order and valency contribution are both 1 for this prefix. They are kept as
         // separate attributes, so one can change without the other.
-        final int lhs = 1;
-        return lhs;
+        return 1;
       }
     };
     synthesizedAttributes[Init.react_valencyBondOrder__ON__react_BondPrefix] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final int lhs = 1;
-        return lhs;
+        return 1;
       }
     };
     synthesizedAttributes[Init.react_bondPrefixStr__ON__react_BondPrefix] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // Printed form of this prefix.
-        final StringCatter lhs = new StringCatter("-");
-        return lhs;
+        return new StringCatter("-");
       }
     };
     // Each collection attribute is created only if it is still absent, so an existing one keeps
@@ -129,8 +126,7 @@ public final class PsingleBond extends NBondPrefix {
     ((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_BondPrefix]).setBase(
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
-          final Object lhs = Pnil.invoke();
-          return lhs;
+          return Pnil.invoke();
         }
       }
 );
@@ -139,8 +135,7 @@ public final class PsingleBond extends NBondPrefix {
     ((CollectionAttribute)synthesizedAttributes[Init.react_errorsModifyingBonds__ON__react_BondPrefix]).setBase(
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
-          final Object lhs = Pnil.invoke();
-          return lhs;
+          return Pnil.invoke();
         }
       }
 );
@@ -149,16 +144,14 @@ public final class PsingleBond extends NBondPrefix {
     ((CollectionAttribute)synthesizedAttributes[Init.react_errorsRingbond__ON__react_BondPrefix]).setBase(
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
-          final Object lhs = Pnil.invoke();
-          return lhs;
+          return Pnil.invoke();
         }
       }
 );
     synthesizedAttributes[Init.react_atoms_patternCost__ON__react_BondPrefix] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // Fixed pattern cost for this prefix, the same for every instance.
-        final int lhs = 40;
-        return lhs;
+        return 40;
       }
     };
   }

@@ -125,9 +125,7 @@ synthesizedAttributes[Init.react_atoms_aromaticity__ON__react_atoms_AtomType] = 
             { public final Object eval(final common.DecoratedNode context) {
                 // Fixed at -1 whatever the child says. The child's aromaticity is still read, but
                 // only by the error piece at the end.
-                final Integer lhs = -1;
-
-                return lhs;
+                return -1;
             }};
 synthesizedAttributes[Init.react_atoms_lonePairCount__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
@@ -143,7 +141,7 @@ synthesizedAttributes[Init.react_atoms_errorsModifyingAtomType__ON__react_atoms_
             { public final Object eval(final common.DecoratedNode context) {
                 // Always a one-element list, so every use of this production reports that
                 // aromaticity may not be specified in a transformation.
-                final Object lhs = core.Pcons.invoke(new common.Thunk(context) { public Perr doEval() {
+                return core.Pcons.invoke(new common.Thunk(context) { public Perr doEval() {
                         common.DecoratedNode context = (common.DecoratedNode)this.context;
                         return new Perr(new common.Thunk(context) { public Object doEval() {
                                 common.DecoratedNode context = (common.DecoratedNode)this.context;
@@ -158,16 +156,12 @@ synthesizedAttributes[Init.react_atoms_errorsModifyingAtomType__ON__react_atoms_
                         return core.Pnil.invoke();
                     }
 });
-
-                return lhs;
             }});
 synthesizedAttributes[Init.react_atoms_patternCost__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
                 // Subtracts 100 from the child's cost, so a child cost of 4 gives -96. The result
                 // can be negative.
-                final Integer lhs = ((Integer)(context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType))).intValue() - 100;
-
-                return lhs;
+                return ((Integer)(context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType))).intValue() - 100;
             }};
 synthesizedAttributes[Init.react_atoms_atomInner__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
@@ -178,9 +172,7 @@ synthesizedAttributes[Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomTy
             { public final Object eval(final common.DecoratedNode context) {
                 // The literal is appended after the child's suffixes, so nested wrappers
                 // accumulate suffixes innermost first.
-                final common.StringCatter lhs = new common.StringCatter((common.StringCatter)(context.childDecorated(0).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType)), new common.StringCatter("[{!0}]"));
-
-                return lhs;
+                return new common.StringCatter((common.StringCatter)(context.childDecorated(0).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType)), new common.StringCatter("[{!0}]"));
             }};
 if (synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] == null) {
 synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new CAerrors(Init.react_errors__ON__react_atoms_AtomType);
@@ -190,10 +182,9 @@ synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new CAerror
                 // Integer.equals compares values, so a boxed 1 from the child matches regardless
                 // of identity. Only exactly 1 triggers the error; -1, 0 or any other value adds
                 // nothing.
-                final boolean lhs_tmp = (((Integer)(context.childDecorated(0).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType))).equals(Integer.valueOf(1)));
                 // An aromatic child yields a one-element error list. Otherwise the piece
                 // contributes the empty list.
-                final Object lhs = !(lhs_tmp)?core.Pnil.invoke():core.Pcons.invoke(new common.Thunk(context) { public Perr doEval() {
+                return !(((Integer)(context.childDecorated(0).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType))).equals(Integer.valueOf(1)))?core.Pnil.invoke():core.Pcons.invoke(new common.Thunk(context) { public Perr doEval() {
                         common.DecoratedNode context = (common.DecoratedNode)this.context;
                         return new Perr(new common.Thunk(context) { public Object doEval() {
                                 common.DecoratedNode context = (common.DecoratedNode)this.context;
@@ -205,8 +196,6 @@ synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new CAerror
                         return core.Pnil.invoke();
                     }
 });
-
-                return lhs;
             }});
 
 }

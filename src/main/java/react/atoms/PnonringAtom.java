@@ -139,7 +139,7 @@ synthesizedAttributes[Init.react_atoms_errorsModifyingAtomType__ON__react_atoms_
                 // Always a one-element list, so every use of this production reports that
                 // nonringatom may not be specified in a transformation. The child's value for this
                 // attribute is not consulted.
-                final Object lhs = core.Pcons.invoke(new common.Thunk(context) { public Perr doEval() {
+                return core.Pcons.invoke(new common.Thunk(context) { public Perr doEval() {
                         common.DecoratedNode context = (common.DecoratedNode)this.context;
                         return new Perr(new common.Thunk(context) { public Object doEval() {
                                 common.DecoratedNode context = (common.DecoratedNode)this.context;
@@ -153,15 +153,11 @@ synthesizedAttributes[Init.react_atoms_errorsModifyingAtomType__ON__react_atoms_
                         return core.Pnil.invoke();
                     }
 });
-
-                return lhs;
             }});
 synthesizedAttributes[Init.react_atoms_patternCost__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
                 // Subtracts 90, 10 less than nonaromaticAtom does. A child cost of 4 gives -86.
-                final Integer lhs = ((Integer)(context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType))).intValue() - 90;
-
-                return lhs;
+                return ((Integer)(context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType))).intValue() - 90;
             }};
 synthesizedAttributes[Init.react_atoms_atomInner__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
@@ -172,9 +168,7 @@ synthesizedAttributes[Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomTy
             { public final Object eval(final common.DecoratedNode context) {
                 // Appended after the child's suffixes. The literal differs from nonaromaticAtom's
                 // only in its digit.
-                final common.StringCatter lhs = new common.StringCatter((common.StringCatter)(context.childDecorated(0).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType)), new common.StringCatter("[{!1}]"));
-
-                return lhs;
+                return new common.StringCatter((common.StringCatter)(context.childDecorated(0).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType)), new common.StringCatter("[{!1}]"));
             }};
 if (synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] == null) {
 synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new CAerrors(Init.react_errors__ON__react_atoms_AtomType);
@@ -183,7 +177,7 @@ synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new CAerror
             { public final Object eval(final common.DecoratedNode context) {
                 // Only a child aromaticity of exactly 1 adds an error. Any other value, including
                 // -1, contributes the empty list.
-                final Object lhs = (((Integer)(context.childDecorated(0).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType))).equals(Integer.valueOf(1)))?core.Pcons.invoke(new common.Thunk(context) { public Perr doEval() {
+                return (((Integer)(context.childDecorated(0).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType))).equals(Integer.valueOf(1)))?core.Pcons.invoke(new common.Thunk(context) { public Perr doEval() {
                         common.DecoratedNode context = (common.DecoratedNode)this.context;
                         return new Perr(new common.Thunk(context) { public Object doEval() {
                                 common.DecoratedNode context = (common.DecoratedNode)this.context;
@@ -195,8 +189,6 @@ synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new CAerror
                         return core.Pnil.invoke();
                     }
 }):core.Pnil.invoke();
-
-                return lhs;
             }});
 
 }

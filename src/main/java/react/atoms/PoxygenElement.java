@@ -66,35 +66,25 @@ public String getName() { return "react:atoms:oxygenElement"; }
 static void initProductionAttributeDefinitions() {
 synthesizedAttributes[Init.react_atoms_elementSymbol__ON__react_atoms_Element] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
-                final common.StringCatter lhs = new common.StringCatter("O");
-
-                return lhs;
+                return new common.StringCatter("O");
             }};
 synthesizedAttributes[Init.react_atoms_valency__ON__react_atoms_Element] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
-                final Integer lhs = 2;
-
-                return lhs;
+                return 2;
             }};
 synthesizedAttributes[Init.react_atoms_lonePairCount__ON__react_atoms_Element] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
-                final Integer lhs = 2;
-
-                return lhs;
+                return 2;
             }};
 synthesizedAttributes[Init.react_atoms_isColonOkay__ON__react_atoms_Element] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
                 // The primitive boolean is boxed to Boolean on return, so readers of this
                 // attribute must cast to Boolean.
-                final boolean lhs = true;
-
-                return lhs;
+                return true;
             }};
 synthesizedAttributes[Init.react_atoms_patternCost__ON__react_atoms_Element] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
-                final Integer lhs = 4;
-
-                return lhs;
+                return 4;
             }};
 
 }
