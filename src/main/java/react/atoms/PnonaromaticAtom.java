@@ -142,9 +142,7 @@ synthesizedAttributes[Init.react_atoms_errorsModifyingAtomType__ON__react_atoms_
                 // Always a one-element list, so every use of this production reports that
                 // aromaticity may not be specified in a transformation.
                 return core.Pcons.invoke(new common.Thunk(context) { public Perr doEval() {
-                        common.DecoratedNode context = (common.DecoratedNode)this.context;
                         return new Perr(new common.Thunk(context) { public Object doEval() {
-                                common.DecoratedNode context = (common.DecoratedNode)this.context;
                                 // The location is read lazily from the annotation on the
                                 // undecorated node, so the error points at this production rather
                                 // than at the child.
@@ -185,9 +183,7 @@ synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new CAerror
                 // An aromatic child yields a one-element error list. Otherwise the piece
                 // contributes the empty list.
                 return !(((Integer)(context.childDecorated(0).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType))).equals(Integer.valueOf(1)))?core.Pnil.invoke():core.Pcons.invoke(new common.Thunk(context) { public Perr doEval() {
-                        common.DecoratedNode context = (common.DecoratedNode)this.context;
                         return new Perr(new common.Thunk(context) { public Object doEval() {
-                                common.DecoratedNode context = (common.DecoratedNode)this.context;
                                 return ((react.atoms.NAtomType)context.undecorate()).getAnno_core_location();
                             }
                         }, new common.StringCatter("cannot have nonaromatic aromatic atom"));

@@ -140,9 +140,7 @@ synthesizedAttributes[Init.react_atoms_errorsModifyingAtomType__ON__react_atoms_
                 // nonringatom may not be specified in a transformation. The child's value for this
                 // attribute is not consulted.
                 return core.Pcons.invoke(new common.Thunk(context) { public Perr doEval() {
-                        common.DecoratedNode context = (common.DecoratedNode)this.context;
                         return new Perr(new common.Thunk(context) { public Object doEval() {
-                                common.DecoratedNode context = (common.DecoratedNode)this.context;
                                 // The location comes from this node's own annotation, read only
                                 // when the error is demanded.
                                 return ((react.atoms.NAtomType)context.undecorate()).getAnno_core_location();
@@ -178,9 +176,7 @@ synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new CAerror
                 // Only a child aromaticity of exactly 1 adds an error. Any other value, including
                 // -1, contributes the empty list.
                 return (((Integer)(context.childDecorated(0).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType))).equals(Integer.valueOf(1)))?core.Pcons.invoke(new common.Thunk(context) { public Perr doEval() {
-                        common.DecoratedNode context = (common.DecoratedNode)this.context;
                         return new Perr(new common.Thunk(context) { public Object doEval() {
-                                common.DecoratedNode context = (common.DecoratedNode)this.context;
                                 return ((react.atoms.NAtomType)context.undecorate()).getAnno_core_location();
                             }
                         }, new common.StringCatter("cannot have nonringatom aromatic atom"));

@@ -105,13 +105,12 @@ public final class PrateError extends NRateUnits {
 						return Pcons.invoke(
 							new Thunk<Object>(context) { 
 								public final Object doEval() {
-									final DecoratedNode context = (DecoratedNode) this.context;
 									// The error is placed at this node's own location annotation,
 									// read from the undecorated node, so it points at where the
 									// unit was left out.
 									return new Perr(
 										new Thunk<Object>(context) { 
-											public final Object doEval() {final DecoratedNode context = (DecoratedNode) this.context;
+											public final Object doEval() {
 											
 											return ((NRateUnits) context.undecorate()).getAnno_core_location();}
 										},
@@ -121,7 +120,7 @@ public final class PrateError extends NRateUnits {
 								}
 							},
 							new Thunk<Object>(context) { 
-								public final Object doEval() {final DecoratedNode context = (DecoratedNode) this.context;
+								public final Object doEval() {
 								
 								return Pnil.invoke();}
 							}

@@ -76,7 +76,6 @@ public final class PrateNothing extends NRateUnits {
 		return (((Boolean)((NMaybe)context.inherited(Init.react_constants_defaultUnit__ON__react_constants_RateUnits)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_isJust__ON__core_Maybe)).booleanValue() ? new  PratePresent(
 				new Thunk<Object>(context) { 
 					public final Object doEval() {
-						final DecoratedNode context = (DecoratedNode) this.context;
 						return 
 							(NMoleUnits)
 							((NPair)((NMaybe)context.inherited(Init.react_constants_defaultUnit__ON__react_constants_RateUnits)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_fromJust__ON__core_Maybe)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_fst__ON__core_Pair)
@@ -99,7 +98,6 @@ public final class PrateNothing extends NRateUnits {
 				}, 
 				new Thunk<Object>(context) { 
 					public final Object doEval() {
-						final DecoratedNode context = (DecoratedNode) this.context;
 						return 
 							(NTimeUnits)
 							((NPair)((NMaybe)context.inherited(Init.react_constants_defaultUnit__ON__react_constants_RateUnits)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_fromJust__ON__core_Maybe)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_snd__ON__core_Pair)
@@ -108,14 +106,12 @@ public final class PrateNothing extends NRateUnits {
 				}, 
 				new Thunk<Object>(context) { 
 					public final Object doEval() {
-						final DecoratedNode context = (DecoratedNode) this.context;
 						return ((NRateUnits) context.undecorate()).getAnno_core_location()
 						;
 					}
 				}
 			) : new  PrateError(new Thunk<Object>(context) { 
 					public final Object doEval() {
-						final DecoratedNode context = (DecoratedNode) this.context;
 						return ((NRateUnits) context.undecorate()).getAnno_core_location()
 						;
 					}

@@ -145,7 +145,6 @@ public final class PratePresent extends NRateUnits {
 						(((Boolean)((NMaybe)context.inherited(Init.react_constants_defaultUnit__ON__react_constants_RateUnits)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_isJust__ON__core_Maybe)).booleanValue() ? new  Pjust(
 							new Thunk<Object>(context) { 
 								public final Object doEval() {
-									final DecoratedNode context = (DecoratedNode) this.context;
 									return ((NPair)((NMaybe)context.inherited(Init.react_constants_defaultUnit__ON__react_constants_RateUnits)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_fromJust__ON__core_Maybe)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_fst__ON__core_Pair)
 										;
 								}
@@ -175,7 +174,6 @@ public final class PratePresent extends NRateUnits {
 						(((Boolean)((NMaybe)context.inherited(Init.react_constants_defaultUnit__ON__react_constants_RateUnits)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_isJust__ON__core_Maybe)).booleanValue() ? new  Pjust(
 							new Thunk<Object>(context) { 
 								public final Object doEval() {
-									final DecoratedNode context = (DecoratedNode) this.context;
 									return ((NPair)((NMaybe)context.inherited(Init.react_constants_defaultUnit__ON__react_constants_RateUnits)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_fromJust__ON__core_Maybe)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_snd__ON__core_Pair)
 										;
 								}
