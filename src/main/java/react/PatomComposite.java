@@ -166,7 +166,7 @@ public final class PatomComposite extends NCompositeDcl {
 		((CollectionAttribute) synthesizedAttributes[index]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// more than one composite found under this name means it was redefined
-				return PlistLength.invoke(context.localAsIsLazy(Init.redefCheck__ON__react_atomComposite)).intValue() > Integer.valueOf(1).intValue() ? Pcons.invoke(new Thunk<Object>(context) {
+				return PlistLength.invoke(context.localAsIsLazy(Init.redefCheck__ON__react_atomComposite)).intValue() > 1 ? Pcons.invoke(new Thunk<Object>(context) {
 					public final Object doEval() {
 						return new Perr(new Thunk<Object>(this.context) {
 							public final Object doEval() {

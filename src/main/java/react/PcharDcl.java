@@ -315,7 +315,7 @@ static void initProductionAttributeDefinitions() {
 				// characteristic with this name, so a single match passes. For example, two
 				// matches give one error at the name token's location: "Redefinition of
 				// characteristic X".
-				return PlistLength.invoke(context.localAsIsLazy(Init.redefCheck__ON__react_charDcl)).intValue() > Integer.valueOf(1).intValue() ? Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return  new Perr(((TerminalRecord)this.context.childAsIs(2)).location, new Thunk<Object>(this.context) { @Override public final Object doEval() { return  new StringCatter(new StringCatter("Redefinition of characteristic "), ((TerminalRecord)this.context.childAsIs(2)).lexeme); } }); } }, new Thunk<Object>(context) { @Override public final Object doEval() { return  Pnil.invoke(); } }) : Pnil.invoke();
+				return PlistLength.invoke(context.localAsIsLazy(Init.redefCheck__ON__react_charDcl)).intValue() > 1 ? Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return  new Perr(((TerminalRecord)this.context.childAsIs(2)).location, new Thunk<Object>(this.context) { @Override public final Object doEval() { return  new StringCatter(new StringCatter("Redefinition of characteristic "), ((TerminalRecord)this.context.childAsIs(2)).lexeme); } }); } }, new Thunk<Object>(context) { @Override public final Object doEval() { return  Pnil.invoke(); } }) : Pnil.invoke();
 			}
 		});
 		// This is the generated function name: "checkC" followed by the characteristic name. For

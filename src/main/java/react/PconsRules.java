@@ -144,7 +144,7 @@ return Pappend.invoke(
 // The count is the rest's count plus one, and the head rule is never consulted. If the rest
 // reports 2, this cell reports 3.
 return ((Integer)(context).childDecorated(1).synthesized(Init.react_ruleCount__ON__react_Rules)).intValue() + 
-Integer.valueOf(1).intValue();}};}
+1;}};}
 
 ///////// needKinetics
 {
@@ -178,7 +178,7 @@ return ((Integer)(context).inherited(Init.react_rulePositionNumber__ON__react_Ru
       childInheritedAttributes[1][Init.react_rulePositionNumber__ON__react_Rules] =
 		new Lazy() { public final Object eval(final DecoratedNode context) {
 return ((Integer)(context).inherited(Init.react_rulePositionNumber__ON__react_Rules)).intValue() + 
-Integer.valueOf(1).intValue();}};
+1;}};
 }
   }
 

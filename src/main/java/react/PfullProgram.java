@@ -247,7 +247,7 @@ static void initProductionAttributeDefinitions() {
 			// A list of length 0 or 1 adds no error. Otherwise one error is reported at the first
 			// time unit, and its message points to the second. With three units, the third is
 			// never mentioned.
-			return ((PlistLength.invoke(context.localAsIsLazy(react.Init.tus__ON__react_fullProgram)).intValue())<=(int)(Integer.valueOf(1).intValue()))?Pnil.invoke():Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
+			return ((PlistLength.invoke(context.localAsIsLazy(react.Init.tus__ON__react_fullProgram)).intValue())<=1)?Pnil.invoke():Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
 				return new Perr(new Thunk<Object>(context) { public final Object doEval() {
 					return ((NTimeUnits)Phead.invoke(context.localAsIsLazy(react.Init.tus__ON__react_fullProgram))).getAnno_core_location();
 				}},new Thunk<Object>(context) { public final Object doEval() {
@@ -266,7 +266,7 @@ static void initProductionAttributeDefinitions() {
 	((CollectionAttribute)PfullProgram.synthesizedAttributes[react.Init.react_errors__ON__react_CompleteProgram]).addPiece(new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 			// Same rule as for time units, applied to volume units.
-			return ((PlistLength.invoke(context.localAsIsLazy(react.Init.vus__ON__react_fullProgram)).intValue())<=(int)(Integer.valueOf(1).intValue()))?Pnil.invoke():Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
+			return ((PlistLength.invoke(context.localAsIsLazy(react.Init.vus__ON__react_fullProgram)).intValue())<=1)?Pnil.invoke():Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
 				return new Perr(new Thunk<Object>(context) { public final Object doEval() {
 					return ((NVolumeUnits)Phead.invoke(context.localAsIsLazy(react.Init.vus__ON__react_fullProgram))).getAnno_core_location();
 				}},new Thunk<Object>(context) { public final Object doEval() {
@@ -285,7 +285,7 @@ static void initProductionAttributeDefinitions() {
 	((CollectionAttribute)PfullProgram.synthesizedAttributes[react.Init.react_errors__ON__react_CompleteProgram]).addPiece(new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 			// Same rule as for time units, applied to mole units.
-			return ((PlistLength.invoke(context.localAsIsLazy(react.Init.mus__ON__react_fullProgram)).intValue())<=(int)(Integer.valueOf(1).intValue()))?Pnil.invoke():Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
+			return ((PlistLength.invoke(context.localAsIsLazy(react.Init.mus__ON__react_fullProgram)).intValue())<=1)?Pnil.invoke():Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
 				return new Perr(new Thunk<Object>(context) { public final Object doEval() {
 					return ((NMoleUnits)Phead.invoke(context.localAsIsLazy(react.Init.mus__ON__react_fullProgram))).getAnno_core_location();
 				}},new Thunk<Object>(context) { public final Object doEval() {

@@ -269,7 +269,7 @@ public final class PgroupDcl extends NGroupDcl  {
           // Zero or one match gives no error. Two or more, e.g. two groups both named g, give one
           // Redefinition error on each of those declarations.
           return (PlistLength.invoke(context.localAsIsLazy(Init.redefCheck__ON__react_groupDcl)).intValue()
-                > Integer.valueOf(1).intValue() ? Pcons.invoke(new Thunk<Object>(context) {
+                > 1 ? Pcons.invoke(new Thunk<Object>(context) {
             public final Object doEval() {
               return new Perr(new Thunk<Object>(this.context) {
                 public final Object doEval() {

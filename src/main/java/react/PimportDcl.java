@@ -173,7 +173,7 @@ public final class PimportDcl extends NDcl {
 						return Psubstring.invoke(1, new Thunk<Object>(this.context) {
 						public final Object doEval() {
 							// This boxing and unboxing amounts to length minus one.
-							return ((Integer)(Integer.valueOf(((TerminalRecord)this.context.childAsIs(1)).lexeme.length()).intValue() - Integer.valueOf(1).intValue()));
+							return ((Integer)(Integer.valueOf(((TerminalRecord)this.context.childAsIs(1)).lexeme.length()).intValue() - 1));
 						}
 						}, ((TerminalRecord)this.context.childAsIs(1)).lexeme);
 					}

@@ -116,7 +116,7 @@ public final class PmakePairings extends FunctionNode {
 					}, new Thunk<Object>(this.context) {
 						@Override
 						public final Object doEval() {
-							return ((Integer) this.context.childAsIs(i_n)).intValue() + Integer.valueOf(1).intValue();
+							return ((Integer) this.context.childAsIs(i_n)).intValue() + 1;
 						}
 					});
 				}

@@ -266,7 +266,7 @@ public final class PoneDeclarations extends NDeclarations {
 			public final Object eval(final DecoratedNode context) {
 				// Adds the distinct declaration to the duplicates' count; if dup reports 2, the
 				// result is 3.
-				return Integer.valueOf(1).intValue()
+				return 1
 				 + ((Integer)context.childDecorated(1).synthesized(Init.react_molecularityInclDups__ON__react_DuplicateDeclarations)).intValue();
 			}
 		};

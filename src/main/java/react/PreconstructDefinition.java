@@ -425,7 +425,7 @@ public final class PreconstructDefinition extends NReconstructInfo {
       public final Object eval(final DecoratedNode context) {
         // The && short-circuits, so number_of_declarations_r1 (and its Phead) is evaluated only
         // when rules1 is non-empty. A molecularity below 2 (0 or 1) gives the bimolecular error.
-        return (!Pnull.invoke(context.localAsIsLazy(Init.rules1__ON__react_reconstructDefinition)).booleanValue() && ((Integer)context.localAsIs(Init.number_of_declarations_r1__ON__react_reconstructDefinition)).intValue() < Integer.valueOf(2).intValue() ? Pcons.invoke(new Thunk<Object>(context) {
+        return (!Pnull.invoke(context.localAsIsLazy(Init.rules1__ON__react_reconstructDefinition)).booleanValue() && ((Integer)context.localAsIs(Init.number_of_declarations_r1__ON__react_reconstructDefinition)).intValue() < 2 ? Pcons.invoke(new Thunk<Object>(context) {
           public final Object doEval() {
             return new Perr(new Thunk<Object>(this.context){
               public final Object doEval(){
@@ -451,7 +451,7 @@ public final class PreconstructDefinition extends NReconstructInfo {
       public final Object eval(final DecoratedNode context) {
         // Same check for r2. It is guarded the same way, so that Phead is never applied to an
         // empty list.
-        return (!Pnull.invoke(context.localAsIsLazy(Init.rules2__ON__react_reconstructDefinition)).booleanValue() && ((Integer)context.localAsIs(Init.number_of_declarations_r2__ON__react_reconstructDefinition)).intValue() < Integer.valueOf(2).intValue() ? Pcons.invoke(new Thunk<Object>(context) {
+        return (!Pnull.invoke(context.localAsIsLazy(Init.rules2__ON__react_reconstructDefinition)).booleanValue() && ((Integer)context.localAsIs(Init.number_of_declarations_r2__ON__react_reconstructDefinition)).intValue() < 2 ? Pcons.invoke(new Thunk<Object>(context) {
           public final Object doEval() {
             return new Perr(new Thunk<Object>(this.context){
               public final Object doEval(){

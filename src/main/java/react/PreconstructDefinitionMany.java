@@ -154,7 +154,7 @@ public final class PreconstructDefinitionMany extends NReconstructInfos {
             public final Object eval(final DecoratedNode context) {
                 // Counts this cell plus whatever the rest counted. A three-element list ending in
                 // the empty production gives 0+1+1+1 = 3.
-                return Integer.valueOf(((Integer)context.childDecorated(1).synthesized(Init.react_ruleCountReconstructed__ON__react_ReconstructInfos)).intValue() + Integer.valueOf(1).intValue());
+                return Integer.valueOf(((Integer)context.childDecorated(1).synthesized(Init.react_ruleCountReconstructed__ON__react_ReconstructInfos)).intValue() + 1);
             }
         };
         childInheritedAttributes[0][Init.react_rulePositionNumber__ON__react_ReconstructInfo] = new Lazy() {
@@ -169,7 +169,7 @@ public final class PreconstructDefinitionMany extends NReconstructInfos {
             public final Object eval(final DecoratedNode context) {
                 // The rest starts one position later, so list elements are numbered in order. For
                 // a list that receives position 1, the three elements get 1, 2 and 3.
-                return Integer.valueOf(((Integer)context.inherited(Init.react_rulePositionNumber__ON__react_ReconstructInfos)).intValue() + Integer.valueOf(1).intValue());
+                return Integer.valueOf(((Integer)context.inherited(Init.react_rulePositionNumber__ON__react_ReconstructInfos)).intValue() + 1);
             }
         };
     }

@@ -203,7 +203,7 @@ public final class PsiteComposite extends NCompositeDcl {
 	        public final Object eval(final DecoratedNode context) {
 	          // A list length of exactly 1 gives no error; only 2 or more matches report a
 	          // redefinition.
-	          return (PlistLength.invoke(context.localAsIsLazy(Init.redefCheck__ON__react_siteComposite)).intValue() > Integer.valueOf(1).intValue())?
+	          return (PlistLength.invoke(context.localAsIsLazy(Init.redefCheck__ON__react_siteComposite)).intValue() > 1)?
 	          Pcons.invoke
 	          (
 	        		  new Thunk<Object>(context) {

@@ -200,7 +200,7 @@ static void initProductionAttributeDefinitions() {
     public final Object eval(final DecoratedNode context) {
       // Adds the duplicates' own count to the two declarations. For example, if dup reports 1, the
       // result is 3.
-      return Integer.valueOf(2).intValue() + ((Integer) context.childDecorated(2).synthesized(Init.react_molecularityInclDups__ON__react_DuplicateDeclarations)).intValue();
+      return 2 + ((Integer) context.childDecorated(2).synthesized(Init.react_molecularityInclDups__ON__react_DuplicateDeclarations)).intValue();
     }
   };
 }

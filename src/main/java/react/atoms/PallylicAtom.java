@@ -172,7 +172,7 @@ public final class PallylicAtom extends NAtomType {
 					// gives 300, and a child cost of 150 gives -50.
 					return
 					((Integer)(context.childDecorated(i_at).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType))).intValue() -
-					Integer.valueOf((int)(200l&0xffffffffl)).intValue();
+					200;
 				}
 			};
 		synthesizedAttributes[Init.react_atoms_atomInner__ON__react_atoms_AtomType] = 

@@ -142,7 +142,7 @@ public final class PcarboniumAtom extends NAtomType {
     synthesizedAttributes[Init.react_atoms_atomCharge__ON__react_atoms_AtomType] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // For example, a child charge of 0 gives 1, and a child charge of -1 gives 0.
-        return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType)).intValue() + Integer.valueOf(1).intValue();
+        return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType)).intValue() + 1;
       }
     };
     synthesizedAttributes[Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType] = new Lazy() {
@@ -161,14 +161,14 @@ public final class PcarboniumAtom extends NAtomType {
       public final Object eval(final DecoratedNode context) {
         // One lone pair fewer than the inner atom, for example 2 becomes 1. There is no lower
         // bound, so a child count of 0 yields -1.
-        return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType)).intValue() - Integer.valueOf(1).intValue();
+        return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType)).intValue() - 1;
       }
     };
     synthesizedAttributes[Init.react_atoms_patternCost__ON__react_atoms_AtomType] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // For example, a child cost of 7000 gives 2000. The result is not clamped and can be
         // negative.
-        return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType)).intValue() - Integer.valueOf(5000).intValue();
+        return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType)).intValue() - 5000;
       }
     };
     synthesizedAttributes[Init.react_atoms_atomInner__ON__react_atoms_AtomType] = new Lazy() {

@@ -63,7 +63,7 @@ static void initProductionAttributeDefinitions(){
 		synthesizedAttributes[Init.react_atoms_atomCharge__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// Charge is the child's charge minus one, so a neutral child gives -1 and a
 			// negativeAtom wrapping another negativeAtom gives -2.
-			return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType)).intValue() - Integer.valueOf(1).intValue();
+			return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType)).intValue() - 1;
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
@@ -76,13 +76,13 @@ static void initProductionAttributeDefinitions(){
 		
 		synthesizedAttributes[Init.react_atoms_lonePairCount__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// Lone pairs rise by one alongside the charge drop, so a child count of 1 becomes 2.
-			return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType)).intValue() + Integer.valueOf(1).intValue();
+			return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType)).intValue() + 1;
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_patternCost__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// Cost drops by 3000 with no lower bound. A child cost of 10000 gives 7000, and a
 			// child cost below 3000 gives a negative result.
-			return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType)).intValue() - Integer.valueOf(3000).intValue();
+			return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType)).intValue() - 3000;
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_atomInner__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){

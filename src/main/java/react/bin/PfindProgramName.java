@@ -84,7 +84,7 @@ public final class PfindProgramName extends common.FunctionNode {
       // Strip the 5-character ".ring" extension when present
       return ((common.StringCatter)((core.PendsWith.invoke(new common.StringCatter(".ring"),
                                                           context.childAsIsLazy(i_n)).booleanValue()?core.Psubstring.invoke(Integer.valueOf(0),
-                                                                                                                                new Thunk<Object>(context) { public final Object doEval() { return Integer.valueOf(((common.StringCatter)((context.childAsIs(i_n)))).length()).intValue() - Integer.valueOf(5).intValue(); } }
+                                                                                                                                new Thunk<Object>(context) { public final Object doEval() { return Integer.valueOf(((common.StringCatter)((context.childAsIs(i_n)))).length()).intValue() - 5; } }
                                                                                                                                                               ,context.childAsIsLazy(i_n)):(common.StringCatter)((context.childAsIs(i_n))))));
     } catch (Throwable t) {
       // Wraps any failure with this function's name so the chain of causes shows where evaluation

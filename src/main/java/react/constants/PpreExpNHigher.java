@@ -182,7 +182,7 @@ public final class PpreExpNHigher extends NPreExpUnits {
 			new common.Lazy() {
 				@Override
 				public final java.lang.Object eval(final common.DecoratedNode context) {
-					return Integer.valueOf(((common.TerminalRecord)context.childAsIs(PpreExpNHigher.i_n)).lexeme.toString()).intValue() + Integer.valueOf(1).intValue();
+					return Integer.valueOf(((common.TerminalRecord)context.childAsIs(PpreExpNHigher.i_n)).lexeme.toString()).intValue() + 1;
 				}
 			};
 		synthesizedAttributes[Init.react_constants_temperatureExponent__ON__react_constants_PreExpUnits] =

@@ -88,7 +88,7 @@ public final class PinsertBefore extends common.FunctionNode  {
 		// If pos is below 0, the whole haystack is followed by addition; for example, "abcd" with
 		// "X" gives "abcdX". Otherwise the result is haystack[0, pos) + addition + haystack[pos,
 		// length). For example, "abcd" with pos 2 and "X" gives "abXcd".
-		return 		 ((Integer)context.localAsIs(Init.pos__ON__react_env_insertBefore)).intValue() < Integer.valueOf(0).intValue() ?  new common.StringCatter( (common.StringCatter) context.childAsIs(PinsertBefore.i_haystack) ,  (common.StringCatter) context.childAsIs(PinsertBefore.i_addition)  )  
+		return 		 ((Integer)context.localAsIs(Init.pos__ON__react_env_insertBefore)).intValue() < 0 ?  new common.StringCatter( (common.StringCatter) context.childAsIs(PinsertBefore.i_haystack) ,  (common.StringCatter) context.childAsIs(PinsertBefore.i_addition)  )  
 		   :  new common.StringCatter( core.Psubstring.invoke( Integer.valueOf(0) , context.localAsIsLazy(Init.pos__ON__react_env_insertBefore), context.childAsIsLazy(PinsertBefore.i_haystack)) ,  new common.StringCatter( (common.StringCatter) context.childAsIs(PinsertBefore.i_addition) ,  core.Psubstring.invoke( context.localAsIsLazy(Init.pos__ON__react_env_insertBefore), new common.Thunk<Object>(context) {
             @Override public final Object doEval() {
                // childAsIs(1) is the haystack, matching i_haystack. The tail runs from pos to its

@@ -244,7 +244,7 @@ public final class PdefineKineticValue extends NRuleKinetic {
 			// With list lengths 0 or 1 no error is added. With length 2 or more, exactly one error
 			// is added, located at the name terminal.
 			return (Boolean.valueOf(core.PlistLength.invoke(
-					context.localAsIsLazy(Init.ref__ON__react_kinetics_defineKineticValue)).intValue() <= Integer.valueOf(1).intValue()))
+					context.localAsIsLazy(Init.ref__ON__react_kinetics_defineKineticValue)).intValue() <= 1))
 				? (core.Pnil.invoke())
 				: ((core.Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval() {  
 					return new Perr(

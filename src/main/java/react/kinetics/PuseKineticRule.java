@@ -102,7 +102,7 @@ public final class PuseKineticRule extends NRuleKinetic {
 					public final Object doEval() {
 						return Pnil.invoke();
 					}
-				}) : (PlistLength.invoke(context.localAsIsLazy(Init.ref__ON__react_kinetics_useKineticRule)).intValue() > Integer.valueOf(1).intValue()) ? Pcons.invoke(new Thunk(context) {
+				}) : (PlistLength.invoke(context.localAsIsLazy(Init.ref__ON__react_kinetics_useKineticRule)).intValue() > 1) ? Pcons.invoke(new Thunk(context) {
 				public final Object doEval() {
 					return new Perr(((TerminalRecord)this.context.childAsIs(2)).location, new Thunk(this.context) {
 						public final Object doEval() {

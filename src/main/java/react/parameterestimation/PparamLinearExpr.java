@@ -75,7 +75,7 @@ public final class PparamLinearExpr extends NLinearExpr {
         public final Object eval(final DecoratedNode context) {
           // Two or more matches add an "Ambiguous reference" error. Zero or one add nothing here,
           // so an unknown name never reports both errors.
-          return (PlistLength.invoke(context.localAsIsLazy(react.parameterestimation.Init.ref__ON__react_parameterestimation_paramLinearExpr))).intValue() <= Integer.valueOf(1).intValue() ?
+          return (PlistLength.invoke(context.localAsIsLazy(react.parameterestimation.Init.ref__ON__react_parameterestimation_paramLinearExpr))).intValue() <= 1 ?
             Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) {
               public final Object doEval() {
                 return new Perr(((TerminalRecord)context.childAsIs(0)).location, new Thunk<Object>(context) {

@@ -262,7 +262,7 @@ public final class PcontainsExprString extends NExpr {
         // stopSearchingAtOne is parsed as an integer, so a non-numeric string throws
         // NumberFormatException. "0" gives 10 - 0*5 = 10, "1" gives 10 - 5 = 5, and "2" would give
         // 0.
-        return Integer.valueOf(10).intValue() - Integer.valueOf(Integer.valueOf(((StringCatter) context.childDecorated(2).synthesized(react.Init.react_stopSearchingAtOne__ON__react_AtomConstraintNumber)).toString()).intValue() * Integer.valueOf(5).intValue()).intValue();
+        return 10 - Integer.valueOf(Integer.valueOf(((StringCatter) context.childDecorated(2).synthesized(react.Init.react_stopSearchingAtOne__ON__react_AtomConstraintNumber)).toString()).intValue() * 5).intValue();
       }
       };
     synthesizedAttributes[Init.react_constraints_molecule_moleculeReferences__ON__react_constraints_Expr] = new Lazy() {
