@@ -121,31 +121,31 @@ public final class PPostProcessingDescsMany extends NPostProcessingDescs {
 				// Errors of child 0 come before those of child 1. The lazy accessors pass the
 				// children's lists unevaluated, so they are only computed when the appended list
 				// is walked.
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_PostProcessingDesc), context.childDecoratedSynthesizedLazy(1, Init.react_errors__ON__react_PostProcessingDescs));
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_one, Init.react_errors__ON__react_PostProcessingDesc), context.childDecoratedSynthesizedLazy(i_rest, Init.react_errors__ON__react_PostProcessingDescs));
 			}
 		});
 		synthesizedAttributes[Init.react_translation__ON__react_PostProcessingDescs] = new Lazy() { 
 			public final Object eval(final DecoratedNode context) {
 				// Text of this item precedes the rest, so output keeps the list's order; the casts
 				// fail if a child yields anything but a StringCatter.
-				return new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.react_translation__ON__react_PostProcessingDesc), (StringCatter)context.childDecorated(1).synthesized(Init.react_translation__ON__react_PostProcessingDescs));
+				return new StringCatter((StringCatter)context.childDecorated(i_one).synthesized(Init.react_translation__ON__react_PostProcessingDesc), (StringCatter)context.childDecorated(i_rest).synthesized(Init.react_translation__ON__react_PostProcessingDescs));
 			}
 		};
 		synthesizedAttributes[Init.react_transdcls__ON__react_PostProcessingDescs] = new Lazy() { 
 			public final Object eval(final DecoratedNode context) {
-				return new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.react_transdcls__ON__react_PostProcessingDesc), (StringCatter)context.childDecorated(1).synthesized(Init.react_transdcls__ON__react_PostProcessingDescs));
+				return new StringCatter((StringCatter)context.childDecorated(i_one).synthesized(Init.react_transdcls__ON__react_PostProcessingDesc), (StringCatter)context.childDecorated(i_rest).synthesized(Init.react_transdcls__ON__react_PostProcessingDescs));
 			}
 		};
 		synthesizedAttributes[Init.react_needKinetics__ON__react_PostProcessingDescs] = new Lazy() { 
 			public final Object eval(final DecoratedNode context) {
 				// Short-circuit: when child 0 is true, the rest of the list is never evaluated. A
 				// null child value would throw on unboxing.
-				return (Boolean)context.childDecorated(0).synthesized(Init.react_needKinetics__ON__react_PostProcessingDesc) || (Boolean)context.childDecorated(1).synthesized(Init.react_needKinetics__ON__react_PostProcessingDescs);
+				return (Boolean)context.childDecorated(i_one).synthesized(Init.react_needKinetics__ON__react_PostProcessingDesc) || (Boolean)context.childDecorated(i_rest).synthesized(Init.react_needKinetics__ON__react_PostProcessingDescs);
 			}
 		};
 		synthesizedAttributes[Init.react_transPreGen__ON__react_PostProcessingDescs] = new Lazy() { 
 			public final Object eval(final DecoratedNode context) {
-				return new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.react_transPreGen__ON__react_PostProcessingDesc), (StringCatter)context.childDecorated(1).synthesized(Init.react_transPreGen__ON__react_PostProcessingDescs));
+				return new StringCatter((StringCatter)context.childDecorated(i_one).synthesized(Init.react_transPreGen__ON__react_PostProcessingDesc), (StringCatter)context.childDecorated(i_rest).synthesized(Init.react_transPreGen__ON__react_PostProcessingDescs));
 			}
 		};
 	}

@@ -36,7 +36,7 @@ public final class PStoreDcl extends NDcl {
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[9][];
-	static { childInheritedAttributes[1] = new common.Lazy[NNetworkType.num_inh_attrs]; }
+	static { childInheritedAttributes[i_n] = new common.Lazy[NNetworkType.num_inh_attrs]; }
 
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -81,15 +81,15 @@ public final class PStoreDcl extends NDcl {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild__G_8();
-		case 1: return getChild_n();
-		case 2: return getChild__G_6();
-		case 3: return getChild__G_5();
-		case 4: return getChild_s();
-		case 5: return getChild__G_3();
-		case 6: return getChild__G_2();
-		case 7: return getChild__G_1();
-		case 8: return getChild_s2();
+		case i__G_8: return getChild__G_8();
+		case i_n: return getChild_n();
+		case i__G_6: return getChild__G_6();
+		case i__G_5: return getChild__G_5();
+		case i_s: return getChild_s();
+		case i__G_3: return getChild__G_3();
+		case i__G_2: return getChild__G_2();
+		case i__G_1: return getChild__G_1();
+		case i_s2: return getChild_s2();
 		// An out-of-range index yields null instead of throwing.
 		default: return null;
 		}
@@ -98,15 +98,15 @@ public final class PStoreDcl extends NDcl {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child0;
-		case 1: return this.child_n;
-		case 2: return this.child2;
-		case 3: return this.child3;
-		case 4: return this.child_s;
-		case 5: return this.child5;
-		case 6: return this.child6;
-		case 7: return this.child7;
-		case 8: return this.child_s2;
+		case i__G_8: return this.child0;
+		case i_n: return this.child_n;
+		case i__G_6: return this.child2;
+		case i__G_5: return this.child3;
+		case i_s: return this.child_s;
+		case i__G_3: return this.child5;
+		case i__G_2: return this.child6;
+		case i__G_1: return this.child7;
+		case i_s2: return this.child_s2;
 		default: return null;
 		}
 	}
@@ -184,7 +184,7 @@ public final class PStoreDcl extends NDcl {
 				// child 1's isLumpedNetwork. For example, lexemes "r" and "q" on a lumped network
 				// give StoreRxnsAndSpecies(r, q, true);. The terminals are read as-is, but the
 				// network type is decorated because a synthesized value is needed from it.
-				return new common.StringCatter(new common.StringCatter("\t  test_network.StoreRxnsAndSpecies("), new common.StringCatter(((TerminalRecord)context.childAsIs(8)).lexeme, new common.StringCatter(new common.StringCatter(", "), new common.StringCatter(((TerminalRecord)context.childAsIs(4)).lexeme, new common.StringCatter(new common.StringCatter(", "), ((java.lang.Boolean)context.childDecorated(1).synthesized(Init.react_isLumpedNetwork__ON__react_NetworkType)).booleanValue() ? new common.StringCatter("true);\n") : new common.StringCatter("false);\n"))))));
+				return new common.StringCatter(new common.StringCatter("\t  test_network.StoreRxnsAndSpecies("), new common.StringCatter(((TerminalRecord)context.childAsIs(i_s2)).lexeme, new common.StringCatter(new common.StringCatter(", "), new common.StringCatter(((TerminalRecord)context.childAsIs(i_s)).lexeme, new common.StringCatter(new common.StringCatter(", "), ((java.lang.Boolean)context.childDecorated(i_n).synthesized(Init.react_isLumpedNetwork__ON__react_NetworkType)).booleanValue() ? new common.StringCatter("true);\n") : new common.StringCatter("false);\n"))))));
 			}
 		};
 	}

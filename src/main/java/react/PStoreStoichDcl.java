@@ -45,8 +45,8 @@ public final class PStoreStoichDcl extends NDcl {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild__G_1();
-		case 1: return getChild__G_0();
+		case i__G_1: return getChild__G_1();
+		case i__G_0: return getChild__G_0();
 		default: return null;
 		}
 	}
@@ -54,8 +54,8 @@ public final class PStoreStoichDcl extends NDcl {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child0;
-		case 1: return this.child1;
+		case i__G_1: return this.child0;
+		case i__G_0: return this.child1;
 		default: return null;
 		}
 	}

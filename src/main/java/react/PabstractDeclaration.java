@@ -26,7 +26,7 @@ public final class PabstractDeclaration extends NDeclaration {
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
-	static { childInheritedAttributes[1] = new common.Lazy[NFragmentTree.num_inh_attrs]; }
+	static { childInheritedAttributes[i_ft] = new common.Lazy[NFragmentTree.num_inh_attrs]; }
 
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -52,10 +52,10 @@ public final class PabstractDeclaration extends NDeclaration {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_n();
-		case 1: return getChild_ft();
-		case 2: return getChild_c();
-		case 3: return getChild_isDup();
+		case i_n: return getChild_n();
+		case i_ft: return getChild_ft();
+		case i_c: return getChild_c();
+		case i_isDup: return getChild_isDup();
 		default: return null;
 		}
 	}
@@ -63,10 +63,10 @@ public final class PabstractDeclaration extends NDeclaration {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_n;
-		case 1: return this.child_ft;
-		case 2: return this.child_c;
-		case 3: return this.child_isDup;
+		case i_n: return this.child_n;
+		case i_ft: return this.child_ft;
+		case i_c: return this.child_c;
+		case i_isDup: return this.child_isDup;
 		default: return null;
 		}
 	}
@@ -181,7 +181,7 @@ public final class PabstractDeclaration extends NDeclaration {
 		};
 		// The fragment tree's labelTranslations come straight from the labelAssignments this
 		// declaration inherits. transft, and through it the translation, depends on this.
-		childInheritedAttributes[1][Init.react_labelTranslations__ON__react_FragmentTree] = new common.Lazy() {
+		childInheritedAttributes[i_ft][Init.react_labelTranslations__ON__react_FragmentTree] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				return (ConsCell)context.inherited(Init.react_labelAssignments__ON__react_Declaration);

@@ -40,8 +40,8 @@ public final class PaddEnv extends common.FunctionNode {
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_d();
-		case 1: return this.getChild_e();
+		case i_d: return this.getChild_d();
+		case i_e: return this.getChild_e();
 		default: return null;
 		}
 	}
@@ -52,8 +52,8 @@ public final class PaddEnv extends common.FunctionNode {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_d;
-		case 1: return this.child_e;
+		case i_d: return this.child_d;
+		case i_e: return this.child_e;
 		default: return null;
 		}
 	}
@@ -103,9 +103,9 @@ public final class PaddEnv extends common.FunctionNode {
 						public final Object doEval() {
 							return new PnilDefs();
 						}
-					}, this.context.childAsIsLazy(0));
+					}, this.context.childAsIsLazy(i_d));
 				}
-			}, context.childAsIsLazy(1)).decorate(context, (common.Lazy[])null);
+			}, context.childAsIsLazy(i_e)).decorate(context, (common.Lazy[])null);
 		} catch(java.lang.Throwable t) {
 			throw new common.exceptions.TraceException("Error while evaluating function react:addEnv", t);
 		}

@@ -50,8 +50,8 @@ public final class PaddEnv_i extends react.NEnv {
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_d();
-		case 1: return this.getChild_e();
+		case i_d: return this.getChild_d();
+		case i_e: return this.getChild_e();
 		default: return null;
 		}
 	}
@@ -61,8 +61,8 @@ public final class PaddEnv_i extends react.NEnv {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_d;
-		case 1: return this.child_e;
+		case i_d: return this.child_d;
+		case i_e: return this.child_e;
 		default: return null;
 		}
 	}

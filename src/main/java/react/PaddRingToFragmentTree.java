@@ -62,10 +62,10 @@ public final class PaddRingToFragmentTree extends common.FunctionNode {
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_originalft();
-		case 1: return this.getChild_l1();
-		case 2: return this.getChild_l2();
-		case 3: return this.getChild_b();
+		case i_originalft: return this.getChild_originalft();
+		case i_l1: return this.getChild_l1();
+		case i_l2: return this.getChild_l2();
+		case i_b: return this.getChild_b();
 		default: return null;
 		}
 	}
@@ -76,10 +76,10 @@ public final class PaddRingToFragmentTree extends common.FunctionNode {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_originalft;
-		case 1: return this.child_l1;
-		case 2: return this.child_l2;
-		case 3: return this.child_b;
+		case i_originalft: return this.child_originalft;
+		case i_l1: return this.child_l1;
+		case i_l2: return this.child_l2;
+		case i_b: return this.child_b;
 		default: return null;
 		}
 	}

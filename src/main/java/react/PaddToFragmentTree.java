@@ -63,10 +63,10 @@ public final class PaddToFragmentTree extends common.FunctionNode {
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_originalft();
-		case 1: return this.getChild_l();
-		case 2: return this.getChild_b();
-		case 3: return this.getChild_aft();
+		case i_originalft: return this.getChild_originalft();
+		case i_l: return this.getChild_l();
+		case i_b: return this.getChild_b();
+		case i_aft: return this.getChild_aft();
 		default: return null;
 		}
 	}
@@ -77,10 +77,10 @@ public final class PaddToFragmentTree extends common.FunctionNode {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_originalft;
-		case 1: return this.child_l;
-		case 2: return this.child_b;
-		case 3: return this.child_aft;
+		case i_originalft: return this.child_originalft;
+		case i_l: return this.child_l;
+		case i_b: return this.child_b;
+		case i_aft: return this.child_aft;
 		default: return null;
 		}
 	}

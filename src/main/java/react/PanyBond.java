@@ -36,14 +36,14 @@ public final class PanyBond extends react.NBondPrefix {
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild__G_0();
+		case i__G_0: return this.getChild__G_0();
 		default: return null;
 		}
 	}
 
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_terminal;
+		case i__G_0: return this.child_terminal;
 		default: return null;
 		}
 	}

@@ -41,8 +41,8 @@ public final class PappendProgram extends NProgram {
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes =
@@ -66,8 +66,8 @@ public final class PappendProgram extends NProgram {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return this.getChild_l();
-			case 1: return this.getChild_r();
+			case i_l: return this.getChild_l();
+			case i_r: return this.getChild_r();
 			// An index outside 0..1 yields null instead of throwing, so callers must check the
 			// child count first.
 			default: return null;
@@ -79,8 +79,8 @@ public final class PappendProgram extends NProgram {
 		switch(i) {
 			// Returns the stored value without forcing it. Before getChild_l or getChild_r runs,
 			// this may still be the unevaluated value passed to the constructor.
-			case 0: return child_l;
-			case 1: return child_r;
+			case i_l: return child_l;
+			case i_r: return child_r;
 			default: return null;
 		}
 	}
@@ -164,7 +164,7 @@ public final class PappendProgram extends NProgram {
 			public final Object eval(final DecoratedNode context) {
 				// The left child's text comes first. Both children's attributes are forced here,
 				// not deferred.
-				return new StringCatter ((StringCatter) context.childDecorated(0).synthesized(Init.react_transdcls__ON__react_Program), (StringCatter) context.childDecorated(1).synthesized(Init.react_transdcls__ON__react_Program));
+				return new StringCatter ((StringCatter) context.childDecorated(i_l).synthesized(Init.react_transdcls__ON__react_Program), (StringCatter) context.childDecorated(i_r).synthesized(Init.react_transdcls__ON__react_Program));
 			}
 		};
 
@@ -172,7 +172,7 @@ public final class PappendProgram extends NProgram {
 		synthesizedAttributes[Init.react_translation__ON__react_Program] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return new StringCatter ((StringCatter) context.childDecorated(0).synthesized(Init.react_translation__ON__react_Program), (StringCatter) context.childDecorated(1).synthesized(Init.react_translation__ON__react_Program));
+				return new StringCatter ((StringCatter) context.childDecorated(i_l).synthesized(Init.react_translation__ON__react_Program), (StringCatter) context.childDecorated(i_r).synthesized(Init.react_translation__ON__react_Program));
 			}
 		};
 
@@ -180,7 +180,7 @@ public final class PappendProgram extends NProgram {
 		synthesizedAttributes[Init.react_transPreGen__ON__react_Program] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return new StringCatter ((StringCatter) context.childDecorated(0).synthesized(Init.react_transPreGen__ON__react_Program), (StringCatter) context.childDecorated(1).synthesized(Init.react_transPreGen__ON__react_Program));
+				return new StringCatter ((StringCatter) context.childDecorated(i_l).synthesized(Init.react_transPreGen__ON__react_Program), (StringCatter) context.childDecorated(i_r).synthesized(Init.react_transPreGen__ON__react_Program));
 			}
 		};
 
@@ -188,7 +188,7 @@ public final class PappendProgram extends NProgram {
 		synthesizedAttributes[Init.react_transPostGen__ON__react_Program] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return new StringCatter ((StringCatter) context.childDecorated(0).synthesized(Init.react_transPostGen__ON__react_Program), (StringCatter) context.childDecorated(1).synthesized(Init.react_transPostGen__ON__react_Program));
+				return new StringCatter ((StringCatter) context.childDecorated(i_l).synthesized(Init.react_transPostGen__ON__react_Program), (StringCatter) context.childDecorated(i_r).synthesized(Init.react_transPostGen__ON__react_Program));
 			}
 		};
 
@@ -196,7 +196,7 @@ public final class PappendProgram extends NProgram {
 		synthesizedAttributes[Init.react_transPostProcess__ON__react_Program] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return new StringCatter ((StringCatter) context.childDecorated(0).synthesized(Init.react_transPostProcess__ON__react_Program), (StringCatter) context.childDecorated(1).synthesized(Init.react_transPostProcess__ON__react_Program));
+				return new StringCatter ((StringCatter) context.childDecorated(i_l).synthesized(Init.react_transPostProcess__ON__react_Program), (StringCatter) context.childDecorated(i_r).synthesized(Init.react_transPostProcess__ON__react_Program));
 			}
 		};
 
@@ -206,7 +206,7 @@ public final class PappendProgram extends NProgram {
 			public final Object eval(final DecoratedNode context) {
 				// The children's lists are passed as lazy values, so neither list is computed
 				// until the appended result is inspected.
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_allGlobalConstraints__ON__react_Program), context.childDecoratedSynthesizedLazy(1, Init.react_allGlobalConstraints__ON__react_Program));
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.react_allGlobalConstraints__ON__react_Program), context.childDecoratedSynthesizedLazy(i_r, Init.react_allGlobalConstraints__ON__react_Program));
 			}
 		};
 
@@ -214,7 +214,7 @@ public final class PappendProgram extends NProgram {
 		synthesizedAttributes[Init.react_defs__ON__react_Program] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_defs__ON__react_Program), context.childDecoratedSynthesizedLazy(1, Init.react_defs__ON__react_Program));
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.react_defs__ON__react_Program), context.childDecoratedSynthesizedLazy(i_r, Init.react_defs__ON__react_Program));
 			}
 		};
 
@@ -229,7 +229,7 @@ public final class PappendProgram extends NProgram {
 			public final Object eval(final DecoratedNode context) {
 				// The base is left errors followed by right errors. Any other contributions to the
 				// collection are combined by the collection object, not here.
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_Program), context.childDecoratedSynthesizedLazy(1, Init.react_errors__ON__react_Program));
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.react_errors__ON__react_Program), context.childDecoratedSynthesizedLazy(i_r, Init.react_errors__ON__react_Program));
 			}
 		});
 
@@ -237,7 +237,7 @@ public final class PappendProgram extends NProgram {
 		synthesizedAttributes[Init.react_importFiles__ON__react_Program] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_importFiles__ON__react_Program), context.childDecoratedSynthesizedLazy(1, Init.react_importFiles__ON__react_Program));
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.react_importFiles__ON__react_Program), context.childDecoratedSynthesizedLazy(i_r, Init.react_importFiles__ON__react_Program));
 			}
 		};
 
@@ -245,7 +245,7 @@ public final class PappendProgram extends NProgram {
 		synthesizedAttributes[Init.react_allFiles__ON__react_Program] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_allFiles__ON__react_Program), context.childDecoratedSynthesizedLazy(1, Init.react_allFiles__ON__react_Program));
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.react_allFiles__ON__react_Program), context.childDecoratedSynthesizedLazy(i_r, Init.react_allFiles__ON__react_Program));
 			}
 		};
 
@@ -255,7 +255,7 @@ public final class PappendProgram extends NProgram {
 			public final Object eval(final DecoratedNode context) {
 				// Rule counts add up over the tree, e.g. left 3 and right 5 gives 8. Both values
 				// are unboxed, so each child must supply a non-null Integer.
-				return (Integer) context.childDecorated(0).synthesized(Init.react_ruleCount__ON__react_Program) + (Integer) context.childDecorated(1).synthesized(Init.react_ruleCount__ON__react_Program);
+				return (Integer) context.childDecorated(i_l).synthesized(Init.react_ruleCount__ON__react_Program) + (Integer) context.childDecorated(i_r).synthesized(Init.react_ruleCount__ON__react_Program);
 			}
 		};
 
@@ -265,12 +265,12 @@ public final class PappendProgram extends NProgram {
 			public final Object eval(final DecoratedNode context) {
 				// This is summed the same way as ruleCount, but from each child's own
 				// ruleCountReconstructed.
-				return (Integer) context.childDecorated(0).synthesized(Init.react_ruleCountReconstructed__ON__react_Program) + (Integer) context.childDecorated(1).synthesized(Init.react_ruleCountReconstructed__ON__react_Program);
+				return (Integer) context.childDecorated(i_l).synthesized(Init.react_ruleCountReconstructed__ON__react_Program) + (Integer) context.childDecorated(i_r).synthesized(Init.react_ruleCountReconstructed__ON__react_Program);
 			}
 		};
 
 		// react:rulePositionNumber <- ...
-		childInheritedAttributes[0][Init.react_rulePositionNumber__ON__react_Program] = new Lazy() {
+		childInheritedAttributes[i_l][Init.react_rulePositionNumber__ON__react_Program] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// The left child starts numbering at the parent's own position.
@@ -279,13 +279,13 @@ public final class PappendProgram extends NProgram {
 		};
 
 		// react:rulePositionNumber <- ...
-		childInheritedAttributes[1][Init.react_rulePositionNumber__ON__react_Program] = new Lazy() {
+		childInheritedAttributes[i_r][Init.react_rulePositionNumber__ON__react_Program] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// The right child's numbering begins right after the left child's rules. For
 				// example, parent position 10 and left ruleCount 3 give the right child 13, so
 				// positions stay consecutive with no overlap.
-				return (Integer) context.inherited(Init.react_rulePositionNumber__ON__react_Program) + (Integer) context.childDecorated(0).synthesized(Init.react_ruleCount__ON__react_Program);
+				return (Integer) context.inherited(Init.react_rulePositionNumber__ON__react_Program) + (Integer) context.childDecorated(i_l).synthesized(Init.react_ruleCount__ON__react_Program);
 			}
 		};
 
@@ -294,7 +294,7 @@ public final class PappendProgram extends NProgram {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// This short-circuits: when l needs kinetics, r's needKinetics is never evaluated.
-				return (Boolean) context.childDecorated(0).synthesized(Init.react_needKinetics__ON__react_Program) || (Boolean) context.childDecorated(1).synthesized(Init.react_needKinetics__ON__react_Program);
+				return (Boolean) context.childDecorated(i_l).synthesized(Init.react_needKinetics__ON__react_Program) || (Boolean) context.childDecorated(i_r).synthesized(Init.react_needKinetics__ON__react_Program);
 			}
 		};
 
@@ -303,7 +303,7 @@ public final class PappendProgram extends NProgram {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// Like needKinetics, r is only consulted when l yields false.
-				return (Boolean) context.childDecorated(0).synthesized(Init.react_takeNetwork__ON__react_Program) || (Boolean) context.childDecorated(1).synthesized(Init.react_takeNetwork__ON__react_Program);
+				return (Boolean) context.childDecorated(i_l).synthesized(Init.react_takeNetwork__ON__react_Program) || (Boolean) context.childDecorated(i_r).synthesized(Init.react_takeNetwork__ON__react_Program);
 			}
 		};
 
@@ -311,7 +311,7 @@ public final class PappendProgram extends NProgram {
 		synthesizedAttributes[Init.react_getNetworkTrans__ON__react_Program] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return new StringCatter ((StringCatter) context.childDecorated(0).synthesized(Init.react_getNetworkTrans__ON__react_Program), (StringCatter) context.childDecorated(1).synthesized(Init.react_getNetworkTrans__ON__react_Program));
+				return new StringCatter ((StringCatter) context.childDecorated(i_l).synthesized(Init.react_getNetworkTrans__ON__react_Program), (StringCatter) context.childDecorated(i_r).synthesized(Init.react_getNetworkTrans__ON__react_Program));
 			}
 		};
 
@@ -319,7 +319,7 @@ public final class PappendProgram extends NProgram {
 		synthesizedAttributes[Init.react_storeNetworkTrans__ON__react_Program] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return new StringCatter ((StringCatter) context.childDecorated(0).synthesized(Init.react_storeNetworkTrans__ON__react_Program), (StringCatter) context.childDecorated(1).synthesized(Init.react_storeNetworkTrans__ON__react_Program));
+				return new StringCatter ((StringCatter) context.childDecorated(i_l).synthesized(Init.react_storeNetworkTrans__ON__react_Program), (StringCatter) context.childDecorated(i_r).synthesized(Init.react_storeNetworkTrans__ON__react_Program));
 			}
 		};
 
@@ -327,7 +327,7 @@ public final class PappendProgram extends NProgram {
 		synthesizedAttributes[Init.react_setPreferredUnits__ON__react_Program] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_setPreferredUnits__ON__react_Program), context.childDecoratedSynthesizedLazy(1, Init.react_setPreferredUnits__ON__react_Program));
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.react_setPreferredUnits__ON__react_Program), context.childDecoratedSynthesizedLazy(i_r, Init.react_setPreferredUnits__ON__react_Program));
 			}
 		};
 	}

@@ -53,7 +53,7 @@ public final class ParomaticBond extends NBondPrefix {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return this.getChild__G_0();
+			case i__G_0: return this.getChild__G_0();
 			default: return null;
 		}
 	}
@@ -61,7 +61,7 @@ public final class ParomaticBond extends NBondPrefix {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child;
+			case i__G_0: return child;
 			default: return null;
 		}
 	}

@@ -38,7 +38,7 @@ public final class PatomComposite extends NCompositeDcl {
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_ce();
+		case i_ce: return this.getChild_ce();
 		default: return null;
 		}
 	}
@@ -46,7 +46,7 @@ public final class PatomComposite extends NCompositeDcl {
 	public Object getChildLazy(final int index) {
 		switch (index) {
 		// Returns the field as stored, which may still be an unforced thunk.
-		case 0: return this.child_ce;
+		case i_ce: return this.child_ce;
 		default: return null;
 		}
 	}
@@ -122,7 +122,7 @@ public final class PatomComposite extends NCompositeDcl {
 		synthesizedAttributes[index] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// The pretty-print is the bare name lexeme.
-				return ((TerminalRecord) (context.childAsIs(0))).lexeme;
+				return ((TerminalRecord) (context.childAsIs(i_ce))).lexeme;
 			}
 		};
 	}
@@ -134,7 +134,7 @@ public final class PatomComposite extends NCompositeDcl {
 				// this decorated node.
 				return Pcons.invoke(new Thunk<Object>(context) {
 					public final Object doEval() {
-						return new PcompositeDef(((TerminalRecord) (this.context.childAsIs(0))).lexeme, this.context);
+						return new PcompositeDef(((TerminalRecord) (this.context.childAsIs(i_ce))).lexeme, this.context);
 					}
 				}, new Thunk<Object>(context) {
 					public final Object doEval() {
@@ -151,7 +151,7 @@ public final class PatomComposite extends NCompositeDcl {
 				// Looks up every composite registered under this name in the inherited
 				// environment. The result is a list, and its length drives the redefinition error
 				// below.
-				return PlookupComposite.invoke(context.contextInheritedLazy(Init.react_env__ON__react_CompositeDcl), (((TerminalRecord) (context.childAsIs(0))).lexeme));
+				return PlookupComposite.invoke(context.contextInheritedLazy(Init.react_env__ON__react_CompositeDcl), (((TerminalRecord) (context.childAsIs(i_ce))).lexeme));
 			}
 		};
 	}
@@ -174,7 +174,7 @@ public final class PatomComposite extends NCompositeDcl {
 							}
 						}, new Thunk<Object>(this.context) {
 							public final Object doEval() {
-								return new StringCatter(new StringCatter("Redefinition of composite "), ((TerminalRecord) (this.context.childAsIs(0))).lexeme);
+								return new StringCatter(new StringCatter("Redefinition of composite "), ((TerminalRecord) (this.context.childAsIs(i_ce))).lexeme);
 							}
 						});
 					}
@@ -192,7 +192,7 @@ public final class PatomComposite extends NCompositeDcl {
 			public final Object eval(final DecoratedNode context) {
 				// For a lexeme Foo this emits CompositeAtomsList.append("{Foo}") followed by a
 				// newline.
-				return new StringCatter(new StringCatter("CompositeAtomsList.append(\"{"), new StringCatter(((TerminalRecord) (context.childAsIs(0))).lexeme, new StringCatter("}\")\n")));
+				return new StringCatter(new StringCatter("CompositeAtomsList.append(\"{"), new StringCatter(((TerminalRecord) (context.childAsIs(i_ce))).lexeme, new StringCatter("}\")\n")));
 			}
 		};
 	}

@@ -65,22 +65,22 @@ public final class PatomConstraintConnected extends NAtomConstraint {
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_p();
-		case 1: return this.getChild__G_3();
-		case 2: return this.getChild__G_2();
-		case 3: return this.getChild_n();
-		case 4: return this.getChild_a_c();
+		case i_p: return this.getChild_p();
+		case i__G_3: return this.getChild__G_3();
+		case i__G_2: return this.getChild__G_2();
+		case i_n: return this.getChild_n();
+		case i_a_c: return this.getChild_a_c();
 		default: return null;
 		}
 	}
 
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_p;
-		case 1: return this.child__G_3;
-		case 2: return this.child__G_2;
-		case 3: return this.child_n;
-		case 4: return this.child_a_c;
+		case i_p: return this.child_p;
+		case i__G_3: return this.child__G_3;
+		case i__G_2: return this.child__G_2;
+		case i_n: return this.child_n;
+		case i_a_c: return this.child_a_c;
 		default: return null;
 		}
 	}
@@ -140,9 +140,9 @@ public final class PatomConstraintConnected extends NAtomConstraint {
 	public final static Lazy synthesizedAttributes[] = new Lazy[NAtomConstraint.num_syn_attrs];
 	public final static Lazy forwardInheritedAttributes[] = new Lazy[NAtomConstraint.num_inh_attrs];
 	public final static Lazy childInheritedAttributes[][] = new Lazy[5][];
-	static { childInheritedAttributes[0] = new Lazy[NAtomConstraintPrefix.num_inh_attrs]; } 
-	static { childInheritedAttributes[3] = new Lazy[NAtomConstraintNumber.num_inh_attrs]; } 
-	static { childInheritedAttributes[4] = new Lazy[NAtomType_c.num_inh_attrs]; } 
+	static { childInheritedAttributes[i_p] = new Lazy[NAtomConstraintPrefix.num_inh_attrs]; } 
+	static { childInheritedAttributes[i_n] = new Lazy[NAtomConstraintNumber.num_inh_attrs]; } 
+	static { childInheritedAttributes[i_a_c] = new Lazy[NAtomType_c.num_inh_attrs]; } 
 
 	public final static Lazy localAttributes[] = new Lazy[num_local_attrs];
 	public final static Lazy localInheritedAttributes[][] = new Lazy[num_local_attrs][];
@@ -154,7 +154,7 @@ public final class PatomConstraintConnected extends NAtomConstraint {
 		final int index = Init.a__ON__react_atomConstraintConnected;
 		localAttributes[index] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return (NAtomType) (context.childDecorated(4).synthesized(react.atoms.Init.react_atoms_ast__ON__react_atoms_AtomType_c));
+				return (NAtomType) (context.childDecorated(i_a_c).synthesized(react.atoms.Init.react_atoms_ast__ON__react_atoms_AtomType_c));
 			}
 		};
 		final int localInh__ON__react_atoms_AtomType_2 = react.atoms.Init.react_env__ON__react_atoms_AtomType;
@@ -178,9 +178,9 @@ public final class PatomConstraintConnected extends NAtomConstraint {
 			public final Object eval(final DecoratedNode context) {
 				// Errors are concatenated in order: prefix, number, then atom type. Each later
 				// part is a thunk, so it is computed only when the list is walked that far.
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, react.Init.react_errors__ON__react_AtomConstraintPrefix), new Thunk<Object>(context) {
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_p, react.Init.react_errors__ON__react_AtomConstraintPrefix), new Thunk<Object>(context) {
 					public final Object doEval() {
-						return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(3, react.Init.react_errors__ON__react_AtomConstraintNumber), new Thunk<Object>(this.context) {
+						return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(i_n, react.Init.react_errors__ON__react_AtomConstraintNumber), new Thunk<Object>(this.context) {
 							public final Object doEval() {
 								return (ConsCell) (this.context.localDecorated(Init.a__ON__react_atomConstraintConnected).synthesized(react.atoms.Init.react_errors__ON__react_atoms_AtomType));
 							}
@@ -197,7 +197,7 @@ public final class PatomConstraintConnected extends NAtomConstraint {
 				// Builds "[prefix|atom|number]". For example, a prefix translating to P, atom C
 				// and number 2 gives "[P|C|2]". The atom is translated from the undecorated local
 				// a.
-				return new StringCatter(new StringCatter("["), new StringCatter((StringCatter) (context.childDecorated(0).synthesized(react.Init.react_translatedConstraint__ON__react_AtomConstraintPrefix)), new StringCatter(new StringCatter("|"), new StringCatter(PtranslateAtom.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.a__ON__react_atomConstraintConnected))), new StringCatter(new StringCatter("|"), new StringCatter((StringCatter) (context.childDecorated(3).synthesized(react.Init.react_translatedConstraint__ON__react_AtomConstraintNumber)), new StringCatter("]")))))));
+				return new StringCatter(new StringCatter("["), new StringCatter((StringCatter) (context.childDecorated(i_p).synthesized(react.Init.react_translatedConstraint__ON__react_AtomConstraintPrefix)), new StringCatter(new StringCatter("|"), new StringCatter(PtranslateAtom.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.a__ON__react_atomConstraintConnected))), new StringCatter(new StringCatter("|"), new StringCatter((StringCatter) (context.childDecorated(i_n).synthesized(react.Init.react_translatedConstraint__ON__react_AtomConstraintNumber)), new StringCatter("]")))))));
 			}
 		};
 	}

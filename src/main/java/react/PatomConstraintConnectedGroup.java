@@ -65,24 +65,24 @@ public final class PatomConstraintConnectedGroup extends NAtomConstraint {
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_p();
-		case 1: return this.getChild__G_4();
-		case 2: return this.getChild__G_3();
-		case 3: return this.getChild_n();
-		case 4: return this.getChild__G_1();
-		case 5: return this.getChild_gn();
+		case i_p: return this.getChild_p();
+		case i__G_4: return this.getChild__G_4();
+		case i__G_3: return this.getChild__G_3();
+		case i_n: return this.getChild_n();
+		case i__G_1: return this.getChild__G_1();
+		case i_gn: return this.getChild_gn();
 		default: return null;
 		}
 	}
 
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_p;
-		case 1: return this.child__G_4;
-		case 2: return this.child__G_3;
-		case 3: return this.child_n;
-		case 4: return this.child__G_1;
-		case 5: return this.child_gn;
+		case i_p: return this.child_p;
+		case i__G_4: return this.child__G_4;
+		case i__G_3: return this.child__G_3;
+		case i_n: return this.child_n;
+		case i__G_1: return this.child__G_1;
+		case i_gn: return this.child_gn;
 		default: return null;
 		}
 	}
@@ -112,12 +112,12 @@ public final class PatomConstraintConnectedGroup extends NAtomConstraint {
 	// Forwards to the bond-order form with a default "with single bond".
 	public Node evalForward(final DecoratedNode context) {
 		return new PatomConstraintConnectedGroupwithBondOrder(
-			Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-			context.childAsIsLazy(1),
-			context.childAsIsLazy(2),
-			Thunk.transformUndecorate(context.childDecoratedLazy(3)),
-			context.childAsIsLazy(4),
-			context.childAsIsLazy(5),
+			Thunk.transformUndecorate(context.childDecoratedLazy(i_p)),
+			context.childAsIsLazy(i__G_4),
+			context.childAsIsLazy(i__G_3),
+			Thunk.transformUndecorate(context.childDecoratedLazy(i_n)),
+			context.childAsIsLazy(i__G_1),
+			context.childAsIsLazy(i_gn),
 			new Thunk<Object>(context) {
 				public final Object doEval() {
 					// Keyword terminals created here carry a "??" file and -1 for every position,
@@ -190,8 +190,8 @@ public final class PatomConstraintConnectedGroup extends NAtomConstraint {
 	 * stay null.
 	 */
 	public final static Lazy childInheritedAttributes[][] = new Lazy[6][];
-	static { childInheritedAttributes[0] = new Lazy[NAtomConstraintPrefix.num_inh_attrs]; } 
-	static { childInheritedAttributes[3] = new Lazy[NAtomConstraintNumber.num_inh_attrs]; } 
+	static { childInheritedAttributes[i_p] = new Lazy[NAtomConstraintPrefix.num_inh_attrs]; } 
+	static { childInheritedAttributes[i_n] = new Lazy[NAtomConstraintNumber.num_inh_attrs]; } 
 
 	public final static Lazy localAttributes[] = new Lazy[num_local_attrs];
 	public final static Lazy localInheritedAttributes[][] = new Lazy[num_local_attrs][];

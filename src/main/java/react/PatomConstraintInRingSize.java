@@ -35,7 +35,7 @@ public final class PatomConstraintInRingSize extends NAtomConstraint {
   static {
     // Only child 4 gets an inherited-attribute array, sized for NAtomConstraintNumber. Entries 0
     // to 3 stay null because terminals take no inherited attributes.
-    childInheritedAttributes[4] = new Lazy[NAtomConstraintNumber.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NAtomConstraintNumber.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -79,11 +79,11 @@ public final class PatomConstraintInRingSize extends NAtomConstraint {
   public Object getChild(final int index)
   {
     switch (index) {
-      case 0: return getChild__G_4();
-      case 1: return getChild__G_3();
-      case 2: return getChild__G_2();
-      case 3: return getChild__G_1();
-      case 4: return getChild_n();
+      case i__G_4: return getChild__G_4();
+      case i__G_3: return getChild__G_3();
+      case i__G_2: return getChild__G_2();
+      case i__G_1: return getChild__G_1();
+      case i_n: return getChild_n();
       default: {
         return null;
       }
@@ -95,11 +95,11 @@ public final class PatomConstraintInRingSize extends NAtomConstraint {
   {
     // Returns the field as stored, which may still be unforced, unlike getChild.
     switch (index) {
-      case 0: return child__G_4;
-      case 1: return child__G_3;
-      case 2: return child__G_2;
-      case 3: return child__G_1;
-      case 4: return child_n;
+      case i__G_4: return child__G_4;
+      case i__G_3: return child__G_3;
+      case i__G_2: return child__G_2;
+      case i__G_1: return child__G_1;
+      case i_n: return child_n;
       default: {
         return null;
       }
@@ -183,14 +183,14 @@ public final class PatomConstraintInRingSize extends NAtomConstraint {
       @Override
       public final Object eval(final DecoratedNode context) {
       // The base error list is exactly child 4's errors. This production adds none of its own.
-      return (ConsCell)(context.childDecorated(4).synthesized(Init.react_errors__ON__react_AtomConstraintNumber));
+      return (ConsCell)(context.childDecorated(i_n).synthesized(Init.react_errors__ON__react_AtomConstraintNumber));
       }
     });
     synthesizedAttributes[Init.react_translatedConstraint__ON__react_AtomConstraint] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
       // Wraps child 4's translation as "[{s" + t + "}]". For example, t = "X" gives "[{sX}]".
-      return new StringCatter(new StringCatter("["), new StringCatter(new StringCatter("{"), new StringCatter(new StringCatter("s"), new StringCatter((StringCatter)(context.childDecorated(4).synthesized(Init.react_translatedConstraint__ON__react_AtomConstraintNumber)), new StringCatter(new StringCatter("}"), new StringCatter("]"))))));
+      return new StringCatter(new StringCatter("["), new StringCatter(new StringCatter("{"), new StringCatter(new StringCatter("s"), new StringCatter((StringCatter)(context.childDecorated(i_n).synthesized(Init.react_translatedConstraint__ON__react_AtomConstraintNumber)), new StringCatter(new StringCatter("}"), new StringCatter("]"))))));
       }
     };
   }

@@ -39,7 +39,7 @@ public final class PatomConstraintNum extends NAtomConstraintNumber {
   public Object getChild(final int index)
   {
     switch (index) {
-      case 0: return getChild_n();
+      case i_n: return getChild_n();
       default: {
         return null;
       }
@@ -50,7 +50,7 @@ public final class PatomConstraintNum extends NAtomConstraintNumber {
   public Object getChildLazy(final int index)
   {
     switch (index) {
-      case 0: return child_n;
+      case i_n: return child_n;
       default: {
         return null;
       }
@@ -101,7 +101,7 @@ public final class PatomConstraintNum extends NAtomConstraintNumber {
 		      // location: file "??" and -1 in every position field.
 		      return new TerminalRecord(new StringCatter("[\\=]"), new Ploc(new StringCatter("??"), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1)));
 		  }}
-		, context.childAsIsLazy(0)
+		, context.childAsIsLazy(i_n)
 		, new Thunk<Object>(context) {
 		  @Override
 		  public final Object doEval() {

@@ -53,8 +53,8 @@ public final class PatomConstraintNumLt extends NAtomConstraintNumber {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild__G_1();
-			case 1: return this.getChild_n();
+			case i__G_1: return this.getChild__G_1();
+			case i_n: return this.getChild_n();
 			// Indexes other than 0 and 1 give null rather than an error.
 			default: return null;
 		}
@@ -63,8 +63,8 @@ public final class PatomConstraintNumLt extends NAtomConstraintNumber {
 	public Object getChildLazy(final int index) {
 		switch(index) {
 			// Returns the stored child without forcing it, so it may still be unevaluated.
-			case 0: return childG1;
-			case 1: return childN;
+			case i__G_1: return childG1;
+			case i_n: return childN;
 			default: return null;
 		}
 	}
@@ -120,14 +120,14 @@ public final class PatomConstraintNumLt extends NAtomConstraintNumber {
 		// Operator and lexeme are joined with no space: lexeme "5" gives "<5".
 		return new StringCatter(
 					(new StringCatter(
-						"<")), (((TerminalRecord)((context.childAsIs(1)))).lexeme))
+						"<")), (((TerminalRecord)((context.childAsIs(i_n)))).lexeme))
 			;}
 		};
 	synthesizedAttributes[react.Init.react_stopSearchingAtOne__ON__react_AtomConstraintNumber] =  new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 		 // Gives the string "1" only when the lexeme is exactly "1", so "<1" yields "1". Any other
 		 // text yields "0", including "<0" or "01". The result is a string, not a boolean.
-		 return (((TerminalRecord)(context.childAsIs(1))).lexeme).equals(new StringCatter(
+		 return (((TerminalRecord)(context.childAsIs(i_n))).lexeme).equals(new StringCatter(
 					"1")) ? (new StringCatter(
 						"1")) : (new StringCatter(
 							"0")) 
@@ -139,9 +139,9 @@ public final class PatomConstraintNumLt extends NAtomConstraintNumber {
 		// built from child 1 only when demanded. Position 0 stays open; the named partial then
 		// fills annotation 0 with this node's location.
 		return PlessthanExpr.factory.invokePartial(new int[] {1,2}, new Object[]{
-				(context.childAsIsLazy(0)),
+				(context.childAsIsLazy(i__G_1)),
 				new Thunk<Object>(context) { public final Object doEval() {
-						return (PconstantNumExpr.invoke(this.context.childAsIsLazy(1)));
+						return (PconstantNumExpr.invoke(this.context.childAsIsLazy(i_n)));
 					}}
 			}).invokeNamedPartial(null, new int[] { 0 }, new Object[] {new Thunk<Object>(context) { public final Object doEval() {
 						return (((NAtomConstraintNumber)(this.context.undecorate())).getAnno_core_location());

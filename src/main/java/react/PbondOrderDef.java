@@ -74,11 +74,11 @@ public final class PbondOrderDef extends NDef {
   @Override
   public Object getChild(int index) {
     switch(index) {
-    case 0:
+    case i_leftlabel:
       return this.getChild_leftlabel();
-    case 1:
+    case i_rightlabel:
       return this.getChild_rightlabel();
-    case 2:
+    case i_d:
       return this.getChild_d();
       // An out-of-range index gives null rather than an exception.
       default: return null;
@@ -89,11 +89,11 @@ public final class PbondOrderDef extends NDef {
   public Object getChildLazy(int index) {
     // Returns the stored child as it is, so it may still be unevaluated.
     switch(index) {
-    case 0:
+    case i_leftlabel:
       return this.child_leftlabel;
-    case 1:
+    case i_rightlabel:
       return this.child_rightlabel;
-    case 2:
+    case i_d:
       return this.child_d;
       default: return null;
     }

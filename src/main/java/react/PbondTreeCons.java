@@ -81,11 +81,11 @@ public final class PbondTreeCons extends NFragmentBondTree {
   @Override
   public Object getChild(int index) {
     switch(index) {
-    case 0:
+    case i_ft:
       return this.getChild_ft();
-    case 1:
+    case i_bp:
       return this.getChild_bp();
-    case 2:
+    case i_fb:
       return this.getChild_fb();
       default: return null;
     }
@@ -94,11 +94,11 @@ public final class PbondTreeCons extends NFragmentBondTree {
   @Override
   public Object getChildLazy(int index) {
     switch(index) {
-    case 0:
+    case i_ft:
       return this.child_ft;
-    case 1:
+    case i_bp:
       return this.child_bp;
-    case 2:
+    case i_fb:
       return this.child_fb;
       default: return null;
     }

@@ -55,9 +55,9 @@ public final class PbondTreeLTE extends FunctionNode {
   @Override
   public Object getChild(int index) {
     switch(index) {
-    case 0:
+    case i_b1:
       return this.getChild_b1();
-    case 1:
+    case i_b2:
       return this.getChild_b2();
       default: return null;
     }
@@ -66,9 +66,9 @@ public final class PbondTreeLTE extends FunctionNode {
   @Override
   public Object getChildLazy(int index) {
     switch(index) {
-    case 0:
+    case i_b1:
       return this.child_b1;
-    case 1:
+    case i_b2:
       return this.child_b2;
       default: return null;
     }

@@ -49,14 +49,14 @@ public final class PbondTreeToList extends FunctionNode {
 	@Override
 	public Object getChild(int index) {
 		switch(index) {
-			case 0: return getChild_fb();
+			case i_fb: return getChild_fb();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(int index) {
 		switch(index) {
-			case 0: return child_fb;
+			case i_fb: return child_fb;
 			default: return null;
 		}
 	}

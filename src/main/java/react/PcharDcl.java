@@ -59,7 +59,7 @@ public final class PcharDcl extends NCharacteristicDcl {
 	static {
 		// Child 6 is the only nonterminal child, so only its row of inherited attributes is
 		// allocated. The terminal rows stay null.
-		childInheritedAttributes[6] = new Lazy[NConstraints.num_inh_attrs];
+		childInheritedAttributes[i_cs] = new Lazy[NConstraints.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -126,14 +126,14 @@ public final class PcharDcl extends NCharacteristicDcl {
 	@Override
 	public Object getChild(final int index)  {
 		switch(index) {
-		case 0: return getChild__G_7();
-		case 1: return getChild__G_6();
-		case 2: return getChild_l();
-		case 3: return getChild__G_4();
-		case 4: return getChild_m();
-		case 5: return getChild__G_2();
-		case 6: return getChild_cs();
-		case 7: return getChild__G_0();
+		case i__G_7: return getChild__G_7();
+		case i__G_6: return getChild__G_6();
+		case i_l: return getChild_l();
+		case i__G_4: return getChild__G_4();
+		case i_m: return getChild_m();
+		case i__G_2: return getChild__G_2();
+		case i_cs: return getChild_cs();
+		case i__G_0: return getChild__G_0();
 		// An index outside 0..7 yields null instead of throwing.
 		default: return null; /* should never happen! */
 		}
@@ -146,14 +146,14 @@ public final class PcharDcl extends NCharacteristicDcl {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.child0;
-		case 1: return this.child1;
-		case 2: return this.child_l;
-		case 3: return this.child3;
-		case 4: return this.child_m;
-		case 5: return this.child5;
-		case 6: return this.child_cs;
-		case 7: return this.child7;
+		case i__G_7: return this.child0;
+		case i__G_6: return this.child1;
+		case i_l: return this.child_l;
+		case i__G_4: return this.child3;
+		case i_m: return this.child_m;
+		case i__G_2: return this.child5;
+		case i_cs: return this.child_cs;
+		case i__G_0: return this.child7;
 		default: return null; /* should never happen! */
 		}
 	}
@@ -221,8 +221,8 @@ static void initProductionAttributeDefinitions() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return new StringCatter(new StringCatter("define characteristic "),
-					new StringCatter(((TerminalRecord)context.childAsIs(2)).lexeme,
-							new StringCatter(new StringCatter(" on "), new StringCatter(((TerminalRecord)context.childAsIs(4)).lexeme, new StringCatter(" { TODO } ")))));
+					new StringCatter(((TerminalRecord)context.childAsIs(i_l)).lexeme,
+							new StringCatter(new StringCatter(" on "), new StringCatter(((TerminalRecord)context.childAsIs(i_m)).lexeme, new StringCatter(" { TODO } ")))));
 			}
 		};
 		// The errors collection is created only if no earlier definition has created it. Both
@@ -234,7 +234,7 @@ static void initProductionAttributeDefinitions() {
 		((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_CharacteristicDcl]).setBase(new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (ConsCell)context.childDecorated(6).synthesized(react.constraints.molecule.Init.react_errors__ON__react_constraints_molecule_Constraints);
+				return (ConsCell)context.childDecorated(i_cs).synthesized(react.constraints.molecule.Init.react_errors__ON__react_constraints_molecule_Constraints);
 			}
 		});
 		// This emits one boolean function whose body is the constraint expressions of child 6. For
@@ -244,7 +244,7 @@ static void initProductionAttributeDefinitions() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return new StringCatter(new StringCatter("bool "), new StringCatter((StringCatter)context.synthesized(Init.react_characteristicFunction__ON__react_CharacteristicDcl),
-					new StringCatter(new StringCatter("(const Molecule& m0) {\n  return "), new StringCatter(PgetExprsAll.invoke(context.childDecoratedSynthesizedLazy(6, react.constraints.molecule.Init.react_constraints_constraintExprs__ON__react_constraints_molecule_Constraints)), new StringCatter(";\n}\n")))));
+					new StringCatter(new StringCatter("(const Molecule& m0) {\n  return "), new StringCatter(PgetExprsAll.invoke(context.childDecoratedSynthesizedLazy(i_cs, react.constraints.molecule.Init.react_constraints_constraintExprs__ON__react_constraints_molecule_Constraints)), new StringCatter(";\n}\n")))));
 			}
 		};
 		synthesizedAttributes[Init.react_translation__ON__react_CharacteristicDcl] = new Lazy() {
@@ -260,7 +260,7 @@ static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.react_defs__ON__react_CharacteristicDcl] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return new PcharacteristicDef(((TerminalRecord)this.context.childAsIs(2)).lexeme, this.context); } },
+				return Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return new PcharacteristicDef(((TerminalRecord)this.context.childAsIs(i_l)).lexeme, this.context); } },
 									new Thunk<Object>(context) { @Override public final Object doEval() { return Pnil.invoke(); } });
 			}
 		};
@@ -270,7 +270,7 @@ static void initProductionAttributeDefinitions() {
 		localAttributes[Init.constraintsMolecule__ON__react_charDcl] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return new PabstractDeclaration(context.childAsIsLazy(4),
+				return new PabstractDeclaration(context.childAsIsLazy(i_m),
 											  new Thunk<Object>(context) { @Override public final Object doEval() { return  new PerrorFragmentTree(); } },
 											  new Thunk<Object>(context) { @Override public final Object doEval() { return  Pnil.invoke(); } },
 											  false ,
@@ -287,14 +287,14 @@ static void initProductionAttributeDefinitions() {
 		// The constraints see the inherited environment extended with one molecule binding. It
 		// maps the molecule name (child 4) to the decorated constraintsMolecule local, so the
 		// constraints can refer to that molecule by name.
-		childInheritedAttributes[6][react.constraints.molecule.Init.react_env__ON__react_constraints_molecule_Constraints] = new Lazy() {
+		childInheritedAttributes[i_cs][react.constraints.molecule.Init.react_env__ON__react_constraints_molecule_Constraints] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return PaddEnv.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return  Pcons.invoke(new Thunk<Object>(this.context) { @Override public final Object doEval() { return  new PmoleculeDef(((TerminalRecord)this.context.childAsIs(4)).lexeme, this.context.localDecoratedLazy(Init.constraintsMolecule__ON__react_charDcl)); } }, new Thunk<Object>(this.context) { @Override public final Object doEval() { return  Pnil.invoke(); } }); } }, context.contextInheritedLazy(Init.react_env__ON__react_CharacteristicDcl));
+				return PaddEnv.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return  Pcons.invoke(new Thunk<Object>(this.context) { @Override public final Object doEval() { return  new PmoleculeDef(((TerminalRecord)this.context.childAsIs(i_m)).lexeme, this.context.localDecoratedLazy(Init.constraintsMolecule__ON__react_charDcl)); } }, new Thunk<Object>(this.context) { @Override public final Object doEval() { return  Pnil.invoke(); } }); } }, context.contextInheritedLazy(Init.react_env__ON__react_CharacteristicDcl));
 			}
 		};
 		// The constraints start with an empty molecule environment.
-		childInheritedAttributes[6][react.constraints.molecule.Init.react_constraints_molecule_moleculeEnv__ON__react_constraints_molecule_Constraints] = new Lazy() {
+		childInheritedAttributes[i_cs][react.constraints.molecule.Init.react_constraints_molecule_moleculeEnv__ON__react_constraints_molecule_Constraints] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return Pnil.invoke();
@@ -303,7 +303,7 @@ static void initProductionAttributeDefinitions() {
 		localAttributes[Init.redefCheck__ON__react_charDcl] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return PlookupCharacteristic.invoke(context.contextInheritedLazy(Init.react_env__ON__react_CharacteristicDcl), ((TerminalRecord)context.childAsIs(2)).lexeme);
+				return PlookupCharacteristic.invoke(context.contextInheritedLazy(Init.react_env__ON__react_CharacteristicDcl), ((TerminalRecord)context.childAsIs(i_l)).lexeme);
 			}
 		};
 		if(synthesizedAttributes[Init.react_errors__ON__react_CharacteristicDcl] == null)
@@ -315,7 +315,7 @@ static void initProductionAttributeDefinitions() {
 				// characteristic with this name, so a single match passes. For example, two
 				// matches give one error at the name token's location: "Redefinition of
 				// characteristic X".
-				return PlistLength.invoke(context.localAsIsLazy(Init.redefCheck__ON__react_charDcl)).intValue() > 1 ? Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return  new Perr(((TerminalRecord)this.context.childAsIs(2)).location, new Thunk<Object>(this.context) { @Override public final Object doEval() { return  new StringCatter(new StringCatter("Redefinition of characteristic "), ((TerminalRecord)this.context.childAsIs(2)).lexeme); } }); } }, new Thunk<Object>(context) { @Override public final Object doEval() { return  Pnil.invoke(); } }) : Pnil.invoke();
+				return PlistLength.invoke(context.localAsIsLazy(Init.redefCheck__ON__react_charDcl)).intValue() > 1 ? Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return  new Perr(((TerminalRecord)this.context.childAsIs(i_l)).location, new Thunk<Object>(this.context) { @Override public final Object doEval() { return  new StringCatter(new StringCatter("Redefinition of characteristic "), ((TerminalRecord)this.context.childAsIs(i_l)).lexeme); } }); } }, new Thunk<Object>(context) { @Override public final Object doEval() { return  Pnil.invoke(); } }) : Pnil.invoke();
 			}
 		});
 		// This is the generated function name: "checkC" followed by the characteristic name. For
@@ -323,14 +323,14 @@ static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.react_characteristicFunction__ON__react_CharacteristicDcl] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter("checkC"), ((TerminalRecord)context.childAsIs(2)).lexeme);
+				return new StringCatter(new StringCatter("checkC"), ((TerminalRecord)context.childAsIs(i_l)).lexeme);
 			}
 		};
 		// The prefix equivalence groups come straight from the constraints child.
 		synthesizedAttributes[Init.react_constraints_molecule_prefixEquivGroups__ON__react_CharacteristicDcl] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (ConsCell)context.childDecorated(6).synthesized(react.constraints.molecule.Init.react_constraints_molecule_prefixEquivGroups__ON__react_constraints_molecule_Constraints);
+				return (ConsCell)context.childDecorated(i_cs).synthesized(react.constraints.molecule.Init.react_constraints_molecule_prefixEquivGroups__ON__react_constraints_molecule_Constraints);
 			}
 		};
 	}

@@ -30,7 +30,7 @@ public final class PcharDclDcl extends NDcl {
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
 		// The wrapped declaration is the only child, so it gets the only inherited-attribute row.
-		childInheritedAttributes[0] = new Lazy[NCharacteristicDcl.num_inh_attrs];
+		childInheritedAttributes[i_c] = new Lazy[NCharacteristicDcl.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -51,7 +51,7 @@ public final class PcharDclDcl extends NDcl {
 	@Override
 	public Object getChild(final int index)  {
 		switch(index) {
-		case 0: return getChild_c();
+		case i_c: return getChild_c();
 		default: return null; /* should never happen! */
 		}
 	}
@@ -59,7 +59,7 @@ public final class PcharDclDcl extends NDcl {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.child_c;
+		case i_c: return this.child_c;
 		default: return null; /* should never happen! */
 		}
 	}
@@ -125,7 +125,7 @@ static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.react_pp__ON__react_Dcl] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (StringCatter)context.childDecorated(0).synthesized(Init.react_pp__ON__react_CharacteristicDcl);
+				return (StringCatter)context.childDecorated(i_c).synthesized(Init.react_pp__ON__react_CharacteristicDcl);
 			}
 		};
 		// The errors collection is created only if no earlier definition has created it. Using
@@ -136,7 +136,7 @@ static void initProductionAttributeDefinitions() {
 		((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_Dcl]).setBase(new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (ConsCell)context.childDecorated(0).synthesized(Init.react_errors__ON__react_CharacteristicDcl);
+				return (ConsCell)context.childDecorated(i_c).synthesized(Init.react_errors__ON__react_CharacteristicDcl);
 			}
 		});
 		// This passes the child's definitions through unchanged, which means one
@@ -144,13 +144,13 @@ static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.react_defs__ON__react_Dcl] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (ConsCell)context.childDecorated(0).synthesized(Init.react_defs__ON__react_CharacteristicDcl);
+				return (ConsCell)context.childDecorated(i_c).synthesized(Init.react_defs__ON__react_CharacteristicDcl);
 			}
 		};
 		synthesizedAttributes[Init.react_transdcls__ON__react_Dcl] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (StringCatter)context.childDecorated(0).synthesized(Init.react_transdcls__ON__react_CharacteristicDcl);
+				return (StringCatter)context.childDecorated(i_c).synthesized(Init.react_transdcls__ON__react_CharacteristicDcl);
 			}
 		};
 		// This passes through the child's translation, which the characteristic declaration makes
@@ -158,7 +158,7 @@ static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.react_translation__ON__react_Dcl] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (StringCatter)context.childDecorated(0).synthesized(Init.react_translation__ON__react_CharacteristicDcl);
+				return (StringCatter)context.childDecorated(i_c).synthesized(Init.react_translation__ON__react_CharacteristicDcl);
 			}
 		};
 	}

@@ -70,8 +70,8 @@ public final class PcharacteristicDef extends NDef {
 	@Override
 	public Object getChild(final int index)  {
 		switch(index) {
-		case 0: return getChild_label();
-		case 1: return getChild_d();
+		case i_label: return getChild_label();
+		case i_d: return getChild_d();
 		default: return null; /* should never happen! */
 		}
 	}
@@ -79,8 +79,8 @@ public final class PcharacteristicDef extends NDef {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.child_label;
-		case 1: return this.child_d;
+		case i_label: return this.child_label;
+		case i_d: return this.child_d;
 		default: return null; /* should never happen! */
 		}
 	}
@@ -148,7 +148,7 @@ static void initProductionAttributeDefinitions() {
 				// The entry contributes one (label, declaration) pair to the characteristics list.
 				// Both parts are passed lazily, so neither the name nor the node is forced until
 				// the pair is read.
-				return Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return  new Ppair(this.context.childAsIsLazy(0), this.context.childAsIsLazy(1)); } }, new Thunk<Object>(context) { @Override public final Object doEval() { return  Pnil.invoke(); } });
+				return Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return  new Ppair(this.context.childAsIsLazy(i_label), this.context.childAsIsLazy(i_d)); } }, new Thunk<Object>(context) { @Override public final Object doEval() { return  Pnil.invoke(); } });
 			}
 		};
 	}

@@ -33,7 +33,7 @@ public final class PcheckConstraintsWithPrefixes extends FunctionNode {
 	static {
 		// Child 1 (seen) is read through childDecoratedSynthesizedLazy and childDecoratedLazy, so
 		// it needs an inherited-attribute slot array sized for Pair. Child 0 is only read as-is.
-		childInheritedAttributes[1] = new Lazy[core.NPair.num_inh_attrs];
+		childInheritedAttributes[i_seen] = new Lazy[core.NPair.num_inh_attrs];
 	}
 	
 	
@@ -57,16 +57,16 @@ public final class PcheckConstraintsWithPrefixes extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_constraints();
-			case 1: return getChild_seen();
+			case i_constraints: return getChild_constraints();
+			case i_seen: return getChild_seen();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_constraints;
-			case 1: return child_seen;
+			case i_constraints: return child_constraints;
+			case i_seen: return child_seen;
 			default: return null;
 		}
 	}
@@ -108,7 +108,7 @@ public final class PcheckConstraintsWithPrefixes extends FunctionNode {
 			// An empty constraints list yields nil without building any warning. Otherwise three
 			// parts are appended in this order: the first-component warning, the second-component
 			// warning, then the warnings for the rest.
-			return core.Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? core.Pnil.invoke() : core.Pappend.invoke(new Thunk<ConsCell>(context) { public final ConsCell doEval() {
+			return core.Pnull.invoke(context.childAsIsLazy(i_constraints)).booleanValue() ? core.Pnil.invoke() : core.Pappend.invoke(new Thunk<ConsCell>(context) { public final ConsCell doEval() {
 				// The && short-circuits, so the prefixEquivGroups intersection against seen's
 				// first component is computed only when Pintcontains reports 0 among the molecule
 				// references of local h.
@@ -117,7 +117,7 @@ public final class PcheckConstraintsWithPrefixes extends FunctionNode {
 				}}).booleanValue() && !core.Pnull.invoke(new Thunk<Object>(this.context) { public final Object doEval() {
 					return Pintcontainslist.invoke(new Thunk<Object>(this.context) { public final Object doEval() {
 						return ((ConsCell) ((DecoratedNode) this.context.localAsIs(react.Init.h__ON__react_checkConstraintsWithPrefixes)).synthesized(react.constraints.molecule.Init.react_constraints_molecule_prefixEquivGroups__ON__react_constraints_Expr));
-					}}, this.context.childDecoratedSynthesizedLazy(1, core.Init.core_fst__ON__core_Pair));
+					}}, this.context.childDecoratedSynthesizedLazy(i_seen, core.Init.core_fst__ON__core_Pair));
 				}}).booleanValue() ? core.Pcons.invoke(new Thunk<Object>(this.context) { public final Object doEval() {
 					// The warning carries the location annotation of h's undecorated Expr, so h
 					// must undecorate to an NExpr or the cast fails.
@@ -139,7 +139,7 @@ public final class PcheckConstraintsWithPrefixes extends FunctionNode {
 					}}).booleanValue() && !core.Pnull.invoke(new Thunk<Object>(this.context) { public final Object doEval() {
 						return Pintcontainslist.invoke(new Thunk<Object>(this.context) { public final Object doEval() {
 							return ((ConsCell) ((DecoratedNode) this.context.localAsIs(react.Init.h__ON__react_checkConstraintsWithPrefixes)).synthesized(react.constraints.molecule.Init.react_constraints_molecule_prefixEquivGroups__ON__react_constraints_Expr));
-						}}, this.context.childDecoratedSynthesizedLazy(1, core.Init.core_snd__ON__core_Pair));
+						}}, this.context.childDecoratedSynthesizedLazy(i_seen, core.Init.core_snd__ON__core_Pair));
 					}}).booleanValue() ? core.Pcons.invoke(new Thunk<Object>(this.context) { public final Object doEval() {
 						return new react.env.Pwrn(
 						new Thunk<Object>(this.context) {
@@ -154,8 +154,8 @@ public final class PcheckConstraintsWithPrefixes extends FunctionNode {
 					// seen is passed on unchanged and only the constraints list shrinks. Each step
 					// drops one element until the empty check ends the recursion.
 					return PcheckConstraintsWithPrefixes.invoke(new Thunk<Object>(this.context) { public final Object doEval() {
-						return core.Ptail.invoke(this.context.childAsIsLazy(0));
-					}}, Thunk.transformUndecorate(this.context.childDecoratedLazy(1)));
+						return core.Ptail.invoke(this.context.childAsIsLazy(i_constraints));
+					}}, Thunk.transformUndecorate(this.context.childDecoratedLazy(i_seen)));
 				}});
 			}});
 		} catch (final Throwable t) {

@@ -37,14 +37,14 @@ public final class PcollectDeltas extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_l();
+			case i_l: return getChild_l();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_l;
+			case i_l: return child_l;
 			default: return null;
 		}
 	}
@@ -86,10 +86,10 @@ public final class PcollectDeltas extends FunctionNode {
 			// Empty input gives nil. Otherwise the head seeds the running pair and
 			// collectDeltasHelp scans the tail, so non-empty input never gives an empty result.
 			// For example, [("a",1),("a",2),("b",5)] becomes [("a",3),("b",5)].
-			return core.Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? core.Pnil.invoke() : PcollectDeltasHelp.invoke(new Thunk<Object>(context) { public final Object doEval() {
-				return core.Ptail.invoke(this.context.childAsIsLazy(0));
+			return core.Pnull.invoke(context.childAsIsLazy(i_l)).booleanValue() ? core.Pnil.invoke() : PcollectDeltasHelp.invoke(new Thunk<Object>(context) { public final Object doEval() {
+				return core.Ptail.invoke(this.context.childAsIsLazy(i_l));
 			}}, new Thunk<core.NPair>(context) { public final core.NPair doEval() {
-				return ((core.NPair) core.Phead.invoke(this.context.childAsIsLazy(0)));
+				return ((core.NPair) core.Phead.invoke(this.context.childAsIsLazy(i_l)));
 			}});
 		} catch (final Throwable t) {
 			throw new TraceException("Error while evaluating function react:collectDeltas", t);

@@ -27,7 +27,7 @@ public final class PcollectDeltasHelp extends FunctionNode {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[1] = new Lazy[core.NPair.num_inh_attrs];
+		childInheritedAttributes[i_current] = new Lazy[core.NPair.num_inh_attrs];
 	}
 	
 	
@@ -49,16 +49,16 @@ public final class PcollectDeltasHelp extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_l();
-			case 1: return getChild_current();
+			case i_l: return getChild_l();
+			case i_current: return getChild_current();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_l;
-			case 1: return child_current;
+			case i_l: return child_l;
+			case i_current: return child_current;
 			default: return null;
 		}
 	}
@@ -100,25 +100,25 @@ public final class PcollectDeltasHelp extends FunctionNode {
 			// With nothing left, current is emitted as the last element. Otherwise the head's
 			// first component is compared with current's using StringCatter.equals. Equal keys
 			// fold the head into current; different keys emit current and restart from the head.
-			return core.Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? core.Pcons.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)), new Thunk<ConsCell>(context) { public final ConsCell doEval() {
+			return core.Pnull.invoke(context.childAsIsLazy(i_l)).booleanValue() ? core.Pcons.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_current)), new Thunk<ConsCell>(context) { public final ConsCell doEval() {
 				return core.Pnil.invoke();
-			}}) : ((StringCatter) ((NPair) core.Phead.invoke(context.childAsIsLazy(0))).decorate(context, (Lazy[]) null).synthesized(core.Init.core_fst__ON__core_Pair)).equals(((StringCatter) context.childDecorated(1).synthesized(core.Init.core_fst__ON__core_Pair))) ? PcollectDeltasHelp.invoke(new Thunk<Object>(context) { public final Object doEval() {
+			}}) : ((StringCatter) ((NPair) core.Phead.invoke(context.childAsIsLazy(i_l))).decorate(context, (Lazy[]) null).synthesized(core.Init.core_fst__ON__core_Pair)).equals(((StringCatter) context.childDecorated(i_current).synthesized(core.Init.core_fst__ON__core_Pair))) ? PcollectDeltasHelp.invoke(new Thunk<Object>(context) { public final Object doEval() {
 				// The merge branch calls invoke directly rather than through a thunk, so a run of
 				// n equal keys nests n calls on the Java stack.
-				return core.Ptail.invoke(this.context.childAsIsLazy(0));
+				return core.Ptail.invoke(this.context.childAsIsLazy(i_l));
 			}}, new Thunk<Object>(context) { public final Object doEval() {
-				return new core.Ppair(this.context.childDecoratedSynthesizedLazy(1, core.Init.core_fst__ON__core_Pair), new Thunk<Object>(this.context) { public final Object doEval() {
+				return new core.Ppair(this.context.childDecoratedSynthesizedLazy(i_current, core.Init.core_fst__ON__core_Pair), new Thunk<Object>(this.context) { public final Object doEval() {
 					// Keeps current's key and adds the two counts, so ("a",1) and ("a",2) give
 					// ("a",3). Int addition wraps on overflow.
-					return Integer.valueOf(((Integer) this.context.childDecorated(1).synthesized(core.Init.core_snd__ON__core_Pair)).intValue() + ((Integer) ((NPair) core.Phead.invoke(this.context.childAsIsLazy(0))).decorate(this.context, (Lazy[]) null).synthesized(core.Init.core_snd__ON__core_Pair)).intValue());
+					return Integer.valueOf(((Integer) this.context.childDecorated(i_current).synthesized(core.Init.core_snd__ON__core_Pair)).intValue() + ((Integer) ((NPair) core.Phead.invoke(this.context.childAsIsLazy(i_l))).decorate(this.context, (Lazy[]) null).synthesized(core.Init.core_snd__ON__core_Pair)).intValue());
 				}});
-			}}) : core.Pcons.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(1)), new Thunk<Object>(context) { public final Object doEval() {
+			}}) : core.Pcons.invoke(Thunk.transformUndecorate(context.childDecoratedLazy(i_current)), new Thunk<Object>(context) { public final Object doEval() {
 				// The rest of the list is built lazily in the cons tail, after current has been
 				// emitted.
 				return PcollectDeltasHelp.invoke(new Thunk<Object>(this.context) { public final Object doEval() {
-					return core.Ptail.invoke(this.context.childAsIsLazy(0));
+					return core.Ptail.invoke(this.context.childAsIsLazy(i_l));
 				}}, new Thunk<Object>(this.context) { public final Object doEval() {
-					return ((core.NPair) core.Phead.invoke(this.context.childAsIsLazy(0)));
+					return ((core.NPair) core.Phead.invoke(this.context.childAsIsLazy(i_l)));
 				}});
 			}});
 		} catch (final Throwable t) {

@@ -49,16 +49,16 @@ public final class PcompositeDef extends react.NDef {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_label();
-			case 1: return getChild_d();
+			case i_label: return getChild_label();
+			case i_d: return getChild_d();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_label;
-			case 1: return child_d;
+			case i_label: return child_label;
+			case i_d: return child_d;
 			default: return null;
 		}
 	}
@@ -130,7 +130,7 @@ public final class PcompositeDef extends react.NDef {
 			return core.Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
 				// Both children are passed unforced, so label and d are evaluated only when the
 				// pair's components are demanded.
-				return new core.Ppair(this.context.childAsIsLazy(0), this.context.childAsIsLazy(1));
+				return new core.Ppair(this.context.childAsIsLazy(i_label), this.context.childAsIsLazy(i_d));
 			}}, new Thunk<Object>(context) { public final Object doEval() {
 				return core.Pnil.invoke();
 			}});

@@ -38,8 +38,8 @@ public final class PconcreteDeclaration extends NDeclaration {
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[6][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NDeclPrefixes.num_inh_attrs];
-		childInheritedAttributes[4] = new common.Lazy[NAssignments.num_inh_attrs];
+		childInheritedAttributes[i_prefixes] = new common.Lazy[NDeclPrefixes.num_inh_attrs];
+		childInheritedAttributes[i_a] = new common.Lazy[NAssignments.num_inh_attrs];
 	}
 	public final common.Lazy getSynthesized(final int att) {
 		return synthesizedAttributes[att];
@@ -88,12 +88,12 @@ public final class PconcreteDeclaration extends NDeclaration {
 	}
 	public final Object getChild(final int i) {
 		switch (i) {
-			case 0: return getChild_prefixes();
-			case 1: return getChild__G_4();
-			case 2: return getChild_n();
-			case 3: return getChild__G_2();
-			case 4: return getChild_a();
-			case 5: return getChild__G_0();
+			case i_prefixes: return getChild_prefixes();
+			case i__G_4: return getChild__G_4();
+			case i_n: return getChild_n();
+			case i__G_2: return getChild__G_2();
+			case i_a: return getChild_a();
+			case i__G_0: return getChild__G_0();
 			// An index outside 0..5 gives null rather than an exception. getChildLazy does the
 			// same.
 			default: return null;
@@ -105,12 +105,12 @@ public final class PconcreteDeclaration extends NDeclaration {
 	 */
 	public final Object getChildLazy(final int i) {
 		switch (i) {
-			case 0: return child_prefixes;
-			case 1: return child_term4;
-			case 2: return child_n;
-			case 3: return child_term2;
-			case 4: return child_a;
-			case 5: return child_term0;
+			case i_prefixes: return child_prefixes;
+			case i__G_4: return child_term4;
+			case i_n: return child_n;
+			case i__G_2: return child_term2;
+			case i_a: return child_a;
+			case i__G_0: return child_term0;
 			default: return null;
 		}
 	}
@@ -184,7 +184,7 @@ public final class PconcreteDeclaration extends NDeclaration {
 	} {
 		// The prefixes child receives a molecule reference built from the name terminal and that
 		// terminal's location.
-		childInheritedAttributes[0][Init.react_prefixedMolecule__ON__react_DeclPrefixes] =
+		childInheritedAttributes[i_prefixes][Init.react_prefixedMolecule__ON__react_DeclPrefixes] =
 			new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 				return new react.constraints.molecule.PconstraintMolRef(context.childAsIsLazy(i_n), ((TerminalRecord)(context.childAsIs(i_n))).location);
 			}};

@@ -37,8 +37,8 @@ public final class PconcreteDeclarationGroup extends NDeclaration {
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[8][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NDeclPrefixes.num_inh_attrs];
-		childInheritedAttributes[6] = new common.Lazy[NGroupAssignments.num_inh_attrs];
+		childInheritedAttributes[i_prefixes] = new common.Lazy[NDeclPrefixes.num_inh_attrs];
+		childInheritedAttributes[i_il] = new common.Lazy[NGroupAssignments.num_inh_attrs];
 	}
 	public final common.Lazy getSynthesized(final int att) {
 		return synthesizedAttributes[att];
@@ -95,27 +95,27 @@ public final class PconcreteDeclarationGroup extends NDeclaration {
 	}
 	public final Object getChild(final int i) {
 		switch (i) {
-			case 0: return getChild_prefixes();
-			case 1: return getChild__G_6();
-			case 2: return getChild_n();
-			case 3: return getChild__G_4();
-			case 4: return getChild_gn();
-			case 5: return getChild__G_2();
-			case 6: return getChild_il();
-			case 7: return getChild__G_0();
+			case i_prefixes: return getChild_prefixes();
+			case i__G_6: return getChild__G_6();
+			case i_n: return getChild_n();
+			case i__G_4: return getChild__G_4();
+			case i_gn: return getChild_gn();
+			case i__G_2: return getChild__G_2();
+			case i_il: return getChild_il();
+			case i__G_0: return getChild__G_0();
 			default: return null;
 		}
 	}
 	public final Object getChildLazy(final int i) {
 		switch (i) {
-			case 0: return child_prefixes;
-			case 1: return child_term6;
-			case 2: return child_n;
-			case 3: return child_term4;
-			case 4: return child_gn;
-			case 5: return child_term2;
-			case 6: return child_il;
-			case 7: return child_term0;
+			case i_prefixes: return child_prefixes;
+			case i__G_6: return child_term6;
+			case i_n: return child_n;
+			case i__G_4: return child_term4;
+			case i_gn: return child_gn;
+			case i__G_2: return child_term2;
+			case i_il: return child_il;
+			case i__G_0: return child_term0;
 			default: return null;
 		}
 	}
@@ -200,14 +200,14 @@ public final class PconcreteDeclarationGroup extends NDeclaration {
 				return (PlookupGroup.invoke(context.contextInheritedLazy(Init.react_env__ON__react_Declaration), ((TerminalRecord)(context.childAsIs(i_gn))).lexeme));
 			}};
 	} {
-		childInheritedAttributes[6][Init.react_renameableLabels__ON__react_GroupAssignments] =
+		childInheritedAttributes[i_il][Init.react_renameableLabels__ON__react_GroupAssignments] =
 			new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 				// With no group found, il gets no renameable labels. Otherwise it gets the
 				// groupParams of the first match.
 				return (((core.Pnull.invoke(context.localAsIsLazy(Init.grp_lookup__ON__react_concreteDeclarationGroup))).booleanValue())? core.Pnil.invoke() : (common.ConsCell)(((common.DecoratedNode)(core.Phead.invoke(context.localAsIsLazy(Init.grp_lookup__ON__react_concreteDeclarationGroup)))).synthesized(Init.react_groupParams__ON__react_GroupDcl)));
 			}};
 	} {
-		childInheritedAttributes[6][Init.react_ruleLabels__ON__react_GroupAssignments] =
+		childInheritedAttributes[i_il][Init.react_ruleLabels__ON__react_GroupAssignments] =
 			new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 				// Rule labels pass through to il unchanged.
 				return (common.ConsCell)(context.inherited(Init.react_ruleLabels__ON__react_Declaration));
@@ -218,7 +218,7 @@ public final class PconcreteDeclarationGroup extends NDeclaration {
 				return (common.ConsCell)(context.childDecorated(i_il).synthesized(Init.react_newLabels__ON__react_GroupAssignments));
 			}};
 	} {
-		childInheritedAttributes[0][Init.react_prefixedMolecule__ON__react_DeclPrefixes] =
+		childInheritedAttributes[i_prefixes][Init.react_prefixedMolecule__ON__react_DeclPrefixes] =
 			new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 				return new react.constraints.molecule.PconstraintMolRef(context.childAsIsLazy(i_n), ((TerminalRecord)(context.childAsIs(i_n))).location);
 			}};

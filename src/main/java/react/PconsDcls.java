@@ -31,7 +31,7 @@ public final class PconsDcls extends NDcls {
 	public static final Lazy [] synthesizedAttributes = new Lazy[NDcls.num_syn_attrs];
 	public static final Lazy [][] childInheritedAttributes = new Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NDcl.num_inh_attrs];
+		childInheritedAttributes[i_one] = new Lazy[NDcl.num_inh_attrs];
 		childInheritedAttributes [1] = new Lazy [NDcls.num_inh_attrs];
 					}
 	public static final Lazy [] localAttributes = new Lazy[PconsDcls.num_local_attrs];
@@ -57,8 +57,8 @@ public final class PconsDcls extends NDcls {
 	
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_one();
-		case 1: return getChild_rest();
+		case i_one: return getChild_one();
+		case i_rest: return getChild_rest();
 		
 		}
 		// An index other than 0 or 1 gives null rather than an exception.
@@ -66,8 +66,8 @@ public final class PconsDcls extends NDcls {
 	}
   public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_one;
-		case 1: return child_rest;
+		case i_one: return child_one;
+		case i_rest: return child_rest;
 		
 		}
 		return null;

@@ -24,7 +24,7 @@ public final class PconsDefs extends NDefs {
 	public static final Lazy [] synthesizedAttributes = new Lazy[NDefs.num_syn_attrs];
 	public static final Lazy [][] childInheritedAttributes = new Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NDef.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NDef.num_inh_attrs];
 		childInheritedAttributes [1] = new Lazy [NDefs.num_inh_attrs];
 					}
 	public static final Lazy [] localAttributes = new Lazy[PconsDefs.num_local_attrs];
@@ -53,8 +53,8 @@ public final class PconsDefs extends NDefs {
 	
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_h();
-		case 1: return getChild_t();
+		case i_h: return getChild_h();
+		case i_t: return getChild_t();
 		
 		}
 		// An index other than 0 or 1 gives null.
@@ -62,8 +62,8 @@ public final class PconsDefs extends NDefs {
 	}
   public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_h;
-		case 1: return child_t;
+		case i_h: return child_h;
+		case i_t: return child_t;
 		
 		}
 		return null;

@@ -26,7 +26,7 @@ public final class PconsRules extends NRules {
 	public static final Lazy [] synthesizedAttributes = new Lazy[NRules.num_syn_attrs];
 	public static final Lazy [][] childInheritedAttributes = new Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NRule.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[NRule.num_inh_attrs];
 		childInheritedAttributes [1] = new Lazy [NRules.num_inh_attrs];
 					}
 	public static final Lazy [] localAttributes = new Lazy[PconsRules.num_local_attrs];
@@ -52,16 +52,16 @@ public final class PconsRules extends NRules {
 	
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_r();
-		case 1: return getChild_rs();
+		case i_r: return getChild_r();
+		case i_rs: return getChild_rs();
 		
 		}
 		return null;
 	}
   public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_r;
-		case 1: return child_rs;
+		case i_r: return child_r;
+		case i_rs: return child_rs;
 		
 		}
 		return null;
@@ -170,12 +170,12 @@ return Pappend.invoke(
 ///////// Inputs of rulePositionNumber.(Inh)
 {
       // The head rule takes the list's own position number unchanged.
-      childInheritedAttributes[0][Init.react_rulePositionNumber__ON__react_Rule] =
+      childInheritedAttributes[i_r][Init.react_rulePositionNumber__ON__react_Rule] =
 		new Lazy() { public final Object eval(final DecoratedNode context) {
 return ((Integer)(context).inherited(Init.react_rulePositionNumber__ON__react_Rules));}};
       // The rest is numbered one higher, so consecutive rules get consecutive numbers. If this
       // list receives 4, its head gets 4 and the next rule gets 5.
-      childInheritedAttributes[1][Init.react_rulePositionNumber__ON__react_Rules] =
+      childInheritedAttributes[i_rs][Init.react_rulePositionNumber__ON__react_Rules] =
 		new Lazy() { public final Object eval(final DecoratedNode context) {
 return ((Integer)(context).inherited(Init.react_rulePositionNumber__ON__react_Rules)).intValue() + 
 1;}};

@@ -18,8 +18,8 @@ public static final Class<?>[] childTypes = new Class<?>[] {
 	 * attribute count.
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy [2][];
-	static { childInheritedAttributes[0]= new Lazy [NUnitItem.num_inh_attrs]; }
-	static { childInheritedAttributes[1]= new Lazy [NUnitsList.num_inh_attrs]; }
+	static { childInheritedAttributes[i_h]= new Lazy [NUnitItem.num_inh_attrs]; }
+	static { childInheritedAttributes[i_t]= new Lazy [NUnitsList.num_inh_attrs]; }
 	public static final Lazy[] localAttributes = new Lazy [num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];
 	 private Object
@@ -37,9 +37,9 @@ public static final Class<?>[] childTypes = new Class<?>[] {
  */
 public Object getChild(final int i) {
 	switch(i) {
-	case 0:
+	case i_h:
 		return getChild_h();
-	case 1:
+	case i_t:
 		return getChild_t();
 	default:
 		return null;
@@ -50,9 +50,9 @@ public Object getChild(final int i) {
  */
 public Object getChildLazy(final int i) {
 	switch(i) {
-	case 0:
+	case i_h:
 		return child_h;
-	case 1:
+	case i_t:
 		return child_t;
 	default:
 		return null;
@@ -83,13 +83,13 @@ static void initProductionAttributeDefinitions() {
 	// head first, so items keep their source order. Child index 0 is the item (i_h) and 1 is the
 	// rest of the list (i_t).
 	synthesizedAttributes[Init.react_setTimeUnit__ON__react_UnitsList] = new Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_setTimeUnit__ON__react_UnitItem), context.childDecoratedSynthesizedLazy(1, Init.react_setTimeUnit__ON__react_UnitsList));
+			return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.react_setTimeUnit__ON__react_UnitItem), context.childDecoratedSynthesizedLazy(i_t, Init.react_setTimeUnit__ON__react_UnitsList));
 		}};
 	synthesizedAttributes[Init.react_setMoleUnit__ON__react_UnitsList] = new Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_setMoleUnit__ON__react_UnitItem), context.childDecoratedSynthesizedLazy(1, Init.react_setMoleUnit__ON__react_UnitsList));
+			return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.react_setMoleUnit__ON__react_UnitItem), context.childDecoratedSynthesizedLazy(i_t, Init.react_setMoleUnit__ON__react_UnitsList));
 		}};
 	synthesizedAttributes[Init.react_setVolumeUnit__ON__react_UnitsList] = new Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_setVolumeUnit__ON__react_UnitItem), context.childDecoratedSynthesizedLazy(1, Init.react_setVolumeUnit__ON__react_UnitsList));
+			return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.react_setVolumeUnit__ON__react_UnitItem), context.childDecoratedSynthesizedLazy(i_t, Init.react_setVolumeUnit__ON__react_UnitsList));
 		}};
 }
 public PconsUnitsList(final Object c_h, final Object c_t, final Object a_core_location) {

@@ -22,7 +22,7 @@ public static final Class<?>[] childTypes = new Class<?>[] {
 	public final common.TerminalRecord getChild_i() { return (common.TerminalRecord) (child_i = common.Util.demand(child_i)); }
 public Object getChild(final int i) {
 	switch(i) {
-	case 0:
+	case i_i:
 		return getChild_i();
 	default:
 		return null;
@@ -30,7 +30,7 @@ public Object getChild(final int i) {
 }
 public Object getChildLazy(final int i) {
 	switch(i) {
-	case 0:
+	case i_i:
 		return child_i;
 	default:
 		return null;
@@ -57,14 +57,14 @@ static void initProductionAttributeDefinitions() {
 	// The lookup uses the terminal's lexeme in the inherited environment and gives a list of
 	// matches, which the attributes below test for emptiness.
 	localAttributes[Init.charLookup__ON__react_customCharacterisic] = new Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return react.PlookupCharacteristic.invoke(context.contextInheritedLazy(Init.react_env__ON__react_DeclPrefix), ((common.TerminalRecord)(context.childAsIs(0))).lexeme);
+			return react.PlookupCharacteristic.invoke(context.contextInheritedLazy(Init.react_env__ON__react_DeclPrefix), ((common.TerminalRecord)(context.childAsIs(i_i))).lexeme);
 		}};
 	synthesizedAttributes[Init.react_prefixExpr__ON__react_DeclPrefix] = new Lazy() { public final Object eval(final common.DecoratedNode context) {
 			// An empty lookup yields an empty expression at this node's location. Otherwise it
 			// builds a characteristic expression from the inherited prefixed molecule, an "is"
 			// terminal made here whose location fields are "??" and -1 rather than taken from the
 			// input, the identifier terminal, and this node's location.
-			return core.Pnull.invoke(context.localAsIsLazy(Init.charLookup__ON__react_customCharacterisic)).booleanValue() ? new react.constraints.PemptyExpr(new common.Thunk<Object>(context) { public final Object doEval() { return ((NDeclPrefix)(context.undecorate())).getAnno_core_location(); }}) : new react.constraints.molecule.PcharacteristicExpr(context.contextInheritedLazy(Init.react_prefixedMolecule__ON__react_DeclPrefix), new common.Thunk<Object>(context) { public final Object doEval() { return new common.TerminalRecord(new common.StringCatter("is"), new core.Ploc(new common.StringCatter("??"), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1))); }}, context.childAsIsLazy(0), new common.Thunk<Object>(context) { public final Object doEval() { return ((NDeclPrefix)(context.undecorate())).getAnno_core_location(); }});
+			return core.Pnull.invoke(context.localAsIsLazy(Init.charLookup__ON__react_customCharacterisic)).booleanValue() ? new react.constraints.PemptyExpr(new common.Thunk<Object>(context) { public final Object doEval() { return ((NDeclPrefix)(context.undecorate())).getAnno_core_location(); }}) : new react.constraints.molecule.PcharacteristicExpr(context.contextInheritedLazy(Init.react_prefixedMolecule__ON__react_DeclPrefix), new common.Thunk<Object>(context) { public final Object doEval() { return new common.TerminalRecord(new common.StringCatter("is"), new core.Ploc(new common.StringCatter("??"), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1))); }}, context.childAsIsLazy(i_i), new common.Thunk<Object>(context) { public final Object doEval() { return ((NDeclPrefix)(context.undecorate())).getAnno_core_location(); }});
 		}};
 	// The errors slot is filled only when empty, so a collection object that is already present
 	// keeps what was added to it; only its base is set here.
@@ -75,7 +75,7 @@ static void initProductionAttributeDefinitions() {
 			// This reports "Unknown characteristic" plus the lexeme exactly when the lookup is
 			// empty, the same test the expression above uses, so an empty expression is always
 			// paired with one error and a found characteristic adds none.
-			return core.Pnull.invoke(context.localAsIsLazy(Init.charLookup__ON__react_customCharacterisic)).booleanValue() ? core.Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval() { return new react.env.Perr(new common.Thunk<Object>(context) { public final Object doEval() { return ((NDeclPrefix)(context.undecorate())).getAnno_core_location(); }}, new common.Thunk<Object>(context) { public final Object doEval() { return new common.StringCatter(new common.StringCatter("Unknown characteristic "), ((common.TerminalRecord)(context.childAsIs(0))).lexeme); }}); }}, new common.Thunk<Object>(context) { public final Object doEval() { return core.Pnil.invoke(); }}) : core.Pnil.invoke();
+			return core.Pnull.invoke(context.localAsIsLazy(Init.charLookup__ON__react_customCharacterisic)).booleanValue() ? core.Pcons.invoke(new common.Thunk<Object>(context) { public final Object doEval() { return new react.env.Perr(new common.Thunk<Object>(context) { public final Object doEval() { return ((NDeclPrefix)(context.undecorate())).getAnno_core_location(); }}, new common.Thunk<Object>(context) { public final Object doEval() { return new common.StringCatter(new common.StringCatter("Unknown characteristic "), ((common.TerminalRecord)(context.childAsIs(i_i))).lexeme); }}); }}, new common.Thunk<Object>(context) { public final Object doEval() { return core.Pnil.invoke(); }}) : core.Pnil.invoke();
 		}});
 	synthesizedAttributes[Init.react_prefixGroups__ON__react_DeclPrefix] = new Lazy() { public final Object eval(final common.DecoratedNode context) {
 			// The head is read only after the null check, so an empty lookup gives nil rather than

@@ -28,7 +28,7 @@ public final class PdoubleBond extends NBondPrefix {
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild__G_0();
+		case i__G_0: return this.getChild__G_0();
 		default: return null;
 		}
 	}
@@ -37,7 +37,7 @@ public final class PdoubleBond extends NBondPrefix {
 		switch (index) {
 		// Returns the field as stored, without demanding it. Before getChild__G_0 has run, this
 		// may be an unevaluated value.
-		case 0: return child_terminal;
+		case i__G_0: return child_terminal;
 		default: return null;
 		}
 	}

@@ -90,13 +90,13 @@ public final class PduplicateDeclaration extends NDuplicateDeclaration {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild__G_6();
-		case 1: return getChild_n();
-		case 2: return getChild__G_4();
-		case 3: return getChild_orig();
-		case 4: return getChild__G_2();
-		case 5: return getChild_il();
-		case 6: return getChild__G_0();
+		case i__G_6: return getChild__G_6();
+		case i_n: return getChild_n();
+		case i__G_4: return getChild__G_4();
+		case i_orig: return getChild_orig();
+		case i__G_2: return getChild__G_2();
+		case i_il: return getChild_il();
+		case i__G_0: return getChild__G_0();
 		default: return null;
 		}
 	}
@@ -104,13 +104,13 @@ public final class PduplicateDeclaration extends NDuplicateDeclaration {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child__G_6;
-		case 1: return child_n;
-		case 2: return child__G_4;
-		case 3: return child_orig;
-		case 4: return child__G_2;
-		case 5: return child_il;
-		case 6: return child__G_0;
+		case i__G_6: return child__G_6;
+		case i_n: return child_n;
+		case i__G_4: return child__G_4;
+		case i_orig: return child_orig;
+		case i__G_2: return child__G_2;
+		case i_il: return child_il;
+		case i__G_0: return child__G_0;
 		default: return null;
 		}
 	}

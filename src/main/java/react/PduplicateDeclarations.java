@@ -33,16 +33,16 @@ public final class PduplicateDeclarations extends NDuplicateDeclarations {
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_d1();
-		case 1: return this.getChild_d2();
+		case i_d1: return this.getChild_d1();
+		case i_d2: return this.getChild_d2();
 		default: return null;
 		}
 	}
 
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_d1;
-		case 1: return child_d2;
+		case i_d1: return child_d1;
+		case i_d2: return child_d2;
 		default: return null;
 		}
 	}
@@ -82,8 +82,8 @@ public final class PduplicateDeclarations extends NDuplicateDeclarations {
 	static {
 		// Each child's inherited slots are sized by that child's own nonterminal. They must be
 		// allocated before initProductionAttributeDefinitions writes into them.
-		childInheritedAttributes[0] = new Lazy[NDuplicateDeclaration.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NDuplicateDeclarations.num_inh_attrs];
+		childInheritedAttributes[i_d1] = new Lazy[NDuplicateDeclaration.num_inh_attrs];
+		childInheritedAttributes[i_d2] = new Lazy[NDuplicateDeclarations.num_inh_attrs];
 	}
 
 	public boolean hasForward() { return false; }
@@ -115,7 +115,7 @@ public final class PduplicateDeclarations extends NDuplicateDeclarations {
 			public final Object eval( final DecoratedNode context) {
 				// The head's text comes first and the tail's follows directly, with no separator.
 				// translation and transdcls below follow the same order.
-				return new StringCatter( (StringCatter) context.childDecorated(0).synthesized(Init.react_pp__ON__react_DuplicateDeclaration), ((StringCatter) context.childDecorated(1).synthesized(Init.react_pp__ON__react_DuplicateDeclarations)));
+				return new StringCatter( (StringCatter) context.childDecorated(i_d1).synthesized(Init.react_pp__ON__react_DuplicateDeclaration), ((StringCatter) context.childDecorated(i_d2).synthesized(Init.react_pp__ON__react_DuplicateDeclarations)));
 			}
 		};
 		if (synthesizedAttributes[Init.react_errors__ON__react_DuplicateDeclarations] == null) {
@@ -124,26 +124,26 @@ public final class PduplicateDeclarations extends NDuplicateDeclarations {
 		( (CollectionAttribute) synthesizedAttributes[Init.react_errors__ON__react_DuplicateDeclarations]).setBase(new Lazy() {
 			public final Object eval( final DecoratedNode context) {
 				// The head's errors come before the tail's in the base list.
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(0,Init.react_errors__ON__react_DuplicateDeclaration), context.childDecoratedSynthesizedLazy(1,Init.react_errors__ON__react_DuplicateDeclarations));
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_d1,Init.react_errors__ON__react_DuplicateDeclaration), context.childDecoratedSynthesizedLazy(i_d2,Init.react_errors__ON__react_DuplicateDeclarations));
 			}
 		});
 		synthesizedAttributes[Init.react_translation__ON__react_DuplicateDeclarations] = new Lazy() {
 			public final Object eval( final DecoratedNode context) {
-				return new StringCatter( (StringCatter) context.childDecorated(0).synthesized(Init.react_translation__ON__react_DuplicateDeclaration), ((StringCatter) context.childDecorated(1).synthesized(Init.react_translation__ON__react_DuplicateDeclarations)));
+				return new StringCatter( (StringCatter) context.childDecorated(i_d1).synthesized(Init.react_translation__ON__react_DuplicateDeclaration), ((StringCatter) context.childDecorated(i_d2).synthesized(Init.react_translation__ON__react_DuplicateDeclarations)));
 			}
 		};
 		synthesizedAttributes[Init.react_transdcls__ON__react_DuplicateDeclarations] = new Lazy() {
 			public final Object eval( final DecoratedNode context) {
-				return new StringCatter( (StringCatter) context.childDecorated(0).synthesized(Init.react_transdcls__ON__react_DuplicateDeclaration), ((StringCatter) context.childDecorated(1).synthesized(Init.react_transdcls__ON__react_DuplicateDeclarations)));
+				return new StringCatter( (StringCatter) context.childDecorated(i_d1).synthesized(Init.react_transdcls__ON__react_DuplicateDeclaration), ((StringCatter) context.childDecorated(i_d2).synthesized(Init.react_transdcls__ON__react_DuplicateDeclarations)));
 			}
 		};
-		childInheritedAttributes[0][Init.react_reactantPosition__ON__react_DuplicateDeclaration] = new Lazy() {
+		childInheritedAttributes[i_d1][Init.react_reactantPosition__ON__react_DuplicateDeclaration] = new Lazy() {
 			public final Object eval( final DecoratedNode context) {
 				// The head takes the list's own reactant position unchanged.
 				return (java.lang.Integer) context.inherited(Init.react_reactantPosition__ON__react_DuplicateDeclarations);
 			}
 		};
-		childInheritedAttributes[1][Init.react_reactantPosition__ON__react_DuplicateDeclarations] = new Lazy() {
+		childInheritedAttributes[i_d2][Init.react_reactantPosition__ON__react_DuplicateDeclarations] = new Lazy() {
 			public final Object eval( final DecoratedNode context) {
 				// Each tail is one position further along, so with a starting position of 0 the
 				// third declaration gets 2. Unboxing throws NullPointerException if no position
@@ -151,35 +151,35 @@ public final class PduplicateDeclarations extends NDuplicateDeclarations {
 				return ((java.lang.Integer) context.inherited(Init.react_reactantPosition__ON__react_DuplicateDeclarations)) + java.lang.Integer.valueOf(1);
 			}
 		};
-		childInheritedAttributes[0][Init.react_ruleLabels__ON__react_DuplicateDeclaration] = new Lazy() {
+		childInheritedAttributes[i_d1][Init.react_ruleLabels__ON__react_DuplicateDeclaration] = new Lazy() {
 			public final Object eval( final DecoratedNode context) {
 				// The head sees only the labels inherited so far, not its own newLabels.
 				return (ConsCell) context.inherited(Init.react_ruleLabels__ON__react_DuplicateDeclarations);
 			}
 		};
-		childInheritedAttributes[1][Init.react_ruleLabels__ON__react_DuplicateDeclarations] = new Lazy() {
+		childInheritedAttributes[i_d2][Init.react_ruleLabels__ON__react_DuplicateDeclarations] = new Lazy() {
 			public final Object eval( final DecoratedNode context) {
 				// The tail sees the inherited labels plus the head's newLabels. Labels therefore
 				// accumulate from left to right down the list.
-				return Pappend.invoke(context.contextInheritedLazy(Init.react_ruleLabels__ON__react_DuplicateDeclarations), context.childDecoratedSynthesizedLazy(0,Init.react_newLabels__ON__react_DuplicateDeclaration));
+				return Pappend.invoke(context.contextInheritedLazy(Init.react_ruleLabels__ON__react_DuplicateDeclarations), context.childDecoratedSynthesizedLazy(i_d1,Init.react_newLabels__ON__react_DuplicateDeclaration));
 			}
 		};
 		synthesizedAttributes[Init.react_newLabels__ON__react_DuplicateDeclarations] = new Lazy() {
 			public final Object eval( final DecoratedNode context) {
 				// All labels introduced in the list are collected in declaration order.
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(0,Init.react_newLabels__ON__react_DuplicateDeclaration), context.childDecoratedSynthesizedLazy(1,Init.react_newLabels__ON__react_DuplicateDeclarations));
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_d1,Init.react_newLabels__ON__react_DuplicateDeclaration), context.childDecoratedSynthesizedLazy(i_d2,Init.react_newLabels__ON__react_DuplicateDeclarations));
 			}
 		};
 		synthesizedAttributes[Init.react_defs__ON__react_DuplicateDeclarations] = new Lazy() {
 			public final Object eval( final DecoratedNode context) {
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(0,Init.react_defs__ON__react_DuplicateDeclaration), context.childDecoratedSynthesizedLazy(1,Init.react_defs__ON__react_DuplicateDeclarations));
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_d1,Init.react_defs__ON__react_DuplicateDeclaration), context.childDecoratedSynthesizedLazy(i_d2,Init.react_defs__ON__react_DuplicateDeclarations));
 			}
 		};
 		synthesizedAttributes[Init.react_molecularityInclDups__ON__react_DuplicateDeclarations] = new Lazy() {
 			public final Object eval( final DecoratedNode context) {
 				// Counts one for the head plus the tail's count, so a tail of 2 gives 3. The
 				// head's own molecularity value is never read.
-				return java.lang.Integer.valueOf(1) + ((java.lang.Integer) context.childDecorated(1).synthesized(Init.react_molecularityInclDups__ON__react_DuplicateDeclarations));
+				return java.lang.Integer.valueOf(1) + ((java.lang.Integer) context.childDecorated(i_d2).synthesized(Init.react_molecularityInclDups__ON__react_DuplicateDeclarations));
 			}
 		};
 	}

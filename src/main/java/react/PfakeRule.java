@@ -163,19 +163,19 @@ public final class PfakeRule extends NRule {
 		synthesizedAttributes[Init.react_molecularity__ON__react_Rule] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// Child 0 is the mol Integer, returned unchanged.
-				return (Integer)context.childAsIs(0);
+				return (Integer)context.childAsIs(i_mol);
 			}
 		};
 		synthesizedAttributes[Init.react_molecularityInclDups__ON__react_Rule] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// Same value as molecularity: a fake rule draws no distinction for duplicates.
-				return (Integer)context.childAsIs(0);
+				return (Integer)context.childAsIs(i_mol);
 			}
 		};
 		synthesizedAttributes[Init.react_reactantDefs__ON__react_Rule] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// Child 1 is returned as is, undecorated, as the reactant defs list.
-				return (ConsCell)context.childAsIs(1);
+				return (ConsCell)context.childAsIs(i_reactants);
 			}
 		};
 	}

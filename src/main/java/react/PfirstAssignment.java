@@ -42,8 +42,8 @@ public final class PfirstAssignment extends NFirstAssignment {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
   static {
-    childInheritedAttributes[0] = new Lazy[NAtomType_c.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NMaybeAtomConstraints.num_inh_attrs];
+    childInheritedAttributes[i_a_c] = new Lazy[NAtomType_c.num_inh_attrs];
+    childInheritedAttributes[i_ac] = new Lazy[NMaybeAtomConstraints.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -73,13 +73,13 @@ public final class PfirstAssignment extends NFirstAssignment {
   }
   public final Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_a_c:
       return this.getChild_a_c();
-    case 1:
+    case i__G_2:
       return this.getChild__G_2();
-    case 2:
+    case i_n:
       return this.getChild_n();
-    case 3:
+    case i_ac:
       return this.getChild_ac();
     default:
       return null;
@@ -90,13 +90,13 @@ public final class PfirstAssignment extends NFirstAssignment {
    */
   public final Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_a_c:
       return this.child_a_c;
-    case 1:
+    case i__G_2:
       return this.child__G_2;
-    case 2:
+    case i_n:
       return this.child_n;
-    case 3:
+    case i_ac:
       return this.child_ac;
     default:
       return null;
@@ -144,7 +144,7 @@ public final class PfirstAssignment extends NFirstAssignment {
     // this node inherits.
     localAttributes[Init.a__ON__react_firstAssignment] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (NAtomType) context.childDecorated(0).synthesized(react.atoms.Init.react_atoms_ast__ON__react_atoms_AtomType_c);
+        return (NAtomType) context.childDecorated(i_a_c).synthesized(react.atoms.Init.react_atoms_ast__ON__react_atoms_AtomType_c);
       }
     };
     localInheritedAttributes[Init.a__ON__react_firstAssignment][react.atoms.Init.react_env__ON__react_atoms_AtomType] = new Lazy() {
@@ -160,8 +160,8 @@ public final class PfirstAssignment extends NFirstAssignment {
         // Only child 2's lexeme and location are read here. The bond trees are always empty for a
         // first assignment.
         return new PfragmentTree(Thunk.transformUndecorate(context.localDecoratedLazy(Init.a__ON__react_firstAssignment)),
-            context.childAsIsLazy(2),
-            context.childDecoratedSynthesizedLazy(3, Init.react_atomConstraints__ON__react_MaybeAtomConstraints),
+            context.childAsIsLazy(i_n),
+            context.childDecoratedSynthesizedLazy(i_ac, Init.react_atomConstraints__ON__react_MaybeAtomConstraints),
             new Thunk<Object>(context) { public final Object doEval() { return new PbondTreeNil(); }},
             new Thunk<Object>(context) { public final Object doEval() { return new PbondTreeNil(); }});
       }
@@ -184,20 +184,20 @@ public final class PfirstAssignment extends NFirstAssignment {
             new Thunk<Object>(context) {
               public final Object doEval() {
                 return Pappend.invoke(
-                    context.childDecoratedSynthesizedLazy(3, Init.react_errors__ON__react_MaybeAtomConstraints),
+                    context.childDecoratedSynthesizedLazy(i_ac, Init.react_errors__ON__react_MaybeAtomConstraints),
                     new Thunk<Object>(context) {
                       public final Object doEval() {
                         // When PstrContains is true for n's lexeme and the inherited ruleLabels,
                         // one error is placed at n's location. For a lexeme x the message is "x is
                         // not a new label". Otherwise nothing is added.
-                        return PstrContains.invoke(((TerminalRecord) context.childAsIs(2)).lexeme,
+                        return PstrContains.invoke(((TerminalRecord) context.childAsIs(i_n)).lexeme,
                                    context.contextInheritedLazy(Init.react_ruleLabels__ON__react_FirstAssignment)).booleanValue() ?
                             Pcons.invoke(new Thunk<Object>(context) {
                               public final Object doEval() {
-                                return new Perr(((TerminalRecord) context.childAsIs(2)).location,
+                                return new Perr(((TerminalRecord) context.childAsIs(i_n)).location,
                                        new Thunk<Object>(context) {
                                          public final Object doEval() {
-                                           return new StringCatter(((TerminalRecord) context.childAsIs(2)).lexeme,
+                                           return new StringCatter(((TerminalRecord) context.childAsIs(i_n)).lexeme,
                                                   new StringCatter(" is not a new label"));
                                          }});
                                }},
@@ -220,7 +220,7 @@ public final class PfirstAssignment extends NFirstAssignment {
       public final Object eval(final DecoratedNode context) {
         // Exactly one new label, n's lexeme, is reported, whether or not the label error above
         // fires.
-        return Pcons.invoke(((TerminalRecord) context.childAsIs(2)).lexeme,
+        return Pcons.invoke(((TerminalRecord) context.childAsIs(i_n)).lexeme,
                             new Thunk<Object>(context) {
                               public final Object doEval() {
                                 return Pnil.invoke();

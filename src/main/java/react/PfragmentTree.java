@@ -107,15 +107,15 @@ public final class PfragmentTree extends NFragmentTree {
   @Override
   public Object getChild(int index) {
     switch(index) {
-    case 0:
+    case i_a:
       return this.getChild_a();
-    case 1:
+    case i_label:
       return this.getChild_label();
-    case 2:
+    case i_ac:
       return this.getChild_ac();
-    case 3:
+    case i_bonds:
       return this.getChild_bonds();
-    case 4:
+    case i_remoteBonds:
       return this.getChild_remoteBonds();
       default: return null;
     }
@@ -124,15 +124,15 @@ public final class PfragmentTree extends NFragmentTree {
   @Override
   public Object getChildLazy(int index) {
     switch(index) {
-    case 0:
+    case i_a:
       return this.child_a;
-    case 1:
+    case i_label:
       return this.child_label;
-    case 2:
+    case i_ac:
       return this.child_ac;
-    case 3:
+    case i_bonds:
       return this.child_bonds;
-    case 4:
+    case i_remoteBonds:
       return this.child_remoteBonds;
       default: return null;
     }

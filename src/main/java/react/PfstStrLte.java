@@ -26,8 +26,8 @@ public final class PfstStrLte extends FunctionNode {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NPair.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NPair.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NPair.num_inh_attrs];
+    childInheritedAttributes[i_r] = new Lazy[NPair.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -46,9 +46,9 @@ public final class PfstStrLte extends FunctionNode {
   }
   public final Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_l:
       return this.getChild_l();
-    case 1:
+    case i_r:
       return this.getChild_r();
     default:
       return null;
@@ -56,9 +56,9 @@ public final class PfstStrLte extends FunctionNode {
   }
   public final Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_l:
       return this.child_l;
-    case 1:
+    case i_r:
       return this.child_r;
     default:
       return null;
@@ -92,7 +92,7 @@ public final class PfstStrLte extends FunctionNode {
       // compareTo orders by UTF-16 code units and is case-sensitive. Equal strings give true, "ab"
       // vs "b" gives true, and "a" vs "B" gives false because 'B' sorts before 'a'. Each fst must
       // be a StringCatter.
-      return (((StringCatter) context.childDecorated(0).synthesized(core.Init.core_fst__ON__core_Pair)).toString().compareTo(((StringCatter) context.childDecorated(1).synthesized(core.Init.core_fst__ON__core_Pair)).toString()) <= 0);
+      return (((StringCatter) context.childDecorated(i_l).synthesized(core.Init.core_fst__ON__core_Pair)).toString().compareTo(((StringCatter) context.childDecorated(i_r).synthesized(core.Init.core_fst__ON__core_Pair)).toString()) <= 0);
     } catch (final Throwable t) {
       // Any failure is rethrown with this function's name in the trace, including a failed cast or
       // an error while computing fst.

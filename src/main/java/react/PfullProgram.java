@@ -48,7 +48,7 @@ public final class PfullProgram extends NCompleteProgram {
 	public static final Lazy[] synthesizedAttributes = new Lazy [NCompleteProgram.num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy [1][];
 	static {
-		childInheritedAttributes[0] = new Lazy [NProgram.num_inh_attrs];
+		childInheritedAttributes[i_p] = new Lazy [NProgram.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy [PfullProgram.num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy [PfullProgram.num_local_attrs][];
@@ -67,7 +67,7 @@ public PfullProgram(final Object c_p) {
 public final NProgram getChild_p() { return (NProgram) (child_p = Util.demand(child_p)); }
 @Override public Object getChild(final int i) {
 	switch (i) {
-	case 0: return getChild_p();
+	case i_p: return getChild_p();
 	default: return null;
 	}
 }
@@ -77,7 +77,7 @@ public final NProgram getChild_p() { return (NProgram) (child_p = Util.demand(ch
  */
 @Override public Object getChildLazy(final int i) {
 	switch (i) {
-	case 0: return child_p;
+	case i_p: return child_p;
 	default: return null;
 	}
 }
@@ -130,7 +130,7 @@ static void initProductionAttributeDefinitions() {
 	}
 	((CollectionAttribute)PfullProgram.synthesizedAttributes[react.Init.react_errors__ON__react_CompleteProgram]).setBase(new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-			return (ConsCell)context.childDecorated(0).synthesized(react.Init.react_errors__ON__react_Program);
+			return (ConsCell)context.childDecorated(i_p).synthesized(react.Init.react_errors__ON__react_Program);
 		}
 	});
 	// Emits one Python script, and the order of the pieces is the order of the script. First come
@@ -141,25 +141,25 @@ static void initProductionAttributeDefinitions() {
 	// post-processing follow. The text refers to L and kineticFns without defining them here.
 	PfullProgram.synthesizedAttributes[react.Init.react_translation__ON__react_CompleteProgram] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-			return new StringCatter(new StringCatter("import pyring\nsf = pyring.SingleFunc()\ndf = pyring.DoubleFunc()\n"),new StringCatter((StringCatter)context.childDecorated(0).synthesized(react.Init.react_transdcls__ON__react_Program),new StringCatter(new StringCatter("def checkCglobalConstraints(m0):\n\treturn "),new StringCatter(PgetExprsAll.invoke(context.childDecoratedSynthesizedLazy(0, react.Init.react_allGlobalConstraints__ON__react_Program)),new StringCatter(new StringCatter("\n"),new StringCatter(new StringCatter("\n"),new StringCatter(new StringCatter("reactantlist = list()\nCompositeAtomsList=[]\nCompositeSiteList=[]\nRtypelist = []\n"),new StringCatter((StringCatter)context.childDecorated(0).synthesized(react.Init.react_translation__ON__react_Program),new StringCatter(new StringCatter("test_network = pyring.rxn_net_gen()\n"),new StringCatter(new StringCatter("test_network.AddInitialReactants(reactantlist)\n"),new StringCatter(new StringCatter("test_network.AddReactionRules(Rtypelist)\n"),new StringCatter(new StringCatter("test_network.AddGlobalConstraints(sf.singlef(checkCglobalConstraints))\n"),new StringCatter(new StringCatter("test_network.AddLumpingStrategy(L)\n"),new StringCatter(new StringCatter("test_network.AddCompositeSites(CompositeSiteList)\n"),new StringCatter(new StringCatter("test_network.SetCalcThermo("),new StringCatter((((Boolean)context.childDecorated(0).inherited(react.Init.react_hasThermoChem__ON__react_Program)).booleanValue())?new StringCatter("True"):new StringCatter("False"),new StringCatter(new StringCatter(")\n"),new StringCatter((((Boolean)context.childDecorated(0).synthesized(react.Init.react_needKinetics__ON__react_Program)).booleanValue())?new StringCatter("      test_network.setKinetics(kineticFns);\n"):new StringCatter(""),new StringCatter((StringCatter)context.childDecorated(0).synthesized(react.Init.react_transPreGen__ON__react_Program),new StringCatter((((Boolean)context.childDecorated(0).synthesized(react.Init.react_takeNetwork__ON__react_Program)).booleanValue())?(StringCatter)context.childDecorated(0).synthesized(react.Init.react_getNetworkTrans__ON__react_Program):new StringCatter("test_network.GenerateNetwork()\n"),new StringCatter((StringCatter)context.childDecorated(0).synthesized(react.Init.react_transPostGen__ON__react_Program),new StringCatter(new StringCatter("if(L.shoudLump()):\n\ttest_network.SetAllLumpedRxns()\n"),new StringCatter((StringCatter)context.childDecorated(0).synthesized(react.Init.react_storeNetworkTrans__ON__react_Program),new StringCatter(new StringCatter("test_network.print_rxnlist()\n"),new StringCatter((StringCatter)context.childDecorated(0).synthesized(react.Init.react_transPostProcess__ON__react_Program),new StringCatter(""))))))))))))))))))))))))));
+			return new StringCatter(new StringCatter("import pyring\nsf = pyring.SingleFunc()\ndf = pyring.DoubleFunc()\n"),new StringCatter((StringCatter)context.childDecorated(i_p).synthesized(react.Init.react_transdcls__ON__react_Program),new StringCatter(new StringCatter("def checkCglobalConstraints(m0):\n\treturn "),new StringCatter(PgetExprsAll.invoke(context.childDecoratedSynthesizedLazy(i_p, react.Init.react_allGlobalConstraints__ON__react_Program)),new StringCatter(new StringCatter("\n"),new StringCatter(new StringCatter("\n"),new StringCatter(new StringCatter("reactantlist = list()\nCompositeAtomsList=[]\nCompositeSiteList=[]\nRtypelist = []\n"),new StringCatter((StringCatter)context.childDecorated(i_p).synthesized(react.Init.react_translation__ON__react_Program),new StringCatter(new StringCatter("test_network = pyring.rxn_net_gen()\n"),new StringCatter(new StringCatter("test_network.AddInitialReactants(reactantlist)\n"),new StringCatter(new StringCatter("test_network.AddReactionRules(Rtypelist)\n"),new StringCatter(new StringCatter("test_network.AddGlobalConstraints(sf.singlef(checkCglobalConstraints))\n"),new StringCatter(new StringCatter("test_network.AddLumpingStrategy(L)\n"),new StringCatter(new StringCatter("test_network.AddCompositeSites(CompositeSiteList)\n"),new StringCatter(new StringCatter("test_network.SetCalcThermo("),new StringCatter((((Boolean)context.childDecorated(i_p).inherited(react.Init.react_hasThermoChem__ON__react_Program)).booleanValue())?new StringCatter("True"):new StringCatter("False"),new StringCatter(new StringCatter(")\n"),new StringCatter((((Boolean)context.childDecorated(i_p).synthesized(react.Init.react_needKinetics__ON__react_Program)).booleanValue())?new StringCatter("      test_network.setKinetics(kineticFns);\n"):new StringCatter(""),new StringCatter((StringCatter)context.childDecorated(i_p).synthesized(react.Init.react_transPreGen__ON__react_Program),new StringCatter((((Boolean)context.childDecorated(i_p).synthesized(react.Init.react_takeNetwork__ON__react_Program)).booleanValue())?(StringCatter)context.childDecorated(i_p).synthesized(react.Init.react_getNetworkTrans__ON__react_Program):new StringCatter("test_network.GenerateNetwork()\n"),new StringCatter((StringCatter)context.childDecorated(i_p).synthesized(react.Init.react_transPostGen__ON__react_Program),new StringCatter(new StringCatter("if(L.shoudLump()):\n\ttest_network.SetAllLumpedRxns()\n"),new StringCatter((StringCatter)context.childDecorated(i_p).synthesized(react.Init.react_storeNetworkTrans__ON__react_Program),new StringCatter(new StringCatter("test_network.print_rxnlist()\n"),new StringCatter((StringCatter)context.childDecorated(i_p).synthesized(react.Init.react_transPostProcess__ON__react_Program),new StringCatter(""))))))))))))))))))))))))));
 		}
 	};
 	// Rule numbering starts at 0 at the root of the program.
-	PfullProgram.childInheritedAttributes[0][react.Init.react_rulePositionNumber__ON__react_Program] = new Lazy() {
+	PfullProgram.childInheritedAttributes[i_p][react.Init.react_rulePositionNumber__ON__react_Program] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 			return Integer.valueOf(0);
 		}
 	};
 	// The child's own synthesized ruleCount is fed back to it as an inherited value. ruleCount
 	// therefore must not depend on totalNumOfRules, or evaluation cycles.
-	PfullProgram.childInheritedAttributes[0][react.Init.react_totalNumOfRules__ON__react_Program] = new Lazy() {
+	PfullProgram.childInheritedAttributes[i_p][react.Init.react_totalNumOfRules__ON__react_Program] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-			return (Integer)context.childDecorated(0).synthesized(react.Init.react_ruleCount__ON__react_Program);
+			return (Integer)context.childDecorated(i_p).synthesized(react.Init.react_ruleCount__ON__react_Program);
 		}
 	};
 	PfullProgram.synthesizedAttributes[react.Init.react_allFiles__ON__react_CompleteProgram] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-			return (ConsCell)context.childDecorated(0).synthesized(react.Init.react_allFiles__ON__react_Program);
+			return (ConsCell)context.childDecorated(i_p).synthesized(react.Init.react_allFiles__ON__react_Program);
 		}
 	};
 	// Collects every time unit from all preferred-unit lists into one flat list, keeping source
@@ -170,7 +170,7 @@ static void initProductionAttributeDefinitions() {
 			return (ConsCell)Pfoldr.invoke(Pappend.factory, new Thunk<Object>(context) { public final Object doEval() {
 				return Pnil.invoke();
 			}}, new Thunk<Object>(context) { public final Object doEval() {
-				return Pmap.invoke(new AttributeSection.Undecorated<NUnitsList>(react.Init.react_setTimeUnit__ON__react_UnitsList), context.childDecoratedSynthesizedLazy(0, react.Init.react_setPreferredUnits__ON__react_Program));
+				return Pmap.invoke(new AttributeSection.Undecorated<NUnitsList>(react.Init.react_setTimeUnit__ON__react_UnitsList), context.childDecoratedSynthesizedLazy(i_p, react.Init.react_setPreferredUnits__ON__react_Program));
 			}});
 		}
 	};
@@ -191,7 +191,7 @@ static void initProductionAttributeDefinitions() {
 			return (ConsCell)Pfoldr.invoke(Pappend.factory, new Thunk<Object>(context) { public final Object doEval() {
 				return Pnil.invoke();
 			}}, new Thunk<Object>(context) { public final Object doEval() {
-				return Pmap.invoke(new AttributeSection.Undecorated<NUnitsList>(react.Init.react_setVolumeUnit__ON__react_UnitsList), context.childDecoratedSynthesizedLazy(0, react.Init.react_setPreferredUnits__ON__react_Program));
+				return Pmap.invoke(new AttributeSection.Undecorated<NUnitsList>(react.Init.react_setVolumeUnit__ON__react_UnitsList), context.childDecoratedSynthesizedLazy(i_p, react.Init.react_setPreferredUnits__ON__react_Program));
 			}});
 		}
 	};
@@ -211,7 +211,7 @@ static void initProductionAttributeDefinitions() {
 			return (ConsCell)Pfoldr.invoke(Pappend.factory, new Thunk<Object>(context) { public final Object doEval() {
 				return Pnil.invoke();
 			}}, new Thunk<Object>(context) { public final Object doEval() {
-				return Pmap.invoke(new AttributeSection.Undecorated<NUnitsList>(react.Init.react_setMoleUnit__ON__react_UnitsList), context.childDecoratedSynthesizedLazy(0, react.Init.react_setPreferredUnits__ON__react_Program));
+				return Pmap.invoke(new AttributeSection.Undecorated<NUnitsList>(react.Init.react_setMoleUnit__ON__react_UnitsList), context.childDecoratedSynthesizedLazy(i_p, react.Init.react_setPreferredUnits__ON__react_Program));
 			}});
 		}
 	};
@@ -227,14 +227,14 @@ static void initProductionAttributeDefinitions() {
 	};
 	// The child receives as inherited the value it synthesizes itself from the additivity grammar.
 	// That same value decides the SetCalcThermo argument in the translation.
-	PfullProgram.childInheritedAttributes[0][react.Init.react_hasThermoChem__ON__react_Program] = new Lazy() {
+	PfullProgram.childInheritedAttributes[i_p][react.Init.react_hasThermoChem__ON__react_Program] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-			return (Boolean)context.childDecorated(0).synthesized(react.additivity.Init.react_additivity_thermoChemPresent__ON__react_Program);
+			return (Boolean)context.childDecorated(i_p).synthesized(react.additivity.Init.react_additivity_thermoChemPresent__ON__react_Program);
 		}
 	};
 	// Passes the resolved time, volume and mole units down as one preferredUnits value, in that
 	// order. Each one is already defaulted, so the child always gets all three.
-	PfullProgram.childInheritedAttributes[0][react.Init.react_preferredUnits__ON__react_Program] = new Lazy() {
+	PfullProgram.childInheritedAttributes[i_p][react.Init.react_preferredUnits__ON__react_Program] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 			return new PpreferredUnits(Thunk.transformUndecorate(context.localDecoratedLazy(react.Init.tu__ON__react_fullProgram)), Thunk.transformUndecorate(context.localDecoratedLazy(react.Init.vu__ON__react_fullProgram)), Thunk.transformUndecorate(context.localDecoratedLazy(react.Init.mu__ON__react_fullProgram)));
 		}

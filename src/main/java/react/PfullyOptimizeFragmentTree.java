@@ -18,7 +18,7 @@ public final class PfullyOptimizeFragmentTree extends FunctionNode {
 	public static final String[] occurs_local = new String [PfullyOptimizeFragmentTree.num_local_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy [1][];
 	static {
-		childInheritedAttributes[0] = new Lazy [NFragmentTree.num_inh_attrs];
+		childInheritedAttributes[i_ft] = new Lazy [NFragmentTree.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy [PfullyOptimizeFragmentTree.num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy [PfullyOptimizeFragmentTree.num_local_attrs][];
@@ -36,13 +36,13 @@ public PfullyOptimizeFragmentTree(final Object c_ft) {
 public final NFragmentTree getChild_ft() { return (NFragmentTree) (child_ft = Util.demand(child_ft)); }
 @Override public Object getChild(final int i) {
 	switch (i) {
-	case 0: return getChild_ft();
+	case i_ft: return getChild_ft();
 	default: return null;
 	}
 }
 @Override public Object getChildLazy(final int i) {
 	switch (i) {
-	case 0: return child_ft;
+	case i_ft: return child_ft;
 	default: return null;
 	}
 }

@@ -74,10 +74,10 @@ return (StringCatter)(name = Util.demand(name));
 @Override
 public Object getChild(final int index) {
 switch(index) {
-case 0: return getChild_l();
-case 1: return getChild_env();
-case 2: return getChild_locat();
-case 3: return getChild_name();
+case i_l: return getChild_l();
+case i_env: return getChild_env();
+case i_locat: return getChild_locat();
+case i_name: return getChild_name();
 default: return null; }
 }
 
@@ -85,10 +85,10 @@ default: return null; }
 public Object getChildLazy(final int index) {
 // Returns the stored value without forcing it. Indices outside 0–3 give null here and in getChild.
 switch(index) {
-case 0: return l;
-case 1: return env;
-case 2: return locat;
-case 3: return name;
+case i_l: return l;
+case i_env: return env;
+case i_locat: return locat;
+case i_name: return name;
 default: return null; }
 }
 
@@ -131,7 +131,7 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 static {
   // Only the location child is decorated (through childDecoratedLazy below), so it alone gets an
   // inherited-attribute slot. The other children are read as-is.
-  childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+  childInheritedAttributes[i_locat] = new Lazy[NLocation.num_inh_attrs];
 }
 
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

@@ -33,14 +33,14 @@ return (DecoratedNode)(environ = Util.demand(environ));
 @Override
 public Object getChild(final int index) {
 switch(index) {
-case 0: return getChild_environ();
+case i_environ: return getChild_environ();
 default: return null; }
 }
 
 @Override
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return environ;
+case i_environ: return environ;
 default: return null; }
 }
 

@@ -35,14 +35,14 @@ return (NFragmentTree)(ft = Util.demand(ft));
 @Override
 public Object getChild(final int index) {
 switch(index) {
-case 0: return getChild_ft();
+case i_ft: return getChild_ft();
 default: return null; }
 }
 
 @Override
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return ft;
+case i_ft: return ft;
 default: return null; }
 }
 
@@ -85,7 +85,7 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 static {
   // ft is decorated here through childDecoratedSynthesizedLazy, so it gets a slot sized for
   // FragmentTree's inherited attributes. No entries are assigned in this file.
-  childInheritedAttributes[0] = new Lazy[NFragmentTree.num_inh_attrs];
+  childInheritedAttributes[i_ft] = new Lazy[NFragmentTree.num_inh_attrs];
 }
 
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

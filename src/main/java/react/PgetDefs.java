@@ -34,14 +34,14 @@ return (NMaybe)(m = Util.demand(m));
 @Override
 public Object getChild(final int index) {
 switch(index) {
-case 0: return getChild_m();
+case i_m: return getChild_m();
 default: return null; }
 }
 
 @Override
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return m;
+case i_m: return m;
 default: return null; }
 }
 
@@ -84,7 +84,7 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 static {
   // m is decorated here, so it gets a slot sized for Maybe's inherited attributes. No entries are
   // assigned in this file.
-  childInheritedAttributes[0] = new Lazy[NMaybe.num_inh_attrs];
+  childInheritedAttributes[i_m] = new Lazy[NMaybe.num_inh_attrs];
 }
 
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

@@ -73,7 +73,7 @@ public final class PgetMolExprs extends FunctionNode {
 						public final Object doEval() {
 							// The pair's second component is decorated with no inherited
 							// attributes supplied.
-							return ((DecoratedNode)((NPair)Phead.invoke(context.childAsIsLazy(0))).decorate(context, (Lazy[])null).synthesized(core.Init.core_snd__ON__core_Pair)).synthesized(react.Init.react_reactantConstraint__ON__react_Declaration);
+							return ((DecoratedNode)((NPair)Phead.invoke(context.childAsIsLazy(i_em))).decorate(context, (Lazy[])null).synthesized(core.Init.core_snd__ON__core_Pair)).synthesized(react.Init.react_reactantConstraint__ON__react_Declaration);
 						}
 					},
 					new common.Thunk<Object>(dn) {
@@ -81,7 +81,7 @@ public final class PgetMolExprs extends FunctionNode {
 							return PgetMolExprs.invoke(
 									new common.Thunk<Object>(context) {
 										public final Object doEval() {
-											return Ptail.invoke(context.childAsIsLazy(0));
+											return Ptail.invoke(context.childAsIsLazy(i_em));
 										}
 									});
 					}});

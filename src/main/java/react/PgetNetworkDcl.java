@@ -63,12 +63,12 @@ public final class PgetNetworkDcl extends NDcl {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild__G_5();
-		case 1: return getChild__G_4();
-		case 2: return getChild__G_3();
-		case 3: return getChild_s();
-		case 4: return getChild__G_1();
-		case 5: return getChild_s2();
+		case i__G_5: return getChild__G_5();
+		case i__G_4: return getChild__G_4();
+		case i__G_3: return getChild__G_3();
+		case i_s: return getChild_s();
+		case i__G_1: return getChild__G_1();
+		case i_s2: return getChild_s2();
 		default: return null;
 		}
 	}
@@ -76,12 +76,12 @@ public final class PgetNetworkDcl extends NDcl {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child0;
-		case 1: return this.child1;
-		case 2: return this.child2;
-		case 3: return this.child_s;
-		case 4: return this.child4;
-		case 5: return this.child_s2;
+		case i__G_5: return this.child0;
+		case i__G_4: return this.child1;
+		case i__G_3: return this.child2;
+		case i_s: return this.child_s;
+		case i__G_1: return this.child4;
+		case i_s2: return this.child_s2;
 		default: return null;
 		}
 	}

@@ -153,21 +153,21 @@ public final class PgroupDcl extends NGroupDcl  {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i__G_7:
       return this.child_t7;
-    case 1:
+    case i_n:
       return this.child_n;
-    case 2:
+    case i__G_5:
       return this.child_t5;
-    case 3:
+    case i_nl:
       return this.child_nl;
-    case 4:
+    case i__G_3:
       return this.child_t3;
-    case 5:
+    case i__G_2:
       return this.child_t2;
-    case 6:
+    case i_a:
       return this.child_a;
-    case 7:
+    case i__G_0:
       return this.child_t0;
     default:
       return null;

@@ -59,7 +59,7 @@ public final class PgroupDclDcl extends NDcl  {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_c:
       return this.child_c;
     default:
       return null;

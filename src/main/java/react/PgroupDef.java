@@ -73,9 +73,9 @@ public final class PgroupDef extends NDef  {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_label:
       return this.child_label;
-    case 1:
+    case i_d:
       return this.child_d;
     default:
       return null;

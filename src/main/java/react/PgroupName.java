@@ -35,14 +35,14 @@ public final class PgroupName extends FunctionNode {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return getChild_i();
+		case i_i: return getChild_i();
 		default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0: return child_i;
+		case i_i: return child_i;
 		default: return null;
 		}
 	}
@@ -83,7 +83,7 @@ public final class PgroupName extends FunctionNode {
 			final DecoratedNode context=new PgroupName(c_i).decorate();
 			// Codes 1, 2 and 3 each select their own message. Every other code, including 0 and
 			// negatives, falls through to the unpaired-electron message.
-			return (((Integer)context.childAsIs(0)).equals(1)?((StringCatter)new StringCatter("More than one value of charge defined for the same reactant!")):(((Integer)context.childAsIs(0)).equals(2)?((StringCatter)new StringCatter("Reactant given more than one characteristic!")):(((Integer)context.childAsIs(0)).equals(3)?((StringCatter)new StringCatter("More than one shape implied for the reactant!")):((StringCatter)new StringCatter("More than one value of unpaired electron count specified")))));
+			return (((Integer)context.childAsIs(i_i)).equals(1)?((StringCatter)new StringCatter("More than one value of charge defined for the same reactant!")):(((Integer)context.childAsIs(i_i)).equals(2)?((StringCatter)new StringCatter("Reactant given more than one characteristic!")):(((Integer)context.childAsIs(i_i)).equals(3)?((StringCatter)new StringCatter("More than one shape implied for the reactant!")):((StringCatter)new StringCatter("More than one value of unpaired electron count specified")))));
 		} catch (final Throwable t) {
 			// Any failure, such as a child that is not an Integer, is rethrown wrapped with this
 			// function's name.

@@ -75,20 +75,20 @@ public final class PgrpAssign extends NGroupAssignment {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return getChild_f();
-		case 1: return getChild__G_2();
-		case 2: return getChild__G_1();
-		case 3: return getChild_tolabel();
+		case i_f: return getChild_f();
+		case i__G_2: return getChild__G_2();
+		case i__G_1: return getChild__G_1();
+		case i_tolabel: return getChild_tolabel();
 		default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0: return child_f;
-		case 1: return child__G_2;
-		case 2: return child__G_1;
-		case 3: return child_tolabel;
+		case i_f: return child_f;
+		case i__G_2: return child__G_2;
+		case i__G_1: return child__G_1;
+		case i_tolabel: return child_tolabel;
 		default: return null;
 		}
 	}
@@ -159,7 +159,7 @@ public final class PgrpAssign extends NGroupAssignment {
 				// Otherwise it contributes exactly one. Example: f "c" with renameable labels [a,
 				// b] gives "c is not one of the group's labels or is already renamed. The
 				// remaining labels are: a, b".
-				return PstrContains.invoke(((TerminalRecord)context.childAsIs(0)).lexeme,((Object)context.contextInheritedLazy(Init.react_renameableLabels__ON__react_GroupAssignment))).booleanValue()?Pnil.invoke():Pcons.invoke(new Thunk<Object>(context) {
+				return PstrContains.invoke(((TerminalRecord)context.childAsIs(i_f)).lexeme,((Object)context.contextInheritedLazy(Init.react_renameableLabels__ON__react_GroupAssignment))).booleanValue()?Pnil.invoke():Pcons.invoke(new Thunk<Object>(context) {
 					@Override
 					public final Object doEval() {
 						return new Perr(new Thunk<Object>(this.context) {
@@ -170,7 +170,7 @@ public final class PgrpAssign extends NGroupAssignment {
 						},new Thunk<Object>(this.context) {
 							@Override
 							public final Object doEval() {
-								return new StringCatter((((TerminalRecord)this.context.childAsIs(0)).lexeme),new StringCatter(new StringCatter(" is not one of the group's labels or is already renamed. The remaining labels are: "),Pimplode.invoke(new StringCatter(", "),((Object)this.context.contextInheritedLazy(Init.react_renameableLabels__ON__react_GroupAssignment)))));
+								return new StringCatter((((TerminalRecord)this.context.childAsIs(i_f)).lexeme),new StringCatter(new StringCatter(" is not one of the group's labels or is already renamed. The remaining labels are: "),Pimplode.invoke(new StringCatter(", "),((Object)this.context.contextInheritedLazy(Init.react_renameableLabels__ON__react_GroupAssignment)))));
 							}
 						});
 					}
@@ -191,7 +191,7 @@ public final class PgrpAssign extends NGroupAssignment {
 				// The condition is inverted compared with the base: this error fires when tolabel
 				// is already a rule label. Example: renaming a to b while b is already a rule
 				// label gives "b is not a new label".
-				return PstrContains.invoke(((TerminalRecord)context.childAsIs(3)).lexeme,((Object)context.contextInheritedLazy(Init.react_ruleLabels__ON__react_GroupAssignment))).booleanValue()?Pcons.invoke(new Thunk<Object>(context) {
+				return PstrContains.invoke(((TerminalRecord)context.childAsIs(i_tolabel)).lexeme,((Object)context.contextInheritedLazy(Init.react_ruleLabels__ON__react_GroupAssignment))).booleanValue()?Pcons.invoke(new Thunk<Object>(context) {
 					@Override
 					public final Object doEval() {
 						return new Perr(new Thunk<Object>(this.context) {
@@ -202,7 +202,7 @@ public final class PgrpAssign extends NGroupAssignment {
 						},new Thunk<Object>(this.context) {
 							@Override
 							public final Object doEval() {
-								return new StringCatter((((TerminalRecord)this.context.childAsIs(3)).lexeme),new StringCatter(" is not a new label"));
+								return new StringCatter((((TerminalRecord)this.context.childAsIs(i_tolabel)).lexeme),new StringCatter(" is not a new label"));
 							}
 						});
 					}
@@ -219,7 +219,7 @@ public final class PgrpAssign extends NGroupAssignment {
 		synthesizedAttributes[Init.react_renamedLabel__ON__react_GroupAssignment]=new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return ((TerminalRecord)context.childAsIs(0)).lexeme;
+				return ((TerminalRecord)context.childAsIs(i_f)).lexeme;
 			}
 		};
 		synthesizedAttributes[Init.react_labelTranslation__ON__react_GroupAssignment]=new Lazy() {
@@ -229,7 +229,7 @@ public final class PgrpAssign extends NGroupAssignment {
 				return Pcons.invoke(new Thunk<Object>(context) {
 					@Override
 					public final Object doEval() {
-						return new Ppair(((TerminalRecord)this.context.childAsIs(0)).lexeme,((TerminalRecord)this.context.childAsIs(3)).lexeme);
+						return new Ppair(((TerminalRecord)this.context.childAsIs(i_f)).lexeme,((TerminalRecord)this.context.childAsIs(i_tolabel)).lexeme);
 					}
 				},new Thunk<Object>(context) {
 					@Override
@@ -244,7 +244,7 @@ public final class PgrpAssign extends NGroupAssignment {
 			public final Object eval(final DecoratedNode context) {
 				// The parent adds this label to the rule labels it passes to later siblings, so
 				// two assignments to the same new label are caught there.
-				return Pcons.invoke(((TerminalRecord)context.childAsIs(3)).lexeme,new Thunk<Object>(context) {
+				return Pcons.invoke(((TerminalRecord)context.childAsIs(i_tolabel)).lexeme,new Thunk<Object>(context) {
 					@Override
 					public final Object doEval() {
 						return Pnil.invoke();
@@ -256,13 +256,13 @@ public final class PgrpAssign extends NGroupAssignment {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// Phead below uses only the first match from this lookup.
-				return PlookupList.invoke(((TerminalRecord)context.childAsIs(0)).lexeme,((Object)context.contextInheritedLazy(Init.react_labelAssignments__ON__react_GroupAssignment)));
+				return PlookupList.invoke(((TerminalRecord)context.childAsIs(i_f)).lexeme,((Object)context.contextInheritedLazy(Init.react_labelAssignments__ON__react_GroupAssignment)));
 			}
 		};
 		localAttributes[Init.transT__ON__react_grpAssign]=new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return PlookupList.invoke(((TerminalRecord)context.childAsIs(3)).lexeme,((Object)context.contextInheritedLazy(Init.react_labelAssignments__ON__react_GroupAssignment)));
+				return PlookupList.invoke(((TerminalRecord)context.childAsIs(i_tolabel)).lexeme,((Object)context.contextInheritedLazy(Init.react_labelAssignments__ON__react_GroupAssignment)));
 			}
 		};
 		synthesizedAttributes[Init.react_mapTranslation__ON__react_GroupAssignment]=new Lazy() {

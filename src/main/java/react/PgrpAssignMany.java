@@ -36,8 +36,8 @@ public final class PgrpAssignMany extends NGroupAssignments {
 	// Inherited-attribute slots for the two nonterminal children
 	static {
 		// Child 1 is a terminal, so its slot is left null.
-		childInheritedAttributes[0]=new Lazy[NGroupAssignment.num_inh_attrs];
-		childInheritedAttributes[2]=new Lazy[NGroupAssignments.num_inh_attrs];
+		childInheritedAttributes[i_g]=new Lazy[NGroupAssignment.num_inh_attrs];
+		childInheritedAttributes[i_il]=new Lazy[NGroupAssignments.num_inh_attrs];
 	}
 	
 	private Object child_g;
@@ -64,18 +64,18 @@ public final class PgrpAssignMany extends NGroupAssignments {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return getChild_g();
-		case 1: return getChild__G_1();
-		case 2: return getChild_il();
+		case i_g: return getChild_g();
+		case i__G_1: return getChild__G_1();
+		case i_il: return getChild_il();
 		default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0: return child_g;
-		case 1: return child__G_1;
-		case 2: return child_il;
+		case i_g: return child_g;
+		case i__G_1: return child__G_1;
+		case i_il: return child_il;
 		default: return null;
 		}
 	}
@@ -137,19 +137,19 @@ public final class PgrpAssignMany extends NGroupAssignments {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// The head's errors come before the tail's.
-				return Pappend.invoke(((Object)context.childDecoratedSynthesizedLazy(0,Init.react_errors__ON__react_GroupAssignment)),((Object)context.childDecoratedSynthesizedLazy(2,Init.react_errors__ON__react_GroupAssignments)));
+				return Pappend.invoke(((Object)context.childDecoratedSynthesizedLazy(i_g,Init.react_errors__ON__react_GroupAssignment)),((Object)context.childDecoratedSynthesizedLazy(i_il,Init.react_errors__ON__react_GroupAssignments)));
 			}
 		});
 		synthesizedAttributes[Init.react_labelTranslation__ON__react_GroupAssignments]=new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return Pappend.invoke(((Object)context.childDecoratedSynthesizedLazy(0,Init.react_labelTranslation__ON__react_GroupAssignment)),((Object)context.childDecoratedSynthesizedLazy(2,Init.react_labelTranslation__ON__react_GroupAssignments)));
+				return Pappend.invoke(((Object)context.childDecoratedSynthesizedLazy(i_g,Init.react_labelTranslation__ON__react_GroupAssignment)),((Object)context.childDecoratedSynthesizedLazy(i_il,Init.react_labelTranslation__ON__react_GroupAssignments)));
 			}
 		};
 		synthesizedAttributes[Init.react_newLabels__ON__react_GroupAssignments]=new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return Pappend.invoke(((Object)context.childDecoratedSynthesizedLazy(0,Init.react_newLabels__ON__react_GroupAssignment)),((Object)context.childDecoratedSynthesizedLazy(2,Init.react_newLabels__ON__react_GroupAssignments)));
+				return Pappend.invoke(((Object)context.childDecoratedSynthesizedLazy(i_g,Init.react_newLabels__ON__react_GroupAssignment)),((Object)context.childDecoratedSynthesizedLazy(i_il,Init.react_newLabels__ON__react_GroupAssignments)));
 			}
 		};
 		synthesizedAttributes[Init.react_mapTranslation__ON__react_GroupAssignments]=new Lazy() {
@@ -157,26 +157,26 @@ public final class PgrpAssignMany extends NGroupAssignments {
 			public final Object eval(final DecoratedNode context) {
 				// Unlike the lazy definitions around it, this one demands both children's map text
 				// directly. The head's line precedes the tail's.
-				return new StringCatter(((StringCatter)context.childDecorated(0).synthesized(Init.react_mapTranslation__ON__react_GroupAssignment)),((StringCatter)context.childDecorated(2).synthesized(Init.react_mapTranslation__ON__react_GroupAssignments)));
+				return new StringCatter(((StringCatter)context.childDecorated(i_g).synthesized(Init.react_mapTranslation__ON__react_GroupAssignment)),((StringCatter)context.childDecorated(i_il).synthesized(Init.react_mapTranslation__ON__react_GroupAssignments)));
 			}
 		};
 		// Only the tail gets the reduced list. The head's source label is removed from
 		// renameableLabels, so a later assignment that renames the same label fails the
 		// containment check in PgrpAssign. Example: "a to x, a to y" leaves a out of the list the
 		// second assignment sees.
-		childInheritedAttributes[2][Init.react_renameableLabels__ON__react_GroupAssignments]=new Lazy() {
+		childInheritedAttributes[i_il][Init.react_renameableLabels__ON__react_GroupAssignments]=new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return PstrRemove.invoke(((Object)context.childDecoratedSynthesizedLazy(0,Init.react_renamedLabel__ON__react_GroupAssignment)),((Object)context.contextInheritedLazy(Init.react_renameableLabels__ON__react_GroupAssignments)));
+				return PstrRemove.invoke(((Object)context.childDecoratedSynthesizedLazy(i_g,Init.react_renamedLabel__ON__react_GroupAssignment)),((Object)context.contextInheritedLazy(Init.react_renameableLabels__ON__react_GroupAssignments)));
 			}
 		};
-		childInheritedAttributes[2][Init.react_ruleLabels__ON__react_GroupAssignments]=new Lazy() {
+		childInheritedAttributes[i_il][Init.react_ruleLabels__ON__react_GroupAssignments]=new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// The tail's rule labels gain the head's new label. Example: "a to b, c to b"
 				// means the second assignment sees b among the rule labels and reports "b is not a
 				// new label".
-				return Pappend.invoke(((Object)context.childDecoratedSynthesizedLazy(0,Init.react_newLabels__ON__react_GroupAssignment)),((Object)context.contextInheritedLazy(Init.react_ruleLabels__ON__react_GroupAssignments)));
+				return Pappend.invoke(((Object)context.childDecoratedSynthesizedLazy(i_g,Init.react_newLabels__ON__react_GroupAssignment)),((Object)context.contextInheritedLazy(Init.react_ruleLabels__ON__react_GroupAssignments)));
 			}
 		};
 	}

@@ -98,21 +98,21 @@ public final class PgrpAssignOne extends NGroupAssignments {
 		// The base of errors is the child's own error list. The renaming error below is added as a
 		// further piece.
 		myProd_errors.setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
-			return ((ConsCell)context.childDecorated(0).synthesized(Init.react_errors__ON__react_GroupAssignment));
+			return ((ConsCell)context.childDecorated(i_g).synthesized(Init.react_errors__ON__react_GroupAssignment));
 		} });
 		synthesizedAttributes[Init.react_labelTranslation__ON__react_GroupAssignments] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			return ((ConsCell)context.childDecorated(0).synthesized(Init.react_labelTranslation__ON__react_GroupAssignment));
+			return ((ConsCell)context.childDecorated(i_g).synthesized(Init.react_labelTranslation__ON__react_GroupAssignment));
 		} };
 		synthesizedAttributes[Init.react_newLabels__ON__react_GroupAssignments] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			return ((ConsCell)context.childDecorated(0).synthesized(Init.react_newLabels__ON__react_GroupAssignment));
+			return ((ConsCell)context.childDecorated(i_g).synthesized(Init.react_newLabels__ON__react_GroupAssignment));
 		} };
 		synthesizedAttributes[Init.react_mapTranslation__ON__react_GroupAssignments] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			return (StringCatter)context.childDecorated(0).synthesized(Init.react_mapTranslation__ON__react_GroupAssignment);
+			return (StringCatter)context.childDecorated(i_g).synthesized(Init.react_mapTranslation__ON__react_GroupAssignment);
 		} };
 		localAttributes[Init.leftovers__ON__react_grpAssignOne] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			// leftovers is strRemove applied to the child's renamedLabel and the inherited
 			// renameableLabels. An empty result means no renaming error is produced.
-			return PstrRemove.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_renamedLabel__ON__react_GroupAssignment), context.contextInheritedLazy(Init.react_renameableLabels__ON__react_GroupAssignments));
+			return PstrRemove.invoke(context.childDecoratedSynthesizedLazy(i_g, Init.react_renamedLabel__ON__react_GroupAssignment), context.contextInheritedLazy(Init.react_renameableLabels__ON__react_GroupAssignments));
 		} };
 		// Fetched again so the piece below goes into the same collection object as the base above.
 		if(synthesizedAttributes[Init.react_errors__ON__react_GroupAssignments] == null) synthesizedAttributes[Init.react_errors__ON__react_GroupAssignments] = new CAerrors(Init.react_errors__ON__react_GroupAssignments);
@@ -123,7 +123,7 @@ public final class PgrpAssignOne extends NGroupAssignments {
 			return !Pnull.invoke(context.localAsIsLazy(Init.leftovers__ON__react_grpAssignOne)).booleanValue() ? Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
 				return new Perr(new Thunk<Object>(this.context) { public final Object doEval() {
 					// The error is placed at the child's location, not at this node's.
-					return ((NGroupAssignment)this.context.childDecorated(0).undecorate()).getAnno_core_location();
+					return ((NGroupAssignment)this.context.childDecorated(i_g).undecorate()).getAnno_core_location();
 				} }, new Thunk<Object>(this.context) { public final Object doEval() {
 					return new StringCatter(new StringCatter("Renamings missing for "), Pimplode.invoke(new StringCatter(", "), this.context.localAsIsLazy(Init.leftovers__ON__react_grpAssignOne)));
 				} });

@@ -101,10 +101,10 @@ public final class PidentMany extends NIdentList {
 			return Pappend.invoke(new Thunk<Object>(context) { public final Object doEval() {
 				// The terminal is read as is, because only its lexeme is needed. The second
 				// terminal never contributes to idents.
-				return Pcons.invoke(((TerminalRecord)this.context.childAsIs(0)).lexeme, new Thunk<Object>(this.context) { public final Object doEval() {
+				return Pcons.invoke(((TerminalRecord)this.context.childAsIs(i_i)).lexeme, new Thunk<Object>(this.context) { public final Object doEval() {
 					return Pnil.invoke();
 				} });
-			} }, context.childDecoratedSynthesizedLazy(2, Init.react_idents__ON__react_IdentList));
+			} }, context.childDecoratedSynthesizedLazy(i_il, Init.react_idents__ON__react_IdentList));
 		} };
 	}
 }

@@ -77,7 +77,7 @@ public final class PidentOne extends NIdentList {
 		// Base case of the identifier list. idents is a one-element list holding this terminal's
 		// lexeme, e.g. ["a"] for input a, so this production never yields an empty list.
 		synthesizedAttributes[Init.react_idents__ON__react_IdentList] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			return Pcons.invoke(((TerminalRecord)context.childAsIs(0)).lexeme, new Thunk<Object>(context) { public final Object doEval() {
+			return Pcons.invoke(((TerminalRecord)context.childAsIs(i_i)).lexeme, new Thunk<Object>(context) { public final Object doEval() {
 				return Pnil.invoke();
 			} });
 		} };

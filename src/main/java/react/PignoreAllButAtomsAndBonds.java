@@ -121,7 +121,7 @@ public final class PignoreAllButAtomsAndBonds extends NDef {
 					public final Object doEval() {
 						return new PnilDefs();
 					}
-					}, context.childAsIsLazy(0));
+					}, context.childAsIsLazy(i_d));
 				}
 			};
 // top.atomsContribs = top.ds.atomsContribs

@@ -119,7 +119,7 @@ public final class PignoreGroups extends NDef {
 					public final Object doEval() {
 						return new PnilDefs();
 					}
-					}, context.childAsIsLazy(0));
+					}, context.childAsIsLazy(i_d));
 				}
 			};
 		// groupsContribs = []

@@ -173,9 +173,9 @@ public final class PimportDcl extends NDcl {
 						return Psubstring.invoke(1, new Thunk<Object>(this.context) {
 						public final Object doEval() {
 							// This boxing and unboxing amounts to length minus one.
-							return ((Integer)(Integer.valueOf(((TerminalRecord)this.context.childAsIs(1)).lexeme.length()).intValue() - 1));
+							return ((Integer)(Integer.valueOf(((TerminalRecord)this.context.childAsIs(i_s)).lexeme.length()).intValue() - 1));
 						}
-						}, ((TerminalRecord)this.context.childAsIs(1)).lexeme);
+						}, ((TerminalRecord)this.context.childAsIs(i_s)).lexeme);
 					}
 					}, new Thunk<Object>(context) {
 					public final Object doEval() {

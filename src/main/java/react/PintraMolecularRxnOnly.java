@@ -71,11 +71,11 @@ public final class PintraMolecularRxnOnly extends NAdditionalInformation {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_2:
 			return getChild__G_2();
-		case 1:
+		case i__G_1:
 			return getChild__G_1();
-		case 2:
+		case i__G_0:
 			return getChild__G_0();
 		default:
 			return null;
@@ -87,11 +87,11 @@ public final class PintraMolecularRxnOnly extends NAdditionalInformation {
 		// Returns the stored value without demanding it. Before the matching getChild call this
 		// may still be unevaluated.
 		switch (index) {
-		case 0:
+		case i__G_2:
 			return child0;
-		case 1:
+		case i__G_1:
 			return child1;
-		case 2:
+		case i__G_0:
 			return child2;
 		default:
 			return null;

@@ -35,7 +35,7 @@ public final class PisIntOdd extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_i:
 			return getChild_i();
 		default:
 			return null;
@@ -45,7 +45,7 @@ public final class PisIntOdd extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_i:
 			return child_i;
 		default:
 			return null;

@@ -46,7 +46,7 @@ public final class PlistToBondTree extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_fl:
 			return getChild_fl();
 		default:
 			return null;
@@ -56,7 +56,7 @@ public final class PlistToBondTree extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_fl:
 			return child_fl;
 		default:
 			return null;
@@ -106,7 +106,7 @@ public final class PlistToBondTree extends FunctionNode {
 	public static NFragmentBondTree invoke(final Object c_fl) {
 		try {
 			// Decorating this node lets the body read the list argument through
-			// context.childAsIs(0).
+			// context.childAsIs(i_fl).
 			final DecoratedNode context = new PlistToBondTree(c_fl).decorate();
 			return new PatternLazy<ConsCell, NFragmentBondTree>() {
 				@Override
@@ -217,7 +217,7 @@ public final class PlistToBondTree extends FunctionNode {
 					}
 					return (NFragmentBondTree) Perror.invoke(new StringCatter("Error: pattern match failed at react 'FragmentTree.sv', 405, 9\n"));
 				}
-			}.eval(context, (ConsCell) context.childAsIs(0));
+			}.eval(context, (ConsCell) context.childAsIs(i_fl));
 		} catch (Throwable t) {
 			// Any failure, including ones from the pattern match, is rethrown with this function's
 			// name attached.

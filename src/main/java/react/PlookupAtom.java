@@ -56,9 +56,9 @@ public final class PlookupAtom extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_environ:
 			return getChild_environ();
-		case 1:
+		case i_lab:
 			return getChild_lab();
 		default:
 			return null;
@@ -68,9 +68,9 @@ public final class PlookupAtom extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_environ:
 			return child_environ;
-		case 1:
+		case i_lab:
 			return child_lab;
 		default:
 			return null;
@@ -121,7 +121,7 @@ public final class PlookupAtom extends FunctionNode {
 			// The label (child 1) is passed as the key and the environment's atoms (child 0) as
 			// the map. Both are passed lazily, so neither is evaluated before PlookupMap asks for
 			// it. The result list comes straight from PlookupMap.
-			return PlookupMap.invoke(context.childAsIsLazy(1), context.childAsIsSynthesizedLazy(0, Init.react_atoms__ON__react_Env));
+			return PlookupMap.invoke(context.childAsIsLazy(i_lab), context.childAsIsSynthesizedLazy(0, Init.react_atoms__ON__react_Env));
 		} catch (Throwable t) {
 			throw new TraceException("Error while evaluating function react:lookupAtom", t);
 		}

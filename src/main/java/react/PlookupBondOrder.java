@@ -63,11 +63,11 @@ public final class PlookupBondOrder extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_environ:
 			return getChild_environ();
-		case 1:
+		case i_l1:
 			return getChild_l1();
-		case 2:
+		case i_l2:
 			return getChild_l2();
 		default:
 			return null;
@@ -77,11 +77,11 @@ public final class PlookupBondOrder extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_environ:
 			return child_environ;
-		case 1:
+		case i_l1:
 			return child_l1;
-		case 2:
+		case i_l2:
 			return child_l2;
 		default:
 			return null;
@@ -143,9 +143,9 @@ public final class PlookupBondOrder extends FunctionNode {
 						@Override
 						public final Object doEval() {
 							StringCatter l1;
-							l1 = (StringCatter) this.context.childAsIs(1);
+							l1 = (StringCatter) this.context.childAsIs(i_l1);
 							StringCatter l2;
-							l2 = (StringCatter) this.context.childAsIs(2);
+							l2 = (StringCatter) this.context.childAsIs(i_l2);
 							// The key is l1, then " ~ " with a space on each side, then l2. It
 							// must match how keys in the bonds map are written.
 							return new StringCatter(l1, new StringCatter(new StringCatter(" ~ "), l2));
@@ -159,9 +159,9 @@ public final class PlookupBondOrder extends FunctionNode {
 						@Override
 						public final Object doEval() {
 							StringCatter l1;
-							l1 = (StringCatter) this.context.childAsIs(1);
+							l1 = (StringCatter) this.context.childAsIs(i_l1);
 							StringCatter l2;
-							l2 = (StringCatter) this.context.childAsIs(2);
+							l2 = (StringCatter) this.context.childAsIs(i_l2);
 							// Same key format with the labels swapped.
 							return new StringCatter(l2, new StringCatter(new StringCatter(" ~ "), l1));
 						}

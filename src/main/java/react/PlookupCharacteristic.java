@@ -48,9 +48,9 @@ public final class PlookupCharacteristic extends common.FunctionNode {
 
   public Object getChild(final int i) {
     switch (i) {
-    case 0:
+    case i_environ:
       return getChild_environ();
-    case 1:
+    case i_l:
       return getChild_l();
     default:
       return null;
@@ -59,9 +59,9 @@ public final class PlookupCharacteristic extends common.FunctionNode {
 
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0:
+    case i_environ:
       return child_environ;
-    case 1:
+    case i_l:
       return child_l;
     default:
       return null;

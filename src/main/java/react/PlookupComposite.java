@@ -45,9 +45,9 @@ public final class PlookupComposite extends common.FunctionNode {
 
   public Object getChild(final int i) {
     switch (i) {
-    case 0:
+    case i_environ:
       return getChild_environ();
-    case 1:
+    case i_l:
       return getChild_l();
     default:
       return null;
@@ -60,9 +60,9 @@ public final class PlookupComposite extends common.FunctionNode {
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0:
+    case i_environ:
       return child_environ;
-    case 1:
+    case i_l:
       return child_l;
     default:
       return null;

@@ -46,9 +46,9 @@ public final class PlookupMolecule extends common.FunctionNode {
 
   public Object getChild(final int i) {
     switch (i) {
-    case 0:
+    case i_environ:
       return getChild_environ();
-    case 1:
+    case i_l:
       return getChild_l();
     default:
       return null;
@@ -57,9 +57,9 @@ public final class PlookupMolecule extends common.FunctionNode {
 
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0:
+    case i_environ:
       return child_environ;
-    case 1:
+    case i_l:
       return child_l;
     default:
       return null;

@@ -33,7 +33,7 @@ public final class PlumpMoreLeast extends NLumpParameter
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[6][];
   static { 
-    childInheritedAttributes[5] = new common.Lazy[NOptLumpConstraint.num_inh_attrs];
+    childInheritedAttributes[i_cs] = new common.Lazy[NOptLumpConstraint.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];

@@ -31,7 +31,7 @@ public final class PlumpMoreMost extends NLumpParameter
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[6][];
   static { 
-    childInheritedAttributes[5] = new common.Lazy[NOptLumpConstraint.num_inh_attrs];
+    childInheritedAttributes[i_cs] = new common.Lazy[NOptLumpConstraint.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];

@@ -78,11 +78,11 @@ public final class PlumpParameterCyclicFarthest extends NLumpParameter {
 
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild__G_4();
-    case 1: return getChild__G_3();
-    case 2: return getChild__G_2();
-    case 3: return getChild__G_1();
-    case 4: return getChild__G_0();
+    case i__G_4: return getChild__G_4();
+    case i__G_3: return getChild__G_3();
+    case i__G_2: return getChild__G_2();
+    case i__G_1: return getChild__G_1();
+    case i__G_0: return getChild__G_0();
     // Indices outside 0 to 4 give null rather than throwing.
     default: return null;
     }
@@ -90,11 +90,11 @@ public final class PlumpParameterCyclicFarthest extends NLumpParameter {
 
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return child__G_4;
-    case 1: return child__G_3;
-    case 2: return child__G_2;
-    case 3: return child__G_1;
-    case 4: return child__G_0;
+    case i__G_4: return child__G_4;
+    case i__G_3: return child__G_3;
+    case i__G_2: return child__G_2;
+    case i__G_1: return child__G_1;
+    case i__G_0: return child__G_0;
     default: return null;
     }
   }

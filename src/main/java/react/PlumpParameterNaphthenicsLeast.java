@@ -47,7 +47,7 @@ public final class PlumpParameterNaphthenicsLeast extends NLumpParameter {
 
   static {
     // Gives the constraint child one slot for each inherited attribute of NOptLumpConstraint.
-    childInheritedAttributes[5] = new Lazy[NOptLumpConstraint.num_inh_attrs];
+    childInheritedAttributes[i_cs] = new Lazy[NOptLumpConstraint.num_inh_attrs];
   }
 
   public PlumpParameterNaphthenicsLeast(final Object c__G_5, final Object c__G_4, final Object c__G_3, final Object c__G_2, final Object c__G_1, final Object c_cs, final Object a_core_location) {
@@ -90,12 +90,12 @@ public final class PlumpParameterNaphthenicsLeast extends NLumpParameter {
 
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild__G_5();
-    case 1: return getChild__G_4();
-    case 2: return getChild__G_3();
-    case 3: return getChild__G_2();
-    case 4: return getChild__G_1();
-    case 5: return getChild_cs();
+    case i__G_5: return getChild__G_5();
+    case i__G_4: return getChild__G_4();
+    case i__G_3: return getChild__G_3();
+    case i__G_2: return getChild__G_2();
+    case i__G_1: return getChild__G_1();
+    case i_cs: return getChild_cs();
     // Indices outside 0 to 5 give null rather than throwing.
     default: return null;
     }
@@ -103,12 +103,12 @@ public final class PlumpParameterNaphthenicsLeast extends NLumpParameter {
 
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return child__G_5;
-    case 1: return child__G_4;
-    case 2: return child__G_3;
-    case 3: return child__G_2;
-    case 4: return child__G_1;
-    case 5: return child_cs;
+    case i__G_5: return child__G_5;
+    case i__G_4: return child__G_4;
+    case i__G_3: return child__G_3;
+    case i__G_2: return child__G_2;
+    case i__G_1: return child__G_1;
+    case i_cs: return child_cs;
     default: return null;
     }
   }
@@ -167,7 +167,7 @@ public final class PlumpParameterNaphthenicsLeast extends NLumpParameter {
         public final Object eval(final DecoratedNode context) {
           // Errors start from the constraint child's errors, so any error there also shows up on
           // this parameter.
-          return (ConsCell)context.childDecorated(5).synthesized(Init.react_errors__ON__react_OptLumpConstraint);
+          return (ConsCell)context.childDecorated(i_cs).synthesized(Init.react_errors__ON__react_OptLumpConstraint);
         }
       });
     synthesizedAttributes[Init.react_naphthenicsParameter__ON__react_LumpParameter] = new Lazy() {
@@ -179,14 +179,14 @@ public final class PlumpParameterNaphthenicsLeast extends NLumpParameter {
     synthesizedAttributes[Init.react_transdcls__ON__react_LumpParameter] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // The constraint child's declarations pass through unchanged.
-        return (StringCatter)context.childDecorated(5).synthesized(Init.react_transdcls__ON__react_OptLumpConstraint);
+        return (StringCatter)context.childDecorated(i_cs).synthesized(Init.react_transdcls__ON__react_OptLumpConstraint);
       }
     };
     synthesizedAttributes[Init.react_translation__ON__react_LumpParameter] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // For example, a constraint function text of "f" yields "
         // L.setNaphthenicsConstraints(f);\n", including the three leading spaces and the newline.
-        return new StringCatter(new StringCatter("   L.setNaphthenicsConstraints("), new StringCatter((StringCatter)context.childDecorated(5).synthesized(Init.react_lumpConstraintFn__ON__react_OptLumpConstraint), new StringCatter(");\n")));
+        return new StringCatter(new StringCatter("   L.setNaphthenicsConstraints("), new StringCatter((StringCatter)context.childDecorated(i_cs).synthesized(Init.react_lumpConstraintFn__ON__react_OptLumpConstraint), new StringCatter(");\n")));
       }
     };
   }

@@ -43,7 +43,7 @@ public final class PlumpParameterNaphthenicsMost extends NLumpParameter {
 		PlumpParameterNaphthenicsMost.childTypes[5] = NOptLumpConstraint.class;
 		// Only index 5 gets an inherited-attribute table, because terminals take none; slots 0 to
 		// 4 stay null.
-		PlumpParameterNaphthenicsMost.childInheritedAttributes[5] = new Lazy[NOptLumpConstraint.num_inh_attrs];
+		PlumpParameterNaphthenicsMost.childInheritedAttributes[i_cs] = new Lazy[NOptLumpConstraint.num_inh_attrs];
 	}
 	public static final NodeFactory<PlumpParameterNaphthenicsMost> factory = new Factory();
 	public PlumpParameterNaphthenicsMost(final Object c__G_5, final Object c__G_4, final Object c__G_3, final Object c__G_2, final Object c__G_1, final Object c_cs, final Object a_core_location) {
@@ -169,7 +169,7 @@ public final class PlumpParameterNaphthenicsMost extends NLumpParameter {
 		}
 		((CollectionAttribute)(PlumpParameterNaphthenicsMost.synthesizedAttributes[Init.react_errors__ON__react_LumpParameter])).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-			return (ConsCell) context.childDecorated(5).synthesized(Init.react_errors__ON__react_OptLumpConstraint);
+			return (ConsCell) context.childDecorated(i_cs).synthesized(Init.react_errors__ON__react_OptLumpConstraint);
 		}
 		});
 		PlumpParameterNaphthenicsMost.synthesizedAttributes[Init.react_naphthenicsParameter__ON__react_LumpParameter] = new Lazy() {
@@ -180,7 +180,7 @@ public final class PlumpParameterNaphthenicsMost extends NLumpParameter {
 		};
 		PlumpParameterNaphthenicsMost.synthesizedAttributes[Init.react_transdcls__ON__react_LumpParameter] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-			return (StringCatter) context.childDecorated(5).synthesized(Init.react_transdcls__ON__react_OptLumpConstraint);
+			return (StringCatter) context.childDecorated(i_cs).synthesized(Init.react_transdcls__ON__react_OptLumpConstraint);
 		}
 		};
 		PlumpParameterNaphthenicsMost.synthesizedAttributes[Init.react_translation__ON__react_LumpParameter] = new Lazy() {
@@ -188,7 +188,7 @@ public final class PlumpParameterNaphthenicsMost extends NLumpParameter {
 			// With a constraint function text of f, this yields "
 			// L.setNaphthenicsConstraints(f);\n", indented by three spaces.
 			return new StringCatter(new StringCatter("   L.setNaphthenicsConstraints("),
-			new StringCatter((StringCatter) context.childDecorated(5).synthesized(Init.react_lumpConstraintFn__ON__react_OptLumpConstraint), new StringCatter(");\n")));
+			new StringCatter((StringCatter) context.childDecorated(i_cs).synthesized(Init.react_lumpConstraintFn__ON__react_OptLumpConstraint), new StringCatter(");\n")));
 		}
 		};
 	}

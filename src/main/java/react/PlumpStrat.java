@@ -64,10 +64,10 @@ public final class PlumpStrat extends NLumpStrat {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild__G_3();
-		case 1: return getChild__G_2();
-		case 2: return getChild_lp();
-		case 3: return getChild__G_0();
+		case i__G_3: return getChild__G_3();
+		case i__G_2: return getChild__G_2();
+		case i_lp: return getChild_lp();
+		case i__G_0: return getChild__G_0();
 		default: return null;
 		}
 	}
@@ -75,10 +75,10 @@ public final class PlumpStrat extends NLumpStrat {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child__G_3;
-		case 1: return child__G_2;
-		case 2: return child_lp;
-		case 3: return child__G_0;
+		case i__G_3: return child__G_3;
+		case i__G_2: return child__G_2;
+		case i_lp: return child_lp;
+		case i__G_0: return child__G_0;
 		default: return null;
 		}
 	}

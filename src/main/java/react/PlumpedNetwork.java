@@ -39,7 +39,7 @@ public final class PlumpedNetwork extends NNetworkType {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild__G_0();
+		case i__G_0: return getChild__G_0();
 		default: return null;
 		}
 	}
@@ -47,7 +47,7 @@ public final class PlumpedNetwork extends NNetworkType {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child__G_0;
+		case i__G_0: return child__G_0;
 		default: return null;
 		}
 	}

@@ -55,16 +55,16 @@ public final class PmakePairings extends FunctionNode {
 	@Override
 	public Object getChild(int index) {
 		switch(index) {
-			case 0: return getChild_labels();
-			case 1: return getChild_n();
+			case i_labels: return getChild_labels();
+			case i_n: return getChild_n();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(int index) {
 		switch(index) {
-			case 0: return child_labels;
-			case 1: return child_n;
+			case i_labels: return child_labels;
+			case i_n: return child_n;
 			default: return null;
 		}
 	}

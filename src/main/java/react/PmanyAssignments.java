@@ -116,26 +116,26 @@ public final String getName() {
 }
 
 static void initProductionAttributeDefinitions() {
-childInheritedAttributes[1][Init.react_partialFragmentRep__ON__react_MoreAssignments] = new Lazy() { public final Object eval(final DecoratedNode context) {
-		return (NFragmentTree) context.childDecorated(0).synthesized(Init.react_fragmentRep__ON__react_FirstAssignment);
+childInheritedAttributes[i_ma][Init.react_partialFragmentRep__ON__react_MoreAssignments] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		return (NFragmentTree) context.childDecorated(i_fa).synthesized(Init.react_fragmentRep__ON__react_FirstAssignment);
 	}
 };
 synthesizedAttributes[Init.react_fragmentRep__ON__react_Assignments] = new Lazy() { public final Object eval(final DecoratedNode context) {
-		return (NFragmentTree) context.childDecorated(1).synthesized(Init.react_fragmentRep__ON__react_MoreAssignments);
+		return (NFragmentTree) context.childDecorated(i_ma).synthesized(Init.react_fragmentRep__ON__react_MoreAssignments);
 	}
 };
 if (synthesizedAttributes[Init.react_errors__ON__react_Assignments] == null)
 	synthesizedAttributes[Init.react_errors__ON__react_Assignments] = new CAerrors(Init.react_errors__ON__react_Assignments);
 ((CollectionAttribute) synthesizedAttributes[Init.react_errors__ON__react_Assignments]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
-	return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_FirstAssignment), context.childDecoratedSynthesizedLazy(1, Init.react_errors__ON__react_MoreAssignments));
+	return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_fa, Init.react_errors__ON__react_FirstAssignment), context.childDecoratedSynthesizedLazy(i_ma, Init.react_errors__ON__react_MoreAssignments));
 	}
 });
 synthesizedAttributes[Init.react_newLabels__ON__react_Assignments] = new Lazy() { public final Object eval(final DecoratedNode context) {
-	return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_newLabels__ON__react_FirstAssignment), context.childDecoratedSynthesizedLazy(1, Init.react_newLabels__ON__react_MoreAssignments));
+	return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_fa, Init.react_newLabels__ON__react_FirstAssignment), context.childDecoratedSynthesizedLazy(i_ma, Init.react_newLabels__ON__react_MoreAssignments));
 	}
 };
-childInheritedAttributes[1][Init.react_reactantLabels__ON__react_MoreAssignments] = new Lazy() { public final Object eval(final DecoratedNode context) {
-		return (ConsCell) context.childDecorated(0).synthesized(Init.react_newLabels__ON__react_FirstAssignment);
+childInheritedAttributes[i_ma][Init.react_reactantLabels__ON__react_MoreAssignments] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		return (ConsCell) context.childDecorated(i_fa).synthesized(Init.react_newLabels__ON__react_FirstAssignment);
 	}
 };
 }

@@ -126,24 +126,24 @@ public final String getName() {
 
 static void initProductionAttributeDefinitions() {
 synthesizedAttributes[Init.react_pp__ON__react_CompositesList] = new Lazy() { public final Object eval(final DecoratedNode context) {
-		return new StringCatter((StringCatter) context.childDecorated(0).synthesized(Init.react_pp__ON__react_CompositeDcl),
+		return new StringCatter((StringCatter) context.childDecorated(i_ce).synthesized(Init.react_pp__ON__react_CompositeDcl),
 			new StringCatter(new StringCatter(", "),
-			(StringCatter) context.childDecorated(2).synthesized(Init.react_pp__ON__react_CompositesList)));
+			(StringCatter) context.childDecorated(i_cl).synthesized(Init.react_pp__ON__react_CompositesList)));
 	}
 };
 synthesizedAttributes[Init.react_defs__ON__react_CompositesList] = new Lazy() { public final Object eval(final DecoratedNode context) {
-	return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_defs__ON__react_CompositeDcl), context.childDecoratedSynthesizedLazy(2, Init.react_defs__ON__react_CompositesList));
+	return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_ce, Init.react_defs__ON__react_CompositeDcl), context.childDecoratedSynthesizedLazy(i_cl, Init.react_defs__ON__react_CompositesList));
 	}
 };
 if (synthesizedAttributes[Init.react_errors__ON__react_CompositesList] == null)
 	synthesizedAttributes[Init.react_errors__ON__react_CompositesList] = new CAerrors(Init.react_errors__ON__react_CompositesList);
 ((CollectionAttribute) synthesizedAttributes[Init.react_errors__ON__react_CompositesList]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
-	return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_CompositeDcl), context.childDecoratedSynthesizedLazy(2, Init.react_errors__ON__react_CompositesList));
+	return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_ce, Init.react_errors__ON__react_CompositeDcl), context.childDecoratedSynthesizedLazy(i_cl, Init.react_errors__ON__react_CompositesList));
 	}
 });
 synthesizedAttributes[Init.react_translation__ON__react_CompositesList] = new Lazy() { public final Object eval(final DecoratedNode context) {
-		return new StringCatter((StringCatter) context.childDecorated(0).synthesized(Init.react_translation__ON__react_CompositeDcl),
-			(StringCatter) context.childDecorated(2).synthesized(Init.react_translation__ON__react_CompositesList));
+		return new StringCatter((StringCatter) context.childDecorated(i_ce).synthesized(Init.react_translation__ON__react_CompositeDcl),
+			(StringCatter) context.childDecorated(i_cl).synthesized(Init.react_translation__ON__react_CompositesList));
 	}
 };
 }

@@ -115,30 +115,30 @@ public final String getName() {
 }
 
 static void initProductionAttributeDefinitions() {
-childInheritedAttributes[0][Init.react_partialFragmentRep__ON__react_Assignment] = new Lazy() { public final Object eval(final DecoratedNode context) {
+childInheritedAttributes[i_a][Init.react_partialFragmentRep__ON__react_Assignment] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		return (NFragmentTree) context.inherited(Init.react_partialFragmentRep__ON__react_MoreAssignments);
 	}
 };
-childInheritedAttributes[1][Init.react_partialFragmentRep__ON__react_MoreAssignments] = new Lazy() { public final Object eval(final DecoratedNode context) {
-		return (NFragmentTree) context.childDecorated(0).synthesized(Init.react_fragmentRep__ON__react_Assignment);
+childInheritedAttributes[i_ma][Init.react_partialFragmentRep__ON__react_MoreAssignments] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		return (NFragmentTree) context.childDecorated(i_a).synthesized(Init.react_fragmentRep__ON__react_Assignment);
 	}
 };
 synthesizedAttributes[Init.react_fragmentRep__ON__react_MoreAssignments] = new Lazy() { public final Object eval(final DecoratedNode context) {
-		return (NFragmentTree) context.childDecorated(1).synthesized(Init.react_fragmentRep__ON__react_MoreAssignments);
+		return (NFragmentTree) context.childDecorated(i_ma).synthesized(Init.react_fragmentRep__ON__react_MoreAssignments);
 	}
 };
 if (synthesizedAttributes[Init.react_errors__ON__react_MoreAssignments] == null)
 	synthesizedAttributes[Init.react_errors__ON__react_MoreAssignments] = new CAerrors(Init.react_errors__ON__react_MoreAssignments);
 ((CollectionAttribute) synthesizedAttributes[Init.react_errors__ON__react_MoreAssignments]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
-	return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_Assignment), context.childDecoratedSynthesizedLazy(1, Init.react_errors__ON__react_MoreAssignments));
+	return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_a, Init.react_errors__ON__react_Assignment), context.childDecoratedSynthesizedLazy(i_ma, Init.react_errors__ON__react_MoreAssignments));
 	}
 });
 synthesizedAttributes[Init.react_newLabels__ON__react_MoreAssignments] = new Lazy() { public final Object eval(final DecoratedNode context) {
-	return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_newLabels__ON__react_Assignment), context.childDecoratedSynthesizedLazy(1, Init.react_newLabels__ON__react_MoreAssignments));
+	return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_a, Init.react_newLabels__ON__react_Assignment), context.childDecoratedSynthesizedLazy(i_ma, Init.react_newLabels__ON__react_MoreAssignments));
 	}
 };
-childInheritedAttributes[1][Init.react_reactantLabels__ON__react_MoreAssignments] = new Lazy() { public final Object eval(final DecoratedNode context) {
-	return Pappend.invoke(context.contextInheritedLazy(Init.react_reactantLabels__ON__react_MoreAssignments), context.childDecoratedSynthesizedLazy(0, Init.react_newLabels__ON__react_Assignment));
+childInheritedAttributes[i_ma][Init.react_reactantLabels__ON__react_MoreAssignments] = new Lazy() { public final Object eval(final DecoratedNode context) {
+	return Pappend.invoke(context.contextInheritedLazy(Init.react_reactantLabels__ON__react_MoreAssignments), context.childDecoratedSynthesizedLazy(i_a, Init.react_newLabels__ON__react_Assignment));
 	}
 };
 }

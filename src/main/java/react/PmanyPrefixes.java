@@ -37,8 +37,8 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 static { {
 		// Slot 0 belongs to c and slot 1 to cs, matching i_c and i_cs. Each slot is sized by that
 		// child's own inherited-attribute count.
-		childInheritedAttributes[0] = new Lazy[NDeclPrefix.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NDeclPrefixes.num_inh_attrs];
+		childInheritedAttributes[i_c] = new Lazy[NDeclPrefix.num_inh_attrs];
+		childInheritedAttributes[i_cs] = new Lazy[NDeclPrefixes.num_inh_attrs];
 	} }
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -141,7 +141,7 @@ return Pcons.invoke(new Thunk<Object>(this.context) {
 public final Object doEval() {
 // Only two inherited attributes are given to the expression: env comes from this node's inherited
 // env, and moleculeEnv is an empty list. Any other inherited attribute stays unset.
-return ((NExpr)(this.context.childDecorated(0).synthesized(Init.react_prefixExpr__ON__react_DeclPrefix))).decorate(this.context, Util.populateInh(NExpr.num_inh_attrs, new int[] { react.constraints.Init.react_env__ON__react_constraints_Expr, react.constraints.molecule.Init.react_constraints_molecule_moleculeEnv__ON__react_constraints_Expr }, new Lazy[] { new Lazy() {
+return ((NExpr)(this.context.childDecorated(i_c).synthesized(Init.react_prefixExpr__ON__react_DeclPrefix))).decorate(this.context, Util.populateInh(NExpr.num_inh_attrs, new int[] { react.constraints.Init.react_env__ON__react_constraints_Expr, react.constraints.molecule.Init.react_constraints_molecule_moleculeEnv__ON__react_constraints_Expr }, new Lazy[] { new Lazy() {
 public final Object eval(final DecoratedNode context) {
 return (DecoratedNode)context.inherited(Init.react_env__ON__react_DeclPrefixes);
 }}, new Lazy() {
@@ -152,20 +152,20 @@ return Pnil.invoke();
 public final Object doEval() {
 return Pnil.invoke();
 }});
-}}, context.childDecoratedSynthesizedLazy(1, Init.react_prefixExprs__ON__react_DeclPrefixes));
+}}, context.childDecoratedSynthesizedLazy(i_cs, Init.react_prefixExprs__ON__react_DeclPrefixes));
 }
 };
 synthesizedAttributes[Init.react_prefixGroups__ON__react_DeclPrefixes] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 // Group lists are concatenated in order, c's groups before those of cs.
-return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_prefixGroups__ON__react_DeclPrefix), context.childDecoratedSynthesizedLazy(1, Init.react_prefixGroups__ON__react_DeclPrefixes));
+return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_c, Init.react_prefixGroups__ON__react_DeclPrefix), context.childDecoratedSynthesizedLazy(i_cs, Init.react_prefixGroups__ON__react_DeclPrefixes));
 }
 };
 localAttributes[Init.overlapCheck__ON__react_manyPrefixes] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 // The error piece below reads this result: an empty list means c shares no group with the rest,
 // and a non-empty one means there is a conflict.
-return Pintcontainslist.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_prefixGroups__ON__react_DeclPrefix), context.childDecoratedSynthesizedLazy(1, Init.react_prefixGroups__ON__react_DeclPrefixes));
+return Pintcontainslist.invoke(context.childDecoratedSynthesizedLazy(i_c, Init.react_prefixGroups__ON__react_DeclPrefix), context.childDecoratedSynthesizedLazy(i_cs, Init.react_prefixGroups__ON__react_DeclPrefixes));
 }
 };
 // The errors collection is created by whichever of setBase or addPiece runs first. Both then use
@@ -177,7 +177,7 @@ synthesizedAttributes[Init.react_errors__ON__react_DeclPrefixes] = new CAerrors(
 new Lazy() {
 public final Object eval(final DecoratedNode context) {
 // Base errors are the children's errors, c's first.
-return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_DeclPrefix), context.childDecoratedSynthesizedLazy(1, Init.react_errors__ON__react_DeclPrefixes));
+return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_c, Init.react_errors__ON__react_DeclPrefix), context.childDecoratedSynthesizedLazy(i_cs, Init.react_errors__ON__react_DeclPrefixes));
 }}
 );
 if(synthesizedAttributes[Init.react_errors__ON__react_DeclPrefixes] == null) {

@@ -25,8 +25,8 @@ public static final Lazy[] forwardInheritedAttributes = new Lazy[NTransformation
 public static final Lazy[] synthesizedAttributes = new Lazy[NTransformations.num_syn_attrs];
 public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 static { {
-		childInheritedAttributes[0] = new Lazy[NTransformation.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NTransformations.num_inh_attrs];
+		childInheritedAttributes[i_tr1] = new Lazy[NTransformation.num_inh_attrs];
+		childInheritedAttributes[i_tr2] = new Lazy[NTransformations.num_inh_attrs];
 	} }
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -118,7 +118,7 @@ static void initProductionAttributeDefinitions() {
 // between.
 synthesizedAttributes[Init.react_translation__ON__react_Transformations] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
-return new StringCatter(((StringCatter)(context.childDecorated(0).synthesized(Init.react_translation__ON__react_Transformation))), ((StringCatter)(context.childDecorated(1).synthesized(Init.react_translation__ON__react_Transformations))));
+return new StringCatter(((StringCatter)(context.childDecorated(i_tr1).synthesized(Init.react_translation__ON__react_Transformation))), ((StringCatter)(context.childDecorated(i_tr2).synthesized(Init.react_translation__ON__react_Transformations))));
 }
 };
 // errors has only a base here: the concatenated child errors, tr1's first. This production adds no
@@ -129,26 +129,26 @@ synthesizedAttributes[Init.react_errors__ON__react_Transformations] = new CAerro
 ((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_Transformations]).setBase(
 new Lazy() {
 public final Object eval(final DecoratedNode context) {
-return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_Transformation), context.childDecoratedSynthesizedLazy(1, Init.react_errors__ON__react_Transformations));
+return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_tr1, Init.react_errors__ON__react_Transformation), context.childDecoratedSynthesizedLazy(i_tr2, Init.react_errors__ON__react_Transformations));
 }}
 );
 synthesizedAttributes[Init.react_chargeDelta__ON__react_Transformations] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 // Both children must yield an Integer, because unboxing a null throws. The sum wraps on int
 // overflow. Example: a head of +1 and a rest of -2 give -1.
-return (Integer)((Integer)context.childDecorated(0).synthesized(Init.react_chargeDelta__ON__react_Transformation)) + ((Integer)context.childDecorated(1).synthesized(Init.react_chargeDelta__ON__react_Transformations));
+return (Integer)((Integer)context.childDecorated(i_tr1).synthesized(Init.react_chargeDelta__ON__react_Transformation)) + ((Integer)context.childDecorated(i_tr2).synthesized(Init.react_chargeDelta__ON__react_Transformations));
 }
 };
 synthesizedAttributes[Init.react_unpairedElectronDelta__ON__react_Transformations] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 // Summed the same way as chargeDelta. For instance, head 2 and rest 0 give 2.
-return (Integer)((Integer)context.childDecorated(0).synthesized(Init.react_unpairedElectronDelta__ON__react_Transformation)) + ((Integer)context.childDecorated(1).synthesized(Init.react_unpairedElectronDelta__ON__react_Transformations));
+return (Integer)((Integer)context.childDecorated(i_tr1).synthesized(Init.react_unpairedElectronDelta__ON__react_Transformation)) + ((Integer)context.childDecorated(i_tr2).synthesized(Init.react_unpairedElectronDelta__ON__react_Transformations));
 }
 };
 synthesizedAttributes[Init.react_valencyDeltas__ON__react_Transformations] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 // Valency deltas keep list order, with tr1's entries before those of tr2.
-return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_valencyDeltas__ON__react_Transformation), context.childDecoratedSynthesizedLazy(1, Init.react_valencyDeltas__ON__react_Transformations));
+return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_tr1, Init.react_valencyDeltas__ON__react_Transformation), context.childDecoratedSynthesizedLazy(i_tr2, Init.react_valencyDeltas__ON__react_Transformations));
 }
 };
 }

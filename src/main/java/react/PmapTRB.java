@@ -93,13 +93,13 @@ final DecoratedNode context = new PmapTRB(c_ls, c_arb).decorate();
 // An empty ls returns "", which ends the recursion. Otherwise the head is translated with arb and
 // a fixed 1, and the result is followed by the recursive call on the tail. Example: [a, b] gives
 // trb(a,arb,1) + trb(b,arb,1) + "". Recursion depth equals the list length.
-return ((Pnull.invoke(context.childAsIsLazy(0)).booleanValue()) ? new StringCatter("") : new StringCatter(PtranslateRemoteBond.invoke(new Thunk<Object>(context) {
+return ((Pnull.invoke(context.childAsIsLazy(i_ls)).booleanValue()) ? new StringCatter("") : new StringCatter(PtranslateRemoteBond.invoke(new Thunk<Object>(context) {
 public final Object doEval() {
-return ((Integer)Phead.invoke(this.context.childAsIsLazy(0)));
-}}, context.childAsIsLazy(1), ((Object)(Integer.valueOf(1)))), PmapTRB.invoke(new Thunk<Object>(context) {
+return ((Integer)Phead.invoke(this.context.childAsIsLazy(i_ls)));
+}}, context.childAsIsLazy(i_arb), ((Object)(Integer.valueOf(1)))), PmapTRB.invoke(new Thunk<Object>(context) {
 public final Object doEval() {
-return Ptail.invoke(this.context.childAsIsLazy(0));
-}}, context.childAsIsLazy(1))));
+return Ptail.invoke(this.context.childAsIsLazy(i_ls));
+}}, context.childAsIsLazy(i_arb))));
 }
 catch(final Throwable t) {
 // Any failure, including one from a nested call, is rethrown with this function's name added and

@@ -28,7 +28,7 @@ public static final int num_local_attrs = Init.count_local__ON__react_maybeACyes
   static {
   // Only child 1 gets an inherited-attribute array; the two terminal children at 0 and 2 keep a
   // null entry.
-  childInheritedAttributes[1] = new Lazy[NAtomConstraints.num_inh_attrs];
+  childInheritedAttributes[i_ac] = new Lazy[NAtomConstraints.num_inh_attrs];
   }
   
     public static final    Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -63,9 +63,9 @@ public final TerminalRecord getChild__G_0() {
 }
 public Object getChild(final int index) {
 switch(index) { 
-case 0: return getChild__G_2();
-case 1: return getChild_ac();
-case 2: return getChild__G_0();
+case i__G_2: return getChild__G_2();
+case i_ac: return getChild_ac();
+case i__G_0: return getChild__G_0();
 default: return null;
 }
 }
@@ -74,9 +74,9 @@ default: return null;
  */
 public Object getChildLazy(final int index) {
 switch(index) { 
-case 0: return child_g2;
-case 1: return child_ac;
-case 2: return child_g0;
+case i__G_2: return child_g2;
+case i_ac: return child_ac;
+case i__G_0: return child_g0;
 default: return null;
 }
 }
@@ -121,19 +121,19 @@ return "react:maybeACyes";
     if(synthesizedAttributes[Init.react_errors__ON__react_MaybeAtomConstraints] == null) { synthesizedAttributes[Init.react_errors__ON__react_MaybeAtomConstraints] = new CAerrors(Init.react_errors__ON__react_MaybeAtomConstraints
 );} ((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_MaybeAtomConstraints
 ]).setBase(new Lazy(){ public final Object eval(final DecoratedNode context) {
-return (ConsCell)context.childDecorated(1).synthesized(Init.react_errors__ON__react_AtomConstraints
+return (ConsCell)context.childDecorated(i_ac).synthesized(Init.react_errors__ON__react_AtomConstraints
 );
 }});
     // Passes child 1's translated constraint through unchanged.
     synthesizedAttributes[Init.react_translatedConstraint__ON__react_MaybeAtomConstraints] = new Lazy(){ public final Object eval(final DecoratedNode context) {
-return (StringCatter)context.childDecorated(1).synthesized(Init.react_translatedConstraint__ON__react_AtomConstraints
+return (StringCatter)context.childDecorated(i_ac).synthesized(Init.react_translatedConstraint__ON__react_AtomConstraints
 );
 }};
 
 
     synthesizedAttributes[Init.react_atomConstraints__ON__react_MaybeAtomConstraints] = new Lazy(){ public final Object eval(final DecoratedNode context) {
 // Yields the decorated child node itself, not one of its attributes.
-return context.childDecorated(1);
+return context.childDecorated(i_ac);
 }};
 
 

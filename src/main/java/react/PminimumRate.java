@@ -38,8 +38,8 @@ public static final int num_local_attrs = Init.count_local__ON__react_minimumRat
   static {
   // Only children 4 and 5 get inherited-attribute arrays; entries 0 to 3 are terminals and stay
   // null.
-  childInheritedAttributes[4] = new Lazy[NValue.num_inh_attrs];
-  childInheritedAttributes[5] = new Lazy[NPreExpUnits.num_inh_attrs];
+  childInheritedAttributes[i_v] = new Lazy[NValue.num_inh_attrs];
+  childInheritedAttributes[i_u] = new Lazy[NPreExpUnits.num_inh_attrs];
   }
   
     public static final    Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -95,12 +95,12 @@ public final NPreExpUnits getChild_u() {
 }
 public Object getChild(final int index) {
 switch(index) { 
-case 0: return getChild__G_5();
-case 1: return getChild__G_4();
-case 2: return getChild__G_3();
-case 3: return getChild__G_2();
-case 4: return getChild_v();
-case 5: return getChild_u();
+case i__G_5: return getChild__G_5();
+case i__G_4: return getChild__G_4();
+case i__G_3: return getChild__G_3();
+case i__G_2: return getChild__G_2();
+case i_v: return getChild_v();
+case i_u: return getChild_u();
 default: return null;
 }
 }
@@ -109,12 +109,12 @@ default: return null;
  */
 public Object getChildLazy(final int index) {
 switch(index) { 
-case 0: return child_g5;
-case 1: return child_g4;
-case 2: return child_g3;
-case 3: return child_g2;
-case 4: return child_v;
-case 5: return child_u;
+case i__G_5: return child_g5;
+case i__G_4: return child_g4;
+case i__G_3: return child_g3;
+case i__G_2: return child_g2;
+case i_v: return child_v;
+case i_u: return child_u;
 default: return null;
 }
 }
@@ -156,21 +156,21 @@ return "react:minimumRate";
   static void initProductionAttributeDefinitions() {
     // Each of the three unit attributes for child 5 decorates the inherited preferredUnits node
     // anew and reads one field from it: time here, then volume and mole below.
-    childInheritedAttributes[5][react.constants.Init.react_constants_preExpTimeUnit__ON__react_constants_PreExpUnits] = new Lazy(){ public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_u][react.constants.Init.react_constants_preExpTimeUnit__ON__react_constants_PreExpUnits] = new Lazy(){ public final Object eval(final DecoratedNode context) {
 return (NTimeUnits)
 ((NPreferredUnits)context.inherited(Init.react_preferredUnits__ON__react_MinKinetics)).
 decorate(context, (Lazy[])null)
 .
 synthesized(Init.react_time__ON__react_PreferredUnits);
 }};
-    childInheritedAttributes[5][react.constants.Init.react_constants_preExpVolumeUnit__ON__react_constants_PreExpUnits] = new Lazy(){ public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_u][react.constants.Init.react_constants_preExpVolumeUnit__ON__react_constants_PreExpUnits] = new Lazy(){ public final Object eval(final DecoratedNode context) {
 return (NVolumeUnits)
 ((NPreferredUnits)context.inherited(Init.react_preferredUnits__ON__react_MinKinetics)).
 decorate(context, (Lazy[])null)
 .
 synthesized(Init.react_volume__ON__react_PreferredUnits);
 }};
-    childInheritedAttributes[5][react.constants.Init.react_constants_preExpMoleUnit__ON__react_constants_PreExpUnits] = new Lazy(){ public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_u][react.constants.Init.react_constants_preExpMoleUnit__ON__react_constants_PreExpUnits] = new Lazy(){ public final Object eval(final DecoratedNode context) {
 return (NMoleUnits)
 ((NPreferredUnits)context.inherited(Init.react_preferredUnits__ON__react_MinKinetics)).
 decorate(context, (Lazy[])null)
@@ -183,7 +183,7 @@ synthesized(Init.react_mole__ON__react_PreferredUnits);
     if(synthesizedAttributes[Init.react_errors__ON__react_MinKinetics] == null) { synthesizedAttributes[Init.react_errors__ON__react_MinKinetics] = new CAerrors(Init.react_errors__ON__react_MinKinetics
 );} ((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_MinKinetics
 ]).setBase(new Lazy(){ public final Object eval(final DecoratedNode context) {
-return (ConsCell)context.childDecorated(5).synthesized(react.constants.Init.react_errors__ON__react_constants_PreExpUnits
+return (ConsCell)context.childDecorated(i_u).synthesized(react.constants.Init.react_errors__ON__react_constants_PreExpUnits
 );
 }});
     synthesizedAttributes[Init.react_pp__ON__react_MinKinetics] = new Lazy(){ public final Object eval(final DecoratedNode context) {
@@ -195,8 +195,8 @@ return new StringCatter("");
 // translations with nothing added between them. For reactionType "rxn", value "5" and units ",u"
 // the result is "   rxn.setMinRateConst(5,u);\n".
 return new StringCatter(new StringCatter("   "),new StringCatter((StringCatter)context.inherited(Init.react_reactionType__ON__react_MinKinetics
-), new StringCatter(new StringCatter(".setMinRateConst("), new StringCatter((StringCatter)context.childDecorated(4).synthesized(react.constants.Init.react_translation__ON__react_constants_Value
-), new StringCatter((StringCatter)context.childDecorated(5).synthesized(react.constants.Init.react_translation__ON__react_constants_PreExpUnits
+), new StringCatter(new StringCatter(".setMinRateConst("), new StringCatter((StringCatter)context.childDecorated(i_v).synthesized(react.constants.Init.react_translation__ON__react_constants_Value
+), new StringCatter((StringCatter)context.childDecorated(i_u).synthesized(react.constants.Init.react_translation__ON__react_constants_PreExpUnits
 ), new StringCatter(");\n"))))));
 }};
     synthesizedAttributes[Init.react_needKinetics__ON__react_MinKinetics] = new Lazy(){ public final Object eval(final DecoratedNode context) {

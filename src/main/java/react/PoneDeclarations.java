@@ -37,8 +37,8 @@ public final class PoneDeclarations extends NDeclarations {
 	public static final Lazy[] localAttributes = new Lazy [num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy [NDeclaration.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy [NDuplicateDeclarations.num_inh_attrs];
+		childInheritedAttributes[i_d1] = new Lazy [NDeclaration.num_inh_attrs];
+		childInheritedAttributes[i_dup] = new Lazy [NDuplicateDeclarations.num_inh_attrs];
 	}
 
 	private Object child_d1;
@@ -62,8 +62,8 @@ public final class PoneDeclarations extends NDeclarations {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_d1();
-			case 1: return getChild_dup();
+			case i_d1: return getChild_d1();
+			case i_dup: return getChild_dup();
 			// Indices other than 0 and 1 give null rather than an exception.
 			default: return null;
 		}
@@ -71,8 +71,8 @@ public final class PoneDeclarations extends NDeclarations {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_d1;
-			case 1: return child_dup;
+			case i_d1: return child_d1;
+			case i_dup: return child_dup;
 			default: return null;
 		}
 	}
@@ -140,8 +140,8 @@ public final class PoneDeclarations extends NDeclarations {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return new StringCatter(
-					((StringCatter)context.childDecorated(0).synthesized(Init.react_pp__ON__react_Declaration)),
-					((StringCatter)context.childDecorated(1).synthesized(Init.react_pp__ON__react_DuplicateDeclarations))
+					((StringCatter)context.childDecorated(i_d1).synthesized(Init.react_pp__ON__react_Declaration)),
+					((StringCatter)context.childDecorated(i_dup).synthesized(Init.react_pp__ON__react_DuplicateDeclarations))
 				);
 			}
 		};
@@ -149,8 +149,8 @@ public final class PoneDeclarations extends NDeclarations {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return new StringCatter(
-					((StringCatter)context.childDecorated(0).synthesized(Init.react_translation__ON__react_Declaration)),
-					((StringCatter)context.childDecorated(1).synthesized(Init.react_translation__ON__react_DuplicateDeclarations))
+					((StringCatter)context.childDecorated(i_d1).synthesized(Init.react_translation__ON__react_Declaration)),
+					((StringCatter)context.childDecorated(i_dup).synthesized(Init.react_translation__ON__react_DuplicateDeclarations))
 				);
 			}
 		};
@@ -158,8 +158,8 @@ public final class PoneDeclarations extends NDeclarations {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return new StringCatter(
-					((StringCatter)context.childDecorated(0).synthesized(Init.react_transdcls__ON__react_Declaration)),
-					((StringCatter)context.childDecorated(1).synthesized(Init.react_transdcls__ON__react_DuplicateDeclarations))
+					((StringCatter)context.childDecorated(i_d1).synthesized(Init.react_transdcls__ON__react_Declaration)),
+					((StringCatter)context.childDecorated(i_dup).synthesized(Init.react_transdcls__ON__react_DuplicateDeclarations))
 				);
 			}
 		};
@@ -172,8 +172,8 @@ public final class PoneDeclarations extends NDeclarations {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					return Pappend.invoke(
-						context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_Declaration),
-						context.childDecoratedSynthesizedLazy(1, Init.react_errors__ON__react_DuplicateDeclarations)
+						context.childDecoratedSynthesizedLazy(i_d1, Init.react_errors__ON__react_Declaration),
+						context.childDecoratedSynthesizedLazy(i_dup, Init.react_errors__ON__react_DuplicateDeclarations)
 					);
 				}
 			}
@@ -182,8 +182,8 @@ public final class PoneDeclarations extends NDeclarations {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return Pappend.invoke(
-					context.childDecoratedSynthesizedLazy(0, Init.react_defs__ON__react_Declaration),
-					context.childDecoratedSynthesizedLazy(1, Init.react_defs__ON__react_DuplicateDeclarations)
+					context.childDecoratedSynthesizedLazy(i_d1, Init.react_defs__ON__react_Declaration),
+					context.childDecoratedSynthesizedLazy(i_dup, Init.react_defs__ON__react_DuplicateDeclarations)
 				);
 			}
 		};
@@ -191,7 +191,7 @@ public final class PoneDeclarations extends NDeclarations {
 		synthesizedAttributes[Init.react_containsComposite__ON__react_Declarations] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return ((Boolean)context.childDecorated(0).synthesized(Init.react_containsComposite__ON__react_Declaration));
+				return ((Boolean)context.childDecorated(i_d1).synthesized(Init.react_containsComposite__ON__react_Declaration));
 			}
 		};
 		// The label list is d1's newLabels followed by dup's, passed as an unevaluated thunk so it
@@ -204,8 +204,8 @@ public final class PoneDeclarations extends NDeclarations {
 						@Override
 						public final Object doEval() {
 							return Pappend.invoke(
-								context.childDecoratedSynthesizedLazy(0, Init.react_newLabels__ON__react_Declaration),
-								context.childDecoratedSynthesizedLazy(1, Init.react_newLabels__ON__react_DuplicateDeclarations)
+								context.childDecoratedSynthesizedLazy(i_d1, Init.react_newLabels__ON__react_Declaration),
+								context.childDecoratedSynthesizedLazy(i_dup, Init.react_newLabels__ON__react_DuplicateDeclarations)
 							);
 						}
 					},
@@ -214,14 +214,14 @@ public final class PoneDeclarations extends NDeclarations {
 			}
 		};
 		// The distinct declaration sits at position 0 and its duplicates at position 1.
-		childInheritedAttributes[0][Init.react_reactantPosition__ON__react_Declaration] = new Lazy() {
+		childInheritedAttributes[i_d1][Init.react_reactantPosition__ON__react_Declaration] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return 0;
 			}
 		};
 		// Nothing precedes d1, so it sees an empty list of rule labels.
-		childInheritedAttributes[0][Init.react_ruleLabels__ON__react_Declaration] = new Lazy() {
+		childInheritedAttributes[i_d1][Init.react_ruleLabels__ON__react_Declaration] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return Pnil.invoke();
@@ -229,26 +229,26 @@ public final class PoneDeclarations extends NDeclarations {
 		};
 		// Both children read the same pairings local, so labels are assigned from one shared
 		// table.
-		childInheritedAttributes[0][Init.react_labelAssignments__ON__react_Declaration] = new Lazy() {
+		childInheritedAttributes[i_d1][Init.react_labelAssignments__ON__react_Declaration] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return ((ConsCell)context.localAsIs(Init.pairings__ON__react_oneDeclarations));
 			}
 		};
-		childInheritedAttributes[1][Init.react_reactantPosition__ON__react_DuplicateDeclarations] = new Lazy() {
+		childInheritedAttributes[i_dup][Init.react_reactantPosition__ON__react_DuplicateDeclarations] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return 1;
 			}
 		};
 		// The duplicates see exactly the labels that d1 introduces.
-		childInheritedAttributes[1][Init.react_ruleLabels__ON__react_DuplicateDeclarations] = new Lazy() {
+		childInheritedAttributes[i_dup][Init.react_ruleLabels__ON__react_DuplicateDeclarations] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return ((ConsCell)context.childDecorated(0).synthesized(Init.react_newLabels__ON__react_Declaration));
+				return ((ConsCell)context.childDecorated(i_d1).synthesized(Init.react_newLabels__ON__react_Declaration));
 			}
 		};
-		childInheritedAttributes[1][Init.react_labelAssignments__ON__react_DuplicateDeclarations] = new Lazy() {
+		childInheritedAttributes[i_dup][Init.react_labelAssignments__ON__react_DuplicateDeclarations] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return ((ConsCell)context.localAsIs(Init.pairings__ON__react_oneDeclarations));
@@ -267,7 +267,7 @@ public final class PoneDeclarations extends NDeclarations {
 				// Adds the distinct declaration to the duplicates' count; if dup reports 2, the
 				// result is 3.
 				return 1
-				 + ((Integer)context.childDecorated(1).synthesized(Init.react_molecularityInclDups__ON__react_DuplicateDeclarations)).intValue();
+				 + ((Integer)context.childDecorated(i_dup).synthesized(Init.react_molecularityInclDups__ON__react_DuplicateDeclarations)).intValue();
 			}
 		};
 	}

@@ -26,7 +26,7 @@ public final class PoneMoreAssignments extends NMoreAssignments {
 	public static final Lazy[] localAttributes = new Lazy [num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy [NAssignment.num_inh_attrs];
+		childInheritedAttributes[i_a] = new Lazy [NAssignment.num_inh_attrs];
 	}
 
 	private Object child_a;
@@ -44,7 +44,7 @@ public final class PoneMoreAssignments extends NMoreAssignments {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_a();
+			case i_a: return getChild_a();
 			// Any index other than 0 gives null.
 			default: return null;
 		}
@@ -52,7 +52,7 @@ public final class PoneMoreAssignments extends NMoreAssignments {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_a;
+			case i_a: return child_a;
 			default: return null;
 		}
 	}
@@ -118,7 +118,7 @@ public final class PoneMoreAssignments extends NMoreAssignments {
 	static void initProductionAttributeDefinitions() {
 		// The partial fragment from the parent is handed on unchanged. With the result taken
 		// straight from the child below, this node contributes nothing of its own to the fragment.
-		childInheritedAttributes[0][Init.react_partialFragmentRep__ON__react_Assignment] = new Lazy() {
+		childInheritedAttributes[i_a][Init.react_partialFragmentRep__ON__react_Assignment] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return ((NFragmentTree)context.inherited(Init.react_partialFragmentRep__ON__react_MoreAssignments));
@@ -127,7 +127,7 @@ public final class PoneMoreAssignments extends NMoreAssignments {
 		synthesizedAttributes[Init.react_fragmentRep__ON__react_MoreAssignments] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return ((NFragmentTree)context.childDecorated(0).synthesized(Init.react_fragmentRep__ON__react_Assignment));
+				return ((NFragmentTree)context.childDecorated(i_a).synthesized(Init.react_fragmentRep__ON__react_Assignment));
 			}
 		};
 		// Created only if no collection instance exists yet, so earlier contributions are not
@@ -137,7 +137,7 @@ public final class PoneMoreAssignments extends NMoreAssignments {
 			new Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
-					return ((ConsCell)context.childDecorated(0).synthesized(Init.react_errors__ON__react_Assignment));
+					return ((ConsCell)context.childDecorated(i_a).synthesized(Init.react_errors__ON__react_Assignment));
 				}
 			}
 		);
@@ -145,7 +145,7 @@ public final class PoneMoreAssignments extends NMoreAssignments {
 		synthesizedAttributes[Init.react_newLabels__ON__react_MoreAssignments] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return ((ConsCell)context.childDecorated(0).synthesized(Init.react_newLabels__ON__react_Assignment));
+				return ((ConsCell)context.childDecorated(i_a).synthesized(Init.react_newLabels__ON__react_Assignment));
 			}
 		};
 	}

@@ -27,7 +27,7 @@ public final class PoneTransformations extends NTransformations {
 	public static final Lazy[] localAttributes = new Lazy [num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy [NTransformation.num_inh_attrs];
+		childInheritedAttributes[i_tr] = new Lazy [NTransformation.num_inh_attrs];
 	}
 
 	private Object child_tr;
@@ -45,7 +45,7 @@ public final class PoneTransformations extends NTransformations {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_tr();
+			case i_tr: return getChild_tr();
 			// Any index other than 0 gives null.
 			default: return null;
 		}
@@ -53,7 +53,7 @@ public final class PoneTransformations extends NTransformations {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_tr;
+			case i_tr: return child_tr;
 			default: return null;
 		}
 	}
@@ -119,7 +119,7 @@ public final class PoneTransformations extends NTransformations {
 		synthesizedAttributes[Init.react_translation__ON__react_Transformations] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return ((StringCatter)context.childDecorated(0).synthesized(Init.react_translation__ON__react_Transformation));
+				return ((StringCatter)context.childDecorated(i_tr).synthesized(Init.react_translation__ON__react_Transformation));
 			}
 		};
 		// The errors collection is created only when absent, so contributions already attached
@@ -129,7 +129,7 @@ public final class PoneTransformations extends NTransformations {
 			new Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
-					return ((ConsCell)context.childDecorated(0).synthesized(Init.react_errors__ON__react_Transformation));
+					return ((ConsCell)context.childDecorated(i_tr).synthesized(Init.react_errors__ON__react_Transformation));
 				}
 			}
 		);
@@ -138,21 +138,21 @@ public final class PoneTransformations extends NTransformations {
 		synthesizedAttributes[Init.react_chargeDelta__ON__react_Transformations] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return ((Integer)context.childDecorated(0).synthesized(Init.react_chargeDelta__ON__react_Transformation));
+				return ((Integer)context.childDecorated(i_tr).synthesized(Init.react_chargeDelta__ON__react_Transformation));
 			}
 		};
 		// Passed through unchanged for the same reason as chargeDelta.
 		synthesizedAttributes[Init.react_unpairedElectronDelta__ON__react_Transformations] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return ((Integer)context.childDecorated(0).synthesized(Init.react_unpairedElectronDelta__ON__react_Transformation));
+				return ((Integer)context.childDecorated(i_tr).synthesized(Init.react_unpairedElectronDelta__ON__react_Transformation));
 			}
 		};
 		// The child's list is returned as is, without merging or reordering.
 		synthesizedAttributes[Init.react_valencyDeltas__ON__react_Transformations] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return ((ConsCell)context.childDecorated(0).synthesized(Init.react_valencyDeltas__ON__react_Transformation));
+				return ((ConsCell)context.childDecorated(i_tr).synthesized(Init.react_valencyDeltas__ON__react_Transformation));
 			}
 		};
 	}

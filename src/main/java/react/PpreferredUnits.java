@@ -40,9 +40,9 @@ public final class PpreferredUnits extends NPreferredUnits {
 	public static final NodeFactory<PpreferredUnits> factory;
 	static {
 		// Init the child inherited attributes array elements that are needed
-		childInheritedAttributes[0] = new Lazy[NTimeUnits.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NVolumeUnits.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NMoleUnits.num_inh_attrs];
+		childInheritedAttributes[i_tu] = new Lazy[NTimeUnits.num_inh_attrs];
+		childInheritedAttributes[i_vu] = new Lazy[NVolumeUnits.num_inh_attrs];
+		childInheritedAttributes[i_mu] = new Lazy[NMoleUnits.num_inh_attrs];
 		factory = new Factory();
 	}
 
@@ -168,21 +168,21 @@ public final class PpreferredUnits extends NPreferredUnits {
 			// Children 0, 1 and 2 feed time, volume and mole respectively. These indices must stay
 			// in step with i_tu, i_vu and i_mu.
 			public final Object eval(final DecoratedNode context) {
-				return context.childDecorated(0).undecorate();
+				return context.childDecorated(i_tu).undecorate();
 			}
 		};
 		// synthesizedAttribute definition for application of Init.react_volume__ON__react_PreferredUnits
 		PpreferredUnits.synthesizedAttributes[Init.react_volume__ON__react_PreferredUnits] =
 		new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return context.childDecorated(1).undecorate();
+				return context.childDecorated(i_vu).undecorate();
 			}
 		};
 		// synthesizedAttribute definition for application of Init.react_mole__ON__react_PreferredUnits
 		PpreferredUnits.synthesizedAttributes[Init.react_mole__ON__react_PreferredUnits] =
 		new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return context.childDecorated(2).undecorate();
+				return context.childDecorated(i_mu).undecorate();
 			}
 		};
 		// local attr Init.volU__ON__react_preferredUnits definition
@@ -193,7 +193,7 @@ public final class PpreferredUnits extends NPreferredUnits {
 			public final Object eval(final DecoratedNode context) {
 				return new PvolumeL(
 					new Thunk(context) { public final Object doEval() { return new TerminalRecord(new StringCatter("L"), new Ploc(new StringCatter("??"), -1, -1, -1, -1, -1, -1)); }; },
-					new Thunk(context) { public final Object doEval() { return ((NVolumeUnits)(context.childDecorated(1).undecorate())).getAnno_core_location(); }; }
+					new Thunk(context) { public final Object doEval() { return ((NVolumeUnits)(context.childDecorated(i_vu).undecorate())).getAnno_core_location(); }; }
 				);
 			}
 		};
@@ -203,7 +203,7 @@ public final class PpreferredUnits extends NPreferredUnits {
 			// volU's expected unit is the user's preferred volume unit (child 1). Its translation
 			// is therefore worked out from L towards that unit.
 			public final Object eval(final DecoratedNode context) {
-				return context.childDecorated(1).undecorate();
+				return context.childDecorated(i_vu).undecorate();
 			}
 		};
 		// local attr Init.molU__ON__react_preferredUnits definition
@@ -212,7 +212,7 @@ public final class PpreferredUnits extends NPreferredUnits {
 			// molU is the user's mole unit itself. Its expected unit below is a fixed mol node,
 			// which is the reverse of the volume arrangement.
 			public final Object eval(final DecoratedNode context) {
-				return context.childDecorated(2).undecorate();
+				return context.childDecorated(i_mu).undecorate();
 			}
 		};
 		// local attr inh react:constants:expectedUnit on molU
@@ -223,7 +223,7 @@ public final class PpreferredUnits extends NPreferredUnits {
 				// child 2's location.
 				return new PmolMol(
 					new Thunk(context) { public final Object doEval() { return new TerminalRecord(new StringCatter("mol"), new Ploc(new StringCatter("??"), -1, -1, -1, -1, -1, -1)); }; },
-					new Thunk(context) { public final Object doEval() { return ((NMoleUnits)(context.childDecorated(2).undecorate())).getAnno_core_location(); }; }
+					new Thunk(context) { public final Object doEval() { return ((NMoleUnits)(context.childDecorated(i_mu).undecorate())).getAnno_core_location(); }; }
 				);
 			}
 		};

@@ -32,7 +32,7 @@ public final class PpreferredUnitsDcl extends NDcl {
 	public static final NodeFactory<PpreferredUnitsDcl> factory;
 	static {
 		// Init the child inherited attributes array elements that are needed
-		childInheritedAttributes[2] = new Lazy[NUnitsList.num_inh_attrs];
+		childInheritedAttributes[i_ul] = new Lazy[NUnitsList.num_inh_attrs];
 		factory = new Factory();
 	}
 
@@ -201,7 +201,7 @@ public final class PpreferredUnitsDcl extends NDcl {
 			// Whoever collects these lists sees one entry per declaration.
 			public final Object eval(final DecoratedNode context) {
 				return Pcons.invoke(
-					Thunk.transformUndecorate(context.childDecoratedLazy(2)),
+					Thunk.transformUndecorate(context.childDecoratedLazy(i_ul)),
 					new Thunk(context) { public final Object doEval() { return Pnil.invoke(); }; }
 				);
 			}
@@ -215,7 +215,7 @@ public final class PpreferredUnitsDcl extends NDcl {
 		((CollectionAttribute) PpreferredUnitsDcl.synthesizedAttributes[Init.react_errors__ON__react_Dcl]).addPiece(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return
-				((PlistLength.invoke(context.childDecoratedSynthesizedLazy(2, Init.react_setTimeUnit__ON__react_UnitsList))).intValue() <= (Integer.valueOf(1)).intValue())
+				((PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_ul, Init.react_setTimeUnit__ON__react_UnitsList))).intValue() <= (Integer.valueOf(1)).intValue())
 				? Pnil.invoke()
 				: Pcons.invoke(
 					new Thunk(context) { public final Object doEval() { return (new Perr(
@@ -232,7 +232,7 @@ public final class PpreferredUnitsDcl extends NDcl {
 		((CollectionAttribute) PpreferredUnitsDcl.synthesizedAttributes[Init.react_errors__ON__react_Dcl]).addPiece(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return
-				((PlistLength.invoke(context.childDecoratedSynthesizedLazy(2, Init.react_setVolumeUnit__ON__react_UnitsList))).intValue() <= (Integer.valueOf(1)).intValue())
+				((PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_ul, Init.react_setVolumeUnit__ON__react_UnitsList))).intValue() <= (Integer.valueOf(1)).intValue())
 				? Pnil.invoke()
 				: Pcons.invoke(
 					new Thunk(context) { public final Object doEval() { return (new Perr(
@@ -249,7 +249,7 @@ public final class PpreferredUnitsDcl extends NDcl {
 		((CollectionAttribute) PpreferredUnitsDcl.synthesizedAttributes[Init.react_errors__ON__react_Dcl]).addPiece(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return
-				((PlistLength.invoke(context.childDecoratedSynthesizedLazy(2, Init.react_setMoleUnit__ON__react_UnitsList))).intValue() <= (Integer.valueOf(1)).intValue())
+				((PlistLength.invoke(context.childDecoratedSynthesizedLazy(i_ul, Init.react_setMoleUnit__ON__react_UnitsList))).intValue() <= (Integer.valueOf(1)).intValue())
 				? Pnil.invoke()
 				: Pcons.invoke(
 					new Thunk(context) { public final Object doEval() { return (new Perr(

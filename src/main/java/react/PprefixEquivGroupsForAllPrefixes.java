@@ -34,7 +34,7 @@ public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 private Object child_pc;
 private Object child_seen;
-static { childInheritedAttributes[1] = new Lazy[NPair.num_inh_attrs]; }
+static { childInheritedAttributes[i_seen] = new Lazy[NPair.num_inh_attrs]; }
 
 public PprefixEquivGroupsForAllPrefixes(final Object c_pc, final Object c_seen) {
 super();
@@ -57,8 +57,8 @@ return (NPair) this.child_seen;
 @Override
 public final Object getChild(final int index) {
 switch (index) {
-case 0: return this.getChild_pc();
-case 1: return this.getChild_seen();
+case i_pc: return this.getChild_pc();
+case i_seen: return this.getChild_seen();
 default: return null;
 }
 }
@@ -66,8 +66,8 @@ default: return null;
 @Override
 public final Object getChildLazy(final int index) {
 switch (index) {
-case 0: return this.child_pc;
-case 1: return this.child_seen;
+case i_pc: return this.child_pc;
+case i_seen: return this.child_seen;
 default: return null;
 }
 }
@@ -116,7 +116,7 @@ public static NPair invoke(final Object c_pc, final Object c_seen) {
 try { final DecoratedNode context = new PprefixEquivGroupsForAllPrefixes(c_pc, c_seen).decorate();
 // An empty pc returns seen unchanged. Otherwise the function recurses once per element, so stack
 // depth grows with the length of pc.
-return (NPair) (Pnull.invoke(context.childAsIsLazy(0)).booleanValue() ? context.childDecorated(1).undecorate() : ((Integer)Phead.invoke(new Thunk<Object>(context) {
+return (NPair) (Pnull.invoke(context.childAsIsLazy(i_pc)).booleanValue() ? context.childDecorated(i_seen).undecorate() : ((Integer)Phead.invoke(new Thunk<Object>(context) {
 @Override
 public final Object doEval() {
 return (ConsCell) ((DecoratedNode) context.localAsIs(Init.h__ON__react_prefixEquivGroupsForAllPrefixes)).synthesized(react.constraints.molecule.Init.react_constraints_molecule_moleculeReferences__ON__react_constraints_Expr);
@@ -124,7 +124,7 @@ return (ConsCell) ((DecoratedNode) context.localAsIs(Init.h__ON__react_prefixEqu
 })).equals(java.lang.Integer.valueOf(0)) ? invoke( new Thunk<Object>(context) {
 @Override
 public final Object doEval() {
-return Ptail.invoke(context.childAsIsLazy(0));
+return Ptail.invoke(context.childAsIsLazy(i_pc));
 }
 }
 , new Thunk<Object>(context) {
@@ -135,7 +135,7 @@ return new Ppair(new Thunk<Object>(context) {
 public final Object doEval() {
 // Appending after the existing fst keeps groups in pc order, e.g. groups g1 then g2 give fst = g1
 // ++ g2. The snd side is passed on as a lazy attribute and stays unevaluated.
-return Pappend.invoke(context.childDecoratedSynthesizedLazy(1, core.Init.core_fst__ON__core_Pair), new Thunk<Object>(context) {
+return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_seen, core.Init.core_fst__ON__core_Pair), new Thunk<Object>(context) {
 @Override
 public final Object doEval() {
 return (ConsCell) ((DecoratedNode) context.localAsIs(Init.h__ON__react_prefixEquivGroupsForAllPrefixes)).synthesized(react.constraints.molecule.Init.react_constraints_molecule_prefixEquivGroups__ON__react_constraints_Expr);
@@ -144,23 +144,23 @@ return (ConsCell) ((DecoratedNode) context.localAsIs(Init.h__ON__react_prefixEqu
 );
 }
 }
-, context.childDecoratedSynthesizedLazy(1, core.Init.core_snd__ON__core_Pair));
+, context.childDecoratedSynthesizedLazy(i_seen, core.Init.core_snd__ON__core_Pair));
 }
 }
 ) : invoke( new Thunk<Object>(context) {
 @Override
 public final Object doEval() {
-return Ptail.invoke(context.childAsIsLazy(0));
+return Ptail.invoke(context.childAsIsLazy(i_pc));
 }
 }
 , new Thunk<Object>(context) {
 @Override
 public final Object doEval() {
 // Mirror of the branch above: fst passes through untouched and h's groups are appended to snd.
-return new Ppair(context.childDecoratedSynthesizedLazy(1, core.Init.core_fst__ON__core_Pair), new Thunk<Object>(context) {
+return new Ppair(context.childDecoratedSynthesizedLazy(i_seen, core.Init.core_fst__ON__core_Pair), new Thunk<Object>(context) {
 @Override
 public final Object doEval() {
-return Pappend.invoke(context.childDecoratedSynthesizedLazy(1, core.Init.core_snd__ON__core_Pair), new Thunk<Object>(context) {
+return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_seen, core.Init.core_snd__ON__core_Pair), new Thunk<Object>(context) {
 @Override
 public final Object doEval() {
 return (ConsCell) ((DecoratedNode) context.localAsIs(Init.h__ON__react_prefixEquivGroupsForAllPrefixes)).synthesized(react.constraints.molecule.Init.react_constraints_molecule_prefixEquivGroups__ON__react_constraints_Expr);

@@ -51,7 +51,7 @@ return (TerminalRecord) this.child_terminal;
 @Override
 public final Object getChild(final int index) {
 switch (index) {
-case 0: return this.getChild__G_0();
+case i__G_0: return this.getChild__G_0();
 default: return null;
 }
 }
@@ -59,7 +59,7 @@ default: return null;
 @Override
 public final Object getChildLazy(final int index) {
 switch (index) {
-case 0: return this.child_terminal;
+case i__G_0: return this.child_terminal;
 default: return null;
 }
 }

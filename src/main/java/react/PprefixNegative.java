@@ -36,14 +36,14 @@ public final class PprefixNegative extends NDeclPrefix {
 	public Object getChild(final int index) {
 		// Only index 0 exists. Any other index yields null rather than throwing.
 		switch(index) {
-		case 0: return getChild__G_0();
+		case i__G_0: return getChild__G_0();
 		default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child;
+		case i__G_0: return child;
 		default: return null;
 		}
 	}

@@ -47,14 +47,14 @@ public final class PprefixPositive extends NDeclPrefix {
  }
  public Object getChild(final int index){
   switch (index) {
-  case 0: return getChild__G_0();
+  case i__G_0: return getChild__G_0();
   // Only index 0 exists; any other index yields null.
   default: return null;
   }
  }
  public Object getChildLazy(final int index){
   switch(index) {
-  case 0: return this.child;
+  case i__G_0: return this.child;
   default: return null;
   }
  }

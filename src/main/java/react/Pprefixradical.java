@@ -53,7 +53,7 @@ public final class Pprefixradical extends NDeclPrefix {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_0:
 			return this.getChild__G_0();
 		default:
 			// Any index other than 0 yields null rather than an exception.
@@ -63,7 +63,7 @@ public final class Pprefixradical extends NDeclPrefix {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_0:
 			// Returns the child without forcing it, so it may still be a thunk.
 			return this.child0;
 		default:

@@ -61,7 +61,7 @@ public final class PproductConstraints extends NProductConstraints {
 	static {
 		// Only child 5 receives inherited attributes, so only its slot gets an array. Asking for
 		// the inherited attributes of any other child returns null.
-		PproductConstraints.childInheritedAttributes[5] = new Lazy[react.constraints.molecule.NConstraints.num_inh_attrs];
+		PproductConstraints.childInheritedAttributes[i_cs] = new Lazy[react.constraints.molecule.NConstraints.num_inh_attrs];
 	}
 
 	public final TerminalRecord getChild__G_6() {
@@ -101,19 +101,19 @@ public final class PproductConstraints extends NProductConstraints {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_6:
 			return this.getChild__G_6();
-		case 1:
+		case i__G_5:
 			return this.getChild__G_5();
-		case 2:
+		case i__G_4:
 			return this.getChild__G_4();
-		case 3:
+		case i_mid:
 			return this.getChild_mid();
-		case 4:
+		case i__G_2:
 			return this.getChild__G_2();
-		case 5:
+		case i_cs:
 			return this.getChild_cs();
-		case 6:
+		case i__G_0:
 			return this.getChild__G_0();
 		default:
 			return null;
@@ -122,19 +122,19 @@ public final class PproductConstraints extends NProductConstraints {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_6:
 			return this.child6;
-		case 1:
+		case i__G_5:
 			return this.child5;
-		case 2:
+		case i__G_4:
 			return this.child4;
-		case 3:
+		case i_mid:
 			return this.child_mid;
-		case 4:
+		case i__G_2:
 			return this.child2;
-		case 5:
+		case i_cs:
 			return this.child_cs;
-		case 6:
+		case i__G_0:
 			return this.child0;
 		default:
 			return null;
@@ -200,7 +200,7 @@ public final class PproductConstraints extends NProductConstraints {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					// This production adds no errors beyond those of the constraints child.
-					return (ConsCell)context.childDecorated(5).synthesized(react.constraints.molecule.Init.react_errors__ON__react_constraints_molecule_Constraints);
+					return (ConsCell)context.childDecorated(i_cs).synthesized(react.constraints.molecule.Init.react_errors__ON__react_constraints_molecule_Constraints);
 				}
 			});
 		PproductConstraints.synthesizedAttributes[react.Init.react_transdcls__ON__react_ProductConstraints] = new Lazy() {
@@ -216,7 +216,7 @@ public final class PproductConstraints extends NProductConstraints {
 						new StringCatter(
 							new StringCatter("(m0):\n   return "),
 							new StringCatter(
-								react.constraints.molecule.PgetExprsAll.invoke(context.childDecoratedSynthesizedLazy(5, react.constraints.molecule.Init.react_constraints_constraintExprs__ON__react_constraints_molecule_Constraints)),
+								react.constraints.molecule.PgetExprsAll.invoke(context.childDecoratedSynthesizedLazy(i_cs, react.constraints.molecule.Init.react_constraints_constraintExprs__ON__react_constraints_molecule_Constraints)),
 								new StringCatter("\n")
 							)
 						)
@@ -252,7 +252,7 @@ public final class PproductConstraints extends NProductConstraints {
 				// tree, an empty list and false. This gives the constraints a declaration to refer
 				// to by that name.
 				return new PabstractDeclaration(
-					context.childAsIsLazy(3),
+					context.childAsIsLazy(i_mid),
 					new Thunk<Object>(context) {
 						@Override
 						public final Object doEval() {
@@ -282,7 +282,7 @@ public final class PproductConstraints extends NProductConstraints {
 				return 0;
 			}
 		};
-		PproductConstraints.childInheritedAttributes[5][react.constraints.molecule.Init.react_env__ON__react_constraints_molecule_Constraints] = new Lazy() {
+		PproductConstraints.childInheritedAttributes[i_cs][react.constraints.molecule.Init.react_env__ON__react_constraints_molecule_Constraints] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// Child 5 sees the inherited environment extended by one molecule definition,
@@ -296,7 +296,7 @@ public final class PproductConstraints extends NProductConstraints {
 								new Thunk<Object>(this.context) {
 									@Override
 									public final Object doEval() {
-										return new PmoleculeDef(((TerminalRecord)this.context.childAsIs(3)).lexeme, this.context.localDecoratedLazy(react.Init.constraintsMolecule__ON__react_productConstraints));
+										return new PmoleculeDef(((TerminalRecord)this.context.childAsIs(i_mid)).lexeme, this.context.localDecoratedLazy(react.Init.constraintsMolecule__ON__react_productConstraints));
 									}
 								},
 								new Thunk<Object>(this.context) {
@@ -312,7 +312,7 @@ public final class PproductConstraints extends NProductConstraints {
 				);
 			}
 		};
-		PproductConstraints.childInheritedAttributes[5][react.constraints.molecule.Init.react_constraints_molecule_moleculeEnv__ON__react_constraints_molecule_Constraints] = new Lazy() {
+		PproductConstraints.childInheritedAttributes[i_cs][react.constraints.molecule.Init.react_constraints_molecule_moleculeEnv__ON__react_constraints_molecule_Constraints] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				// The constraints start with an empty molecule environment.

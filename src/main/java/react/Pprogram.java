@@ -51,11 +51,11 @@ public static final Lazy[] synthesizedAttributes = new Lazy[NProgram.num_syn_att
  */
 public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
 static {
-childInheritedAttributes[0] = new Lazy[NDcls.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[NRules.num_inh_attrs];
-childInheritedAttributes[2] = new Lazy[NReconstructInfos.num_inh_attrs];
-childInheritedAttributes[3] = new Lazy[NLumpStrat.num_inh_attrs];
-childInheritedAttributes[4] = new Lazy[NPostProcessingDescs.num_inh_attrs];
+childInheritedAttributes[i_dcls] = new Lazy[NDcls.num_inh_attrs];
+childInheritedAttributes[i_r] = new Lazy[NRules.num_inh_attrs];
+childInheritedAttributes[i_rc] = new Lazy[NReconstructInfos.num_inh_attrs];
+childInheritedAttributes[i_l] = new Lazy[NLumpStrat.num_inh_attrs];
+childInheritedAttributes[i_p] = new Lazy[NPostProcessingDescs.num_inh_attrs];
 }
 
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -115,11 +115,11 @@ return (NPostProcessingDescs)this.child_p;
 @Override
 public Object getChild(final int index) {
 switch(index) {
-case 0: return this.getChild_dcls();
-case 1: return this.getChild_r();
-case 2: return this.getChild_rc();
-case 3: return this.getChild_l();
-case 4: return this.getChild_p();
+case i_dcls: return this.getChild_dcls();
+case i_r: return this.getChild_r();
+case i_rc: return this.getChild_rc();
+case i_l: return this.getChild_l();
+case i_p: return this.getChild_p();
 // An index outside 0..4 returns null rather than throwing.
 default: return null;
 }
@@ -130,11 +130,11 @@ public Object getChildLazy(final int index) {
 switch(index) {
 // This returns the field as it is stored: an unforced thunk before any getChild_ call, the value
 // afterwards.
-case 0: return this.child_dcls;
-case 1: return this.child_r;
-case 2: return this.child_rc;
-case 3: return this.child_l;
-case 4: return this.child_p;
+case i_dcls: return this.child_dcls;
+case i_r: return this.child_r;
+case i_rc: return this.child_rc;
+case i_l: return this.child_l;
+case i_p: return this.child_p;
 default: return null;
 }
 }
@@ -203,46 +203,46 @@ static void initProductionAttributeDefinitions() {
 synthesizedAttributes[Init.react_pp__ON__react_Program] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
-return ((StringCatter)context.childDecorated(1).synthesized(Init.react_pp__ON__react_Rules));
+return ((StringCatter)context.childDecorated(i_r).synthesized(Init.react_pp__ON__react_Rules));
 }
 };
 synthesizedAttributes[Init.react_transdcls__ON__react_Program] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
 // All five children are joined in child order, 0 through 4.
-return new StringCatter(((StringCatter)context.childDecorated(0).synthesized(Init.react_transdcls__ON__react_Dcls)),new StringCatter(((StringCatter)context.childDecorated(1).synthesized(Init.react_transdcls__ON__react_Rules)),new StringCatter(((StringCatter)context.childDecorated(2).synthesized(Init.react_transdcls__ON__react_ReconstructInfos)),new StringCatter(((StringCatter)context.childDecorated(3).synthesized(Init.react_transdcls__ON__react_LumpStrat)),((StringCatter)context.childDecorated(4).synthesized(Init.react_transdcls__ON__react_PostProcessingDescs))))));
+return new StringCatter(((StringCatter)context.childDecorated(i_dcls).synthesized(Init.react_transdcls__ON__react_Dcls)),new StringCatter(((StringCatter)context.childDecorated(i_r).synthesized(Init.react_transdcls__ON__react_Rules)),new StringCatter(((StringCatter)context.childDecorated(i_rc).synthesized(Init.react_transdcls__ON__react_ReconstructInfos)),new StringCatter(((StringCatter)context.childDecorated(i_l).synthesized(Init.react_transdcls__ON__react_LumpStrat)),((StringCatter)context.childDecorated(i_p).synthesized(Init.react_transdcls__ON__react_PostProcessingDescs))))));
 }
 };
 synthesizedAttributes[Init.react_translation__ON__react_Program] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
 // Children 2 and 4 contribute nothing to translation.
-return new StringCatter(((StringCatter)context.childDecorated(0).synthesized(Init.react_translation__ON__react_Dcls)),new StringCatter(((StringCatter)context.childDecorated(1).synthesized(Init.react_translation__ON__react_Rules)),((StringCatter)context.childDecorated(3).synthesized(Init.react_translation__ON__react_LumpStrat))));
+return new StringCatter(((StringCatter)context.childDecorated(i_dcls).synthesized(Init.react_translation__ON__react_Dcls)),new StringCatter(((StringCatter)context.childDecorated(i_r).synthesized(Init.react_translation__ON__react_Rules)),((StringCatter)context.childDecorated(i_l).synthesized(Init.react_translation__ON__react_LumpStrat))));
 }
 };
 synthesizedAttributes[Init.react_transPreGen__ON__react_Program] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
-return new StringCatter(((StringCatter)context.childDecorated(0).synthesized(Init.react_transPreGen__ON__react_Dcls)),((StringCatter)context.childDecorated(4).synthesized(Init.react_transPreGen__ON__react_PostProcessingDescs)));
+return new StringCatter(((StringCatter)context.childDecorated(i_dcls).synthesized(Init.react_transPreGen__ON__react_Dcls)),((StringCatter)context.childDecorated(i_p).synthesized(Init.react_transPreGen__ON__react_PostProcessingDescs)));
 }
 };
 synthesizedAttributes[Init.react_transPostGen__ON__react_Program] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
 // The output puts ReconstructInfos first and Dcls second, the reverse of child order.
-return new StringCatter(((StringCatter)context.childDecorated(2).synthesized(Init.react_transPostGen__ON__react_ReconstructInfos)),((StringCatter)context.childDecorated(0).synthesized(Init.react_transPostGen__ON__react_Dcls)));
+return new StringCatter(((StringCatter)context.childDecorated(i_rc).synthesized(Init.react_transPostGen__ON__react_ReconstructInfos)),((StringCatter)context.childDecorated(i_dcls).synthesized(Init.react_transPostGen__ON__react_Dcls)));
 }
 };
 synthesizedAttributes[Init.react_getNetworkTrans__ON__react_Program] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
-return ((StringCatter)context.childDecorated(0).synthesized(Init.react_getNetworkTrans__ON__react_Dcls));
+return ((StringCatter)context.childDecorated(i_dcls).synthesized(Init.react_getNetworkTrans__ON__react_Dcls));
 }
 };
 synthesizedAttributes[Init.react_storeNetworkTrans__ON__react_Program] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
-return ((StringCatter)context.childDecorated(0).synthesized(Init.react_storeNetworkTrans__ON__react_Dcls));
+return ((StringCatter)context.childDecorated(i_dcls).synthesized(Init.react_storeNetworkTrans__ON__react_Dcls));
 }
 };
 synthesizedAttributes[Init.react_transPostProcess__ON__react_Program] = new Lazy() {
@@ -250,13 +250,13 @@ synthesizedAttributes[Init.react_transPostProcess__ON__react_Program] = new Lazy
 public final Object eval(final DecoratedNode context) {
 // This reads the translation attribute of PostProcessingDescs; that child has no separate
 // transPostProcess attribute in use here.
-return ((StringCatter)context.childDecorated(4).synthesized(Init.react_translation__ON__react_PostProcessingDescs));
+return ((StringCatter)context.childDecorated(i_p).synthesized(Init.react_translation__ON__react_PostProcessingDescs));
 }
 };
 synthesizedAttributes[Init.react_allGlobalConstraints__ON__react_Program] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
-return ((ConsCell)context.childDecorated(0).synthesized(Init.react_allGlobalConstraints__ON__react_Dcls));
+return ((ConsCell)context.childDecorated(i_dcls).synthesized(Init.react_allGlobalConstraints__ON__react_Dcls));
 }
 };
 
@@ -270,10 +270,10 @@ synthesizedAttributes[Init.react_errors__ON__react_Program] = new CAerrors(Init.
 ((CollectionAttribute)   synthesizedAttributes[Init.react_errors__ON__react_Program]).setBase(new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
-return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_Dcls), new Thunk<Object>(context) { public final Object doEval() {
-return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(1, Init.react_errors__ON__react_Rules), new Thunk<Object>(this.context) { public final Object doEval() {
-return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(4, Init.react_errors__ON__react_PostProcessingDescs), new Thunk<Object>(this.context) { public final Object doEval() {
-return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(3, Init.react_errors__ON__react_LumpStrat), this.context.childDecoratedSynthesizedLazy(2, Init.react_errors__ON__react_ReconstructInfos));
+return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_dcls, Init.react_errors__ON__react_Dcls), new Thunk<Object>(context) { public final Object doEval() {
+return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(i_r, Init.react_errors__ON__react_Rules), new Thunk<Object>(this.context) { public final Object doEval() {
+return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(i_p, Init.react_errors__ON__react_PostProcessingDescs), new Thunk<Object>(this.context) { public final Object doEval() {
+return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(i_l, Init.react_errors__ON__react_LumpStrat), this.context.childDecoratedSynthesizedLazy(i_rc, Init.react_errors__ON__react_ReconstructInfos));
 }});
 }});
 }});
@@ -282,15 +282,15 @@ synthesizedAttributes[Init.react_defs__ON__react_Program] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
 // Only Dcls, Rules and ReconstructInfos supply defs, in that order.
-return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_defs__ON__react_Dcls), new Thunk<Object>(context) { public final Object doEval() {
-return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(1, Init.react_defs__ON__react_Rules), this.context.childDecoratedSynthesizedLazy(2, Init.react_defs__ON__react_ReconstructInfos));
+return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_dcls, Init.react_defs__ON__react_Dcls), new Thunk<Object>(context) { public final Object doEval() {
+return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(i_r, Init.react_defs__ON__react_Rules), this.context.childDecoratedSynthesizedLazy(i_rc, Init.react_defs__ON__react_ReconstructInfos));
 }});
 }
 };
 synthesizedAttributes[Init.react_importFiles__ON__react_Program] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
-return ((ConsCell)context.childDecorated(0).synthesized(Init.react_importFiles__ON__react_Dcls));
+return ((ConsCell)context.childDecorated(i_dcls).synthesized(Init.react_importFiles__ON__react_Dcls));
 }
 };
 // The result is a one-element list holding this decorated node itself.
@@ -332,37 +332,37 @@ return PemptyEnv.invoke();
 }});
 }
 };
-childInheritedAttributes[0][Init.react_env__ON__react_Dcls] = new Lazy() {
+childInheritedAttributes[i_dcls][Init.react_env__ON__react_Dcls] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
 return ((DecoratedNode)context.localAsIs(Init.newEnv__ON__react_program));
 }
 };
-childInheritedAttributes[1][Init.react_env__ON__react_Rules] = new Lazy() {
+childInheritedAttributes[i_r][Init.react_env__ON__react_Rules] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
 return ((DecoratedNode)context.localAsIs(Init.newEnv__ON__react_program));
 }
 };
-childInheritedAttributes[2][Init.react_env__ON__react_ReconstructInfos] = new Lazy() {
+childInheritedAttributes[i_rc][Init.react_env__ON__react_ReconstructInfos] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
 return ((DecoratedNode)context.localAsIs(Init.newEnv__ON__react_program));
 }
 };
-childInheritedAttributes[4][Init.react_env__ON__react_PostProcessingDescs] = new Lazy() {
+childInheritedAttributes[i_p][Init.react_env__ON__react_PostProcessingDescs] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
 return ((DecoratedNode)context.localAsIs(Init.newEnv__ON__react_program));
 }
 };
-childInheritedAttributes[3][Init.react_env__ON__react_LumpStrat] = new Lazy() {
+childInheritedAttributes[i_l][Init.react_env__ON__react_LumpStrat] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
 return ((DecoratedNode)context.localAsIs(Init.newEnv__ON__react_program));
 }
 };
-childInheritedAttributes[1][Init.react_rulePositionNumber__ON__react_Rules] = new Lazy() {
+childInheritedAttributes[i_r][Init.react_rulePositionNumber__ON__react_Rules] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
 // Rules receives the program's rule position unchanged.
@@ -372,16 +372,16 @@ return ((Integer)context.inherited(Init.react_rulePositionNumber__ON__react_Prog
 synthesizedAttributes[Init.react_ruleCount__ON__react_Program] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
-return ((Integer)context.childDecorated(1).synthesized(Init.react_ruleCount__ON__react_Rules));
+return ((Integer)context.childDecorated(i_r).synthesized(Init.react_ruleCount__ON__react_Rules));
 }
 };
 synthesizedAttributes[Init.react_ruleCountReconstructed__ON__react_Program] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
-return ((Integer)context.childDecorated(2).synthesized(Init.react_ruleCountReconstructed__ON__react_ReconstructInfos));
+return ((Integer)context.childDecorated(i_rc).synthesized(Init.react_ruleCountReconstructed__ON__react_ReconstructInfos));
 }
 };
-childInheritedAttributes[0][Init.react_isMainFile__ON__react_Dcls] = new Lazy() {
+childInheritedAttributes[i_dcls][Init.react_isMainFile__ON__react_Dcls] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
 // A file counts as the main file exactly when its rulePositionNumber is 0. Only Dcls, LumpStrat
@@ -389,19 +389,19 @@ public final Object eval(final DecoratedNode context) {
 return ((Integer)context.inherited(Init.react_rulePositionNumber__ON__react_Program)).equals(0);
 }
 };
-childInheritedAttributes[3][Init.react_isMainFile__ON__react_LumpStrat] = new Lazy() {
+childInheritedAttributes[i_l][Init.react_isMainFile__ON__react_LumpStrat] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
 return ((Integer)context.inherited(Init.react_rulePositionNumber__ON__react_Program)).equals(0);
 }
 };
-childInheritedAttributes[2][Init.react_isMainFile__ON__react_ReconstructInfos] = new Lazy() {
+childInheritedAttributes[i_rc][Init.react_isMainFile__ON__react_ReconstructInfos] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
 return ((Integer)context.inherited(Init.react_rulePositionNumber__ON__react_Program)).equals(0);
 }
 };
-childInheritedAttributes[2][Init.react_rulePositionNumber__ON__react_ReconstructInfos] = new Lazy() {
+childInheritedAttributes[i_rc][Init.react_rulePositionNumber__ON__react_ReconstructInfos] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
 // Numbering for ReconstructInfos starts from totalNumOfRules, not from rulePositionNumber. With
@@ -412,19 +412,19 @@ return ((Integer)context.inherited(Init.react_totalNumOfRules__ON__react_Program
 synthesizedAttributes[Init.react_needKinetics__ON__react_Program] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
-return ((Boolean)context.childDecorated(1).synthesized(Init.react_needKinetics__ON__react_Rules)) || ((Boolean)context.childDecorated(4).synthesized(Init.react_needKinetics__ON__react_PostProcessingDescs));
+return ((Boolean)context.childDecorated(i_r).synthesized(Init.react_needKinetics__ON__react_Rules)) || ((Boolean)context.childDecorated(i_p).synthesized(Init.react_needKinetics__ON__react_PostProcessingDescs));
 }
 };
 synthesizedAttributes[Init.react_takeNetwork__ON__react_Program] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
-return ((Boolean)context.childDecorated(0).synthesized(Init.react_takeNetwork__ON__react_Dcls));
+return ((Boolean)context.childDecorated(i_dcls).synthesized(Init.react_takeNetwork__ON__react_Dcls));
 }
 };
 synthesizedAttributes[Init.react_setPreferredUnits__ON__react_Program] = new Lazy() {
 
 public final Object eval(final DecoratedNode context) {
-return ((ConsCell)context.childDecorated(0).synthesized(Init.react_setPreferredUnits__ON__react_Dcls));
+return ((ConsCell)context.childDecorated(i_dcls).synthesized(Init.react_setPreferredUnits__ON__react_Dcls));
 }
 };
 }

@@ -50,7 +50,7 @@ public final class PreactantConstraints extends NReactantConstraints {
 	static {
 		// Only the `cs` slot gets a table of inherited definitions, because the other three
 		// children are terminals. Their slots stay null.
-		childInheritedAttributes[2] = new Lazy[NConstraints.num_inh_attrs];
+		childInheritedAttributes[i_cs] = new Lazy[NConstraints.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

@@ -121,18 +121,18 @@ public final class PreactionRule extends NRule {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild__G_11();
-		case 1: return getChild_n();
-		case 2: return getChild__G_9();
-		case 3: return getChild_d();
-		case 4: return getChild_rc();
-		case 5: return getChild_t();
-		case 6: return getChild_pc();
-		case 7: return getChild_ai();
-		case 8: return getChild_cost();
-		case 9: return getChild_rank();
-		case 10: return getChild_mk();
-		case 11: return getChild__G_0();
+		case i__G_11: return getChild__G_11();
+		case i_n: return getChild_n();
+		case i__G_9: return getChild__G_9();
+		case i_d: return getChild_d();
+		case i_rc: return getChild_rc();
+		case i_t: return getChild_t();
+		case i_pc: return getChild_pc();
+		case i_ai: return getChild_ai();
+		case i_cost: return getChild_cost();
+		case i_rank: return getChild_rank();
+		case i_mk: return getChild_mk();
+		case i__G_0: return getChild__G_0();
 		default: return null;
 		}
 	}
@@ -140,18 +140,18 @@ public final class PreactionRule extends NRule {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child__G_11;
-		case 1: return child_n;
-		case 2: return child__G_9;
-		case 3: return child_d;
-		case 4: return child_rc;
-		case 5: return child_t;
-		case 6: return child_pc;
-		case 7: return child_ai;
-		case 8: return child_cost;
-		case 9: return child_rank;
-		case 10: return child_mk;
-		case 11: return child__G_0;
+		case i__G_11: return child__G_11;
+		case i_n: return child_n;
+		case i__G_9: return child__G_9;
+		case i_d: return child_d;
+		case i_rc: return child_rc;
+		case i_t: return child_t;
+		case i_pc: return child_pc;
+		case i_ai: return child_ai;
+		case i_cost: return child_cost;
+		case i_rank: return child_rank;
+		case i_mk: return child_mk;
+		case i__G_0: return child__G_0;
 		default: return null;
 		}
 	}

@@ -65,8 +65,8 @@ public final class PreconstructDefinition extends NReconstructInfo {
   
   static {
     // Allocated here so that initProductionAttributeDefinitions can store into
-    // childInheritedAttributes[11][...] without a null row.
-    PreconstructDefinition.childInheritedAttributes[11] = new Lazy [NConstraints.num_inh_attrs];
+    // childInheritedAttributes[i_cs][...] without a null row.
+    PreconstructDefinition.childInheritedAttributes[i_cs] = new Lazy [NConstraints.num_inh_attrs];
   }
   
   private Object child__G_14;
@@ -175,21 +175,21 @@ public final class PreconstructDefinition extends NReconstructInfo {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild__G_14 ();
-      case 1: return this.getChild__G_13 ();
-      case 2: return this.getChild_name1 ();
-      case 3: return this.getChild__G_11 ();
-      case 4: return this.getChild_r1 ();
-      case 5: return this.getChild__G_9 ();
-      case 6: return this.getChild_name2 ();
-      case 7: return this.getChild__G_7 ();
-      case 8: return this.getChild_r2 ();
-      case 9: return this.getChild__G_5 ();
-      case 10: return this.getChild__G_4 ();
-      case 11: return this.getChild_cs ();
-      case 12: return this.getChild__G_2 ();
-      case 13: return this.getChild__G_1 ();
-      case 14: return this.getChild_name3 ();
+      case i__G_14: return this.getChild__G_14 ();
+      case i__G_13: return this.getChild__G_13 ();
+      case i_name1: return this.getChild_name1 ();
+      case i__G_11: return this.getChild__G_11 ();
+      case i_r1: return this.getChild_r1 ();
+      case i__G_9: return this.getChild__G_9 ();
+      case i_name2: return this.getChild_name2 ();
+      case i__G_7: return this.getChild__G_7 ();
+      case i_r2: return this.getChild_r2 ();
+      case i__G_5: return this.getChild__G_5 ();
+      case i__G_4: return this.getChild__G_4 ();
+      case i_cs: return this.getChild_cs ();
+      case i__G_2: return this.getChild__G_2 ();
+      case i__G_1: return this.getChild__G_1 ();
+      case i_name3: return this.getChild_name3 ();
       default: return null;
     }
   }
@@ -201,21 +201,21 @@ public final class PreconstructDefinition extends NReconstructInfo {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child__G_14;
-      case 1: return this.child__G_13;
-      case 2: return this.child_name1;
-      case 3: return this.child__G_11;
-      case 4: return this.child_r1;
-      case 5: return this.child__G_9;
-      case 6: return this.child_name2;
-      case 7: return this.child__G_7;
-      case 8: return this.child_r2;
-      case 9: return this.child__G_5;
-      case 10: return this.child__G_4;
-      case 11: return this.child_cs;
-      case 12: return this.child__G_2;
-      case 13: return this.child__G_1;
-      case 14: return this.child_name3;
+      case i__G_14: return this.child__G_14;
+      case i__G_13: return this.child__G_13;
+      case i_name1: return this.child_name1;
+      case i__G_11: return this.child__G_11;
+      case i_r1: return this.child_r1;
+      case i__G_9: return this.child__G_9;
+      case i_name2: return this.child_name2;
+      case i__G_7: return this.child__G_7;
+      case i_r2: return this.child_r2;
+      case i__G_5: return this.child__G_5;
+      case i__G_4: return this.child__G_4;
+      case i_cs: return this.child_cs;
+      case i__G_2: return this.child__G_2;
+      case i__G_1: return this.child__G_1;
+      case i_name3: return this.child_name3;
       default: return null;
     }
   }
@@ -577,14 +577,14 @@ public final class PreconstructDefinition extends NReconstructInfo {
     ;
     // cs sees the inherited env extended with name1 and name2. This lets constraints refer to the
     // two reactants by name.
-    PreconstructDefinition.childInheritedAttributes[11][react.constraints.molecule.Init.react_env__ON__react_constraints_molecule_Constraints] = new Lazy () {
+    PreconstructDefinition.childInheritedAttributes[i_cs][react.constraints.molecule.Init.react_env__ON__react_constraints_molecule_Constraints] = new Lazy () {
       public final Object eval(final DecoratedNode context) {
         return PaddEnv.invoke(context.localAsIsLazy(Init.reactantDefs__ON__react_reconstructDefinition), context.contextInheritedLazy(Init.react_env__ON__react_ReconstructInfo));
       }
     }
     ;
     // cs always starts with an empty molecule env.
-    PreconstructDefinition.childInheritedAttributes[11][react.constraints.molecule.Init.react_constraints_molecule_moleculeEnv__ON__react_constraints_molecule_Constraints] = new Lazy () {
+    PreconstructDefinition.childInheritedAttributes[i_cs][react.constraints.molecule.Init.react_constraints_molecule_moleculeEnv__ON__react_constraints_molecule_Constraints] = new Lazy () {
       public final Object eval(final DecoratedNode context) {
         return Pnil.invoke();
       }

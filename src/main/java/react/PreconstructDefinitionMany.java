@@ -30,8 +30,8 @@ public final class PreconstructDefinitionMany extends NReconstructInfos {
     static {
         // Each child gets an inherited-attribute table sized for its own type. Indexes 0 and 1
         // must stay in step with i_one, i_rest and childTypes.
-        childInheritedAttributes[0] = new Lazy[NReconstructInfo.num_inh_attrs];
-        childInheritedAttributes[1] = new Lazy[NReconstructInfos.num_inh_attrs];
+        childInheritedAttributes[i_one] = new Lazy[NReconstructInfo.num_inh_attrs];
+        childInheritedAttributes[i_rest] = new Lazy[NReconstructInfos.num_inh_attrs];
     }
 
     private Object child_one;
@@ -55,16 +55,16 @@ public final class PreconstructDefinitionMany extends NReconstructInfos {
     @Override
     public Object getChild(final int index) {
         switch(index) {
-            case 0: return getChild_one();
-            case 1: return getChild_rest();
+            case i_one: return getChild_one();
+            case i_rest: return getChild_rest();
             default: return null;
         }
     }
     @Override
     public Object getChildLazy(final int index) {
         switch(index) {
-            case 0: return child_one;
-            case 1: return child_rest;
+            case i_one: return child_one;
+            case i_rest: return child_rest;
             default: return null;
         }
     }
@@ -126,27 +126,27 @@ public final class PreconstructDefinitionMany extends NReconstructInfos {
             public final Object eval(final DecoratedNode context) {
                 // The head's errors come first, then the rest's errors, so messages keep list
                 // order.
-                return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_ReconstructInfo), context.childDecoratedSynthesizedLazy(1, Init.react_errors__ON__react_ReconstructInfos));
+                return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_one, Init.react_errors__ON__react_ReconstructInfo), context.childDecoratedSynthesizedLazy(i_rest, Init.react_errors__ON__react_ReconstructInfos));
             }
         });
         synthesizedAttributes[Init.react_transPostGen__ON__react_ReconstructInfos] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 // The head's text is placed directly before the rest's text, with no separator.
-                return (new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.react_transPostGen__ON__react_ReconstructInfo), (StringCatter)context.childDecorated(1).synthesized(Init.react_transPostGen__ON__react_ReconstructInfos)));
+                return (new StringCatter((StringCatter)context.childDecorated(i_one).synthesized(Init.react_transPostGen__ON__react_ReconstructInfo), (StringCatter)context.childDecorated(i_rest).synthesized(Init.react_transPostGen__ON__react_ReconstructInfos)));
             }
         };
         synthesizedAttributes[Init.react_transdcls__ON__react_ReconstructInfos] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
-                return (new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.react_transdcls__ON__react_ReconstructInfo), (StringCatter)context.childDecorated(1).synthesized(Init.react_transdcls__ON__react_ReconstructInfos)));
+                return (new StringCatter((StringCatter)context.childDecorated(i_one).synthesized(Init.react_transdcls__ON__react_ReconstructInfo), (StringCatter)context.childDecorated(i_rest).synthesized(Init.react_transdcls__ON__react_ReconstructInfos)));
             }
         };
         synthesizedAttributes[Init.react_defs__ON__react_ReconstructInfos] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 // The head's definitions come before those of the rest.
-                return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_defs__ON__react_ReconstructInfo), context.childDecoratedSynthesizedLazy(1, Init.react_defs__ON__react_ReconstructInfos));
+                return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_one, Init.react_defs__ON__react_ReconstructInfo), context.childDecoratedSynthesizedLazy(i_rest, Init.react_defs__ON__react_ReconstructInfos));
             }
         };
         synthesizedAttributes[Init.react_ruleCountReconstructed__ON__react_ReconstructInfos] = new Lazy() {
@@ -154,17 +154,17 @@ public final class PreconstructDefinitionMany extends NReconstructInfos {
             public final Object eval(final DecoratedNode context) {
                 // Counts this cell plus whatever the rest counted. A three-element list ending in
                 // the empty production gives 0+1+1+1 = 3.
-                return Integer.valueOf(((Integer)context.childDecorated(1).synthesized(Init.react_ruleCountReconstructed__ON__react_ReconstructInfos)).intValue() + 1);
+                return Integer.valueOf(((Integer)context.childDecorated(i_rest).synthesized(Init.react_ruleCountReconstructed__ON__react_ReconstructInfos)).intValue() + 1);
             }
         };
-        childInheritedAttributes[0][Init.react_rulePositionNumber__ON__react_ReconstructInfo] = new Lazy() {
+        childInheritedAttributes[i_one][Init.react_rulePositionNumber__ON__react_ReconstructInfo] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 // The head takes exactly the position number this list received.
                 return (Integer)context.inherited(Init.react_rulePositionNumber__ON__react_ReconstructInfos);
             }
         };
-        childInheritedAttributes[1][Init.react_rulePositionNumber__ON__react_ReconstructInfos] = new Lazy() {
+        childInheritedAttributes[i_rest][Init.react_rulePositionNumber__ON__react_ReconstructInfos] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 // The rest starts one position later, so list elements are numbered in order. For

@@ -44,8 +44,8 @@ public final class PremoteBondTreeCons extends NFragmentBondTree {
     public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
     public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
     static {
-        childInheritedAttributes[1] = new Lazy[NBondPrefix.num_inh_attrs];
-        childInheritedAttributes[2] = new Lazy[NFragmentBondTree.num_inh_attrs];
+        childInheritedAttributes[i_bp] = new Lazy[NBondPrefix.num_inh_attrs];
+        childInheritedAttributes[i_fb] = new Lazy[NFragmentBondTree.num_inh_attrs];
     }
 
     private Object child_remotelabel;
@@ -72,18 +72,18 @@ public final class PremoteBondTreeCons extends NFragmentBondTree {
     @Override
     public Object getChild(final int index) {
         switch(index) {
-            case 0: return getChild_remotelabel();
-            case 1: return getChild_bp();
-            case 2: return getChild_fb();
+            case i_remotelabel: return getChild_remotelabel();
+            case i_bp: return getChild_bp();
+            case i_fb: return getChild_fb();
             default: return null;
         }
     }
     @Override
     public Object getChildLazy(final int index) {
         switch(index) {
-            case 0: return child_remotelabel;
-            case 1: return child_bp;
-            case 2: return child_fb;
+            case i_remotelabel: return child_remotelabel;
+            case i_bp: return child_bp;
+            case i_fb: return child_fb;
             default: return null;
         }
     }
@@ -139,7 +139,7 @@ public final class PremoteBondTreeCons extends NFragmentBondTree {
             public final Object eval(final DecoratedNode context) {
                 // Output order is the prefix string, then the remote bond translated for this
                 // node's identity within allRemoteBonds, then the rest of the tree's string.
-                return (new StringCatter((StringCatter)context.childDecorated(1).synthesized(Init.react_bondPrefixStr__ON__react_BondPrefix), new StringCatter(PtranslateRemoteBond.invoke(context.contextSynthesizedLazy(Init.react_bondNodeIdentity__ON__react_FragmentBondTree), context.contextInheritedLazy(Init.react_allRemoteBonds__ON__react_FragmentBondTree), Integer.valueOf(1)), (StringCatter)context.childDecorated(2).synthesized(Init.react_smartsString__ON__react_FragmentBondTree))));
+                return (new StringCatter((StringCatter)context.childDecorated(i_bp).synthesized(Init.react_bondPrefixStr__ON__react_BondPrefix), new StringCatter(PtranslateRemoteBond.invoke(context.contextSynthesizedLazy(Init.react_bondNodeIdentity__ON__react_FragmentBondTree), context.contextInheritedLazy(Init.react_allRemoteBonds__ON__react_FragmentBondTree), Integer.valueOf(1)), (StringCatter)context.childDecorated(i_fb).synthesized(Init.react_smartsString__ON__react_FragmentBondTree))));
             }
         };
         localAttributes[Init.labelLookup__ON__react_remoteBondTreeCons] = new Lazy() {
@@ -147,7 +147,7 @@ public final class PremoteBondTreeCons extends NFragmentBondTree {
             public final Object eval(final DecoratedNode context) {
                 // PlookupList gives a list of translations for the label. The list may be empty
                 // when no translation exists.
-                return PlookupList.invoke(context.childAsIsLazy(0), context.contextInheritedLazy(Init.react_labelTranslations__ON__react_FragmentBondTree));
+                return PlookupList.invoke(context.childAsIsLazy(i_remotelabel), context.contextInheritedLazy(Init.react_labelTranslations__ON__react_FragmentBondTree));
             }
         };
         localAttributes[Init.newLabel__ON__react_remoteBondTreeCons] = new Lazy() {
@@ -155,7 +155,7 @@ public final class PremoteBondTreeCons extends NFragmentBondTree {
             public final Object eval(final DecoratedNode context) {
                 // With no translation the original label is kept. Otherwise the first match is
                 // used and any later matches are ignored.
-                return ((Pnull.invoke(context.localAsIsLazy(Init.labelLookup__ON__react_remoteBondTreeCons)).booleanValue())?((StringCatter)context.childAsIs(0)):((StringCatter)Phead.invoke(context.localAsIsLazy(Init.labelLookup__ON__react_remoteBondTreeCons))));
+                return ((Pnull.invoke(context.localAsIsLazy(Init.labelLookup__ON__react_remoteBondTreeCons)).booleanValue())?((StringCatter)context.childAsIs(i_remotelabel)):((StringCatter)Phead.invoke(context.localAsIsLazy(Init.labelLookup__ON__react_remoteBondTreeCons))));
             }
         };
         synthesizedAttributes[Init.react_translateLabels__ON__react_FragmentBondTree] = new Lazy() {
@@ -163,7 +163,7 @@ public final class PremoteBondTreeCons extends NFragmentBondTree {
             public final Object eval(final DecoratedNode context) {
                 // Rebuilds the same node with the translated label and the prefix as it was, with
                 // the rest of the tree translated in turn.
-                return new PremoteBondTreeCons(context.localAsIsLazy(Init.newLabel__ON__react_remoteBondTreeCons), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childDecoratedSynthesizedLazy(2, Init.react_translateLabels__ON__react_FragmentBondTree));
+                return new PremoteBondTreeCons(context.localAsIsLazy(Init.newLabel__ON__react_remoteBondTreeCons), Thunk.transformUndecorate(context.childDecoratedLazy(i_bp)), context.childDecoratedSynthesizedLazy(i_fb, Init.react_translateLabels__ON__react_FragmentBondTree));
             }
         };
         synthesizedAttributes[Init.react_defs__ON__react_FragmentBondTree] = new Lazy() {
@@ -175,16 +175,16 @@ public final class PremoteBondTreeCons extends NFragmentBondTree {
                 return Pcons.invoke(new Thunk<Object>(context) {
                     @Override
                     public final Object doEval() {
-                        return new PbondOrderDef(context.childAsIsLazy(0), new Thunk<Object>(context) {
+                        return new PbondOrderDef(context.childAsIsLazy(i_remotelabel), new Thunk<Object>(context) {
                             @Override
                             public final Object doEval() {
                                 // labelBondingTo must be a decorated fragment tree, or this cast
                                 // fails when the definition is forced.
                                 return (StringCatter)((DecoratedNode)context.inherited(Init.react_labelBondingTo__ON__react_FragmentBondTree)).synthesized(Init.react_topTreeLabel__ON__react_FragmentTree);
                             }
-                        }, context.childDecoratedLazy(1));
+                        }, context.childDecoratedLazy(i_bp));
                     }
-                }, context.childDecoratedSynthesizedLazy(2, Init.react_defs__ON__react_FragmentBondTree));
+                }, context.childDecoratedSynthesizedLazy(i_fb, Init.react_defs__ON__react_FragmentBondTree));
             }
         };
         synthesizedAttributes[Init.react_remoteBonds__ON__react_FragmentBondTree] = new Lazy() {
@@ -202,7 +202,7 @@ public final class PremoteBondTreeCons extends NFragmentBondTree {
                             }
                         });
                     }
-                }, context.childDecoratedSynthesizedLazy(2, Init.react_remoteBonds__ON__react_FragmentBondTree));
+                }, context.childDecoratedSynthesizedLazy(i_fb, Init.react_remoteBonds__ON__react_FragmentBondTree));
             }
         };
         synthesizedAttributes[Init.react_bondNodeIdentity__ON__react_FragmentBondTree] = new Lazy() {
@@ -218,7 +218,7 @@ public final class PremoteBondTreeCons extends NFragmentBondTree {
             public final Object eval(final DecoratedNode context) {
                 // A remote bond still counts toward valency. For example, a prefix order of 2 with
                 // 3 from the rest of the tree gives 5.
-                return Integer.valueOf(((Integer)context.childDecorated(1).synthesized(Init.react_valencyBondOrder__ON__react_BondPrefix)).intValue() + ((Integer)context.childDecorated(2).synthesized(Init.react_sumBondValency__ON__react_FragmentBondTree)).intValue());
+                return Integer.valueOf(((Integer)context.childDecorated(i_bp).synthesized(Init.react_valencyBondOrder__ON__react_BondPrefix)).intValue() + ((Integer)context.childDecorated(i_fb).synthesized(Init.react_sumBondValency__ON__react_FragmentBondTree)).intValue());
             }
         };
         synthesizedAttributes[Init.react_addToTree__ON__react_FragmentBondTree] = new Lazy() {

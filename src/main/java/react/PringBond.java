@@ -31,7 +31,7 @@ public static final Lazy[] synthesizedAttributes = new Lazy[NBondPrefix.num_syn_
  */
 public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 static {
-  childInheritedAttributes[0] = new Lazy[NBondPrefix.num_inh_attrs];
+  childInheritedAttributes[i_bp] = new Lazy[NBondPrefix.num_inh_attrs];
 }
 public static final Lazy[] localAttributes = new Lazy[PringBond.num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[PringBond.num_local_attrs][];
@@ -55,9 +55,9 @@ public final TerminalRecord getChild__G_0() {
 @Override
 public Object getChild(final int index) {
   switch(index) {
-    case 0:
+    case i_bp:
       return this.getChild_bp();
-    case 1:
+    case i__G_0:
       return this.getChild__G_0();
   }
   // An index outside 0..1 yields null rather than throwing.
@@ -66,9 +66,9 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
   switch(index) {
-    case 0:
+    case i_bp:
       return this.child_bp;
-    case 1:
+    case i__G_0:
       return this.child_terminal0;
   }
   return null;
@@ -135,7 +135,7 @@ static void initProductionAttributeDefinitions() {
 PringBond.synthesizedAttributes[Init.react_bondPrefixStr__ON__react_BondPrefix] = new Lazy() {
   @Override
   public final Object eval(final DecoratedNode context) {
-    return new StringCatter(((StringCatter)context.childDecorated(0).synthesized(Init.react_bondPrefixStr__ON__react_BondPrefix)), new StringCatter("@"));
+    return new StringCatter(((StringCatter)context.childDecorated(i_bp).synthesized(Init.react_bondPrefixStr__ON__react_BondPrefix)), new StringCatter("@"));
   }
 };
 // Bond order comes straight from child 0, so wrapping a prefix as a ring bond never changes the
@@ -143,14 +143,14 @@ PringBond.synthesizedAttributes[Init.react_bondPrefixStr__ON__react_BondPrefix] 
 PringBond.synthesizedAttributes[Init.react_bondOrderNum__ON__react_BondPrefix] = new Lazy() {
   @Override
   public final Object eval(final DecoratedNode context) {
-    return ((Integer)context.childDecorated(0).synthesized(Init.react_bondOrderNum__ON__react_BondPrefix));
+    return ((Integer)context.childDecorated(i_bp).synthesized(Init.react_bondOrderNum__ON__react_BondPrefix));
   }
 };
 // Valency order is also taken unchanged from child 0.
 PringBond.synthesizedAttributes[Init.react_valencyBondOrder__ON__react_BondPrefix] = new Lazy() {
   @Override
   public final Object eval(final DecoratedNode context) {
-    return ((Integer)context.childDecorated(0).synthesized(Init.react_valencyBondOrder__ON__react_BondPrefix));
+    return ((Integer)context.childDecorated(i_bp).synthesized(Init.react_valencyBondOrder__ON__react_BondPrefix));
   }
 };
 // The collection is created only when its slot is still empty. A collection another definition
@@ -218,7 +218,7 @@ if(PringBond.synthesizedAttributes[Init.react_errorsRingbond__ON__react_BondPref
 PringBond.synthesizedAttributes[Init.react_atoms_patternCost__ON__react_BondPrefix] = new Lazy() {
   @Override
   public final Object eval(final DecoratedNode context) {
-    return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_BondPrefix));
+    return ((Integer)context.childDecorated(i_bp).synthesized(Init.react_atoms_patternCost__ON__react_BondPrefix));
   }
 };
 }

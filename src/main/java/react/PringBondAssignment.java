@@ -38,7 +38,7 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[6][];
 static {
   // Only child 2, the bond prefix, has inherited-attribute slots. The five terminal children have
   // none.
-  childInheritedAttributes[2] = new Lazy[NBondPrefix.num_inh_attrs];
+  childInheritedAttributes[i_bp] = new Lazy[NBondPrefix.num_inh_attrs];
 }
 public static final Lazy[] localAttributes = new Lazy[PringBondAssignment.num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[PringBondAssignment.num_local_attrs][];
@@ -85,17 +85,17 @@ public final TerminalRecord getChild_n2() {
 @Override
 public Object getChild(final int index) {
   switch(index) {
-    case 0:
+    case i__G_5:
       return this.getChild__G_5();
-    case 1:
+    case i_n1:
       return this.getChild_n1();
-    case 2:
+    case i_bp:
       return this.getChild_bp();
-    case 3:
+    case i__G_2:
       return this.getChild__G_2();
-    case 4:
+    case i__G_1:
       return this.getChild__G_1();
-    case 5:
+    case i_n2:
       return this.getChild_n2();
   }
   // An index outside 0..5 yields null rather than throwing.
@@ -104,17 +104,17 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
   switch(index) {
-    case 0:
+    case i__G_5:
       return this.child_terminal5;
-    case 1:
+    case i_n1:
       return this.child_n1;
-    case 2:
+    case i_bp:
       return this.child_bp;
-    case 3:
+    case i__G_2:
       return this.child_terminal2;
-    case 4:
+    case i__G_1:
       return this.child_terminal1;
-    case 5:
+    case i_n2:
       return this.child_n2;
   }
   return null;
@@ -180,7 +180,7 @@ PringBondAssignment.synthesizedAttributes[Init.react_fragmentRep__ON__react_Assi
   public final Object eval(final DecoratedNode context) {
     // The fragment tree comes from the inherited partial tree, the two label lexemes (children 1
     // and 5) and the undecorated bond prefix (child 2).
-    return PaddRingToFragmentTree.invoke(context.contextInheritedLazy(Init.react_partialFragmentRep__ON__react_Assignment), ((TerminalRecord)context.childAsIs(1)).lexeme, ((TerminalRecord)context.childAsIs(5)).lexeme, Thunk.<NBondPrefix>transformUndecorate(context.<NBondPrefix>childDecoratedLazy(2)));
+    return PaddRingToFragmentTree.invoke(context.contextInheritedLazy(Init.react_partialFragmentRep__ON__react_Assignment), ((TerminalRecord)context.childAsIs(i_n1)).lexeme, ((TerminalRecord)context.childAsIs(i_n2)).lexeme, Thunk.<NBondPrefix>transformUndecorate(context.<NBondPrefix>childDecoratedLazy(2)));
   }
 };
 // The collection is created only if absent. The base is then set to the empty list, and each later
@@ -223,7 +223,7 @@ if(PringBondAssignment.synthesizedAttributes[Init.react_errors__ON__react_Assign
                         }
                       }));
                   }
-                }), ((TerminalRecord)this.context.childAsIs(1)).lexeme, ((TerminalRecord)this.context.childAsIs(5)).lexeme);
+                }), ((TerminalRecord)this.context.childAsIs(i_n1)).lexeme, ((TerminalRecord)this.context.childAsIs(i_n2)).lexeme);
             }
           })).booleanValue() ? Pnil.invoke() : Pcons.invoke(((Thunk<Object>)new Thunk<Object>(context) {
             @Override
@@ -237,7 +237,7 @@ if(PringBondAssignment.synthesizedAttributes[Init.react_errors__ON__react_Assign
                   @Override
                   public final Object doEval() {
                     // With labels a and b this reads "There is already a bond between a and b".
-                    return new StringCatter(new StringCatter("There is already a bond between "), new StringCatter(((TerminalRecord)this.context.childAsIs(1)).lexeme, new StringCatter(new StringCatter(" and "), ((TerminalRecord)this.context.childAsIs(5)).lexeme)));
+                    return new StringCatter(new StringCatter("There is already a bond between "), new StringCatter(((TerminalRecord)this.context.childAsIs(i_n1)).lexeme, new StringCatter(new StringCatter(" and "), ((TerminalRecord)this.context.childAsIs(i_n2)).lexeme)));
                   }
                 }));
             }
@@ -257,13 +257,13 @@ if(PringBondAssignment.synthesizedAttributes[Init.react_errors__ON__react_Assign
       public final Object eval(final DecoratedNode context) {
         // Label n1 must already appear in reactantLabels. The error points at the n1 token's own
         // location rather than at the whole assignment.
-        return !PstrContains.invoke(((TerminalRecord)context.childAsIs(1)).lexeme, context.contextInheritedLazy(Init.react_reactantLabels__ON__react_Assignment)).booleanValue() ? Pcons.invoke(((Thunk<Object>)new Thunk<Object>(context) {
+        return !PstrContains.invoke(((TerminalRecord)context.childAsIs(i_n1)).lexeme, context.contextInheritedLazy(Init.react_reactantLabels__ON__react_Assignment)).booleanValue() ? Pcons.invoke(((Thunk<Object>)new Thunk<Object>(context) {
             @Override
             public final Object doEval() {
-              return new Perr(((TerminalRecord)this.context.childAsIs(1)).location, ((Thunk<Object>)new Thunk<Object>(this.context) {
+              return new Perr(((TerminalRecord)this.context.childAsIs(i_n1)).location, ((Thunk<Object>)new Thunk<Object>(this.context) {
                   @Override
                   public final Object doEval() {
-                    return new StringCatter(((TerminalRecord)this.context.childAsIs(1)).lexeme, new StringCatter(" is not a previous label in this reactant"));
+                    return new StringCatter(((TerminalRecord)this.context.childAsIs(i_n1)).lexeme, new StringCatter(" is not a previous label in this reactant"));
                   }
                 }));
             }
@@ -282,13 +282,13 @@ if(PringBondAssignment.synthesizedAttributes[Init.react_errors__ON__react_Assign
       @Override
       public final Object eval(final DecoratedNode context) {
         // The same check applies to n2, located at the n2 token.
-        return !PstrContains.invoke(((TerminalRecord)context.childAsIs(5)).lexeme, context.contextInheritedLazy(Init.react_reactantLabels__ON__react_Assignment)).booleanValue() ? Pcons.invoke(((Thunk<Object>)new Thunk<Object>(context) {
+        return !PstrContains.invoke(((TerminalRecord)context.childAsIs(i_n2)).lexeme, context.contextInheritedLazy(Init.react_reactantLabels__ON__react_Assignment)).booleanValue() ? Pcons.invoke(((Thunk<Object>)new Thunk<Object>(context) {
             @Override
             public final Object doEval() {
-              return new Perr(((TerminalRecord)this.context.childAsIs(5)).location, ((Thunk<Object>)new Thunk<Object>(this.context) {
+              return new Perr(((TerminalRecord)this.context.childAsIs(i_n2)).location, ((Thunk<Object>)new Thunk<Object>(this.context) {
                   @Override
                   public final Object doEval() {
-                    return new StringCatter(((TerminalRecord)this.context.childAsIs(5)).lexeme, new StringCatter(" is not a previous label in this reactant"));
+                    return new StringCatter(((TerminalRecord)this.context.childAsIs(i_n2)).lexeme, new StringCatter(" is not a previous label in this reactant"));
                   }
                 }));
             }
@@ -308,7 +308,7 @@ if(PringBondAssignment.synthesizedAttributes[Init.react_errors__ON__react_Assign
       public final Object eval(final DecoratedNode context) {
         // Identical labels, for example a and a, are rejected. The lexemes are compared by string
         // equality.
-        return ((TerminalRecord)context.childAsIs(1)).lexeme.equals(((TerminalRecord)context.childAsIs(5)).lexeme) ? Pcons.invoke(((Thunk<Object>)new Thunk<Object>(context) {
+        return ((TerminalRecord)context.childAsIs(i_n1)).lexeme.equals(((TerminalRecord)context.childAsIs(i_n2)).lexeme) ? Pcons.invoke(((Thunk<Object>)new Thunk<Object>(context) {
             @Override
             public final Object doEval() {
               return new Perr(((Thunk<Object>)new Thunk<Object>(this.context) {
@@ -334,7 +334,7 @@ if(PringBondAssignment.synthesizedAttributes[Init.react_errors__ON__react_Assign
       public final Object eval(final DecoratedNode context) {
         // The bond prefix's errorsRingbond pieces are merged into this assignment's errors. So a
         // prefix that itself marks a ring bond produces the redundancy warning here.
-        return (ConsCell)context.childDecorated(2).synthesized(Init.react_errorsRingbond__ON__react_BondPrefix);
+        return (ConsCell)context.childDecorated(i_bp).synthesized(Init.react_errorsRingbond__ON__react_BondPrefix);
       }
     });
 PringBondAssignment.synthesizedAttributes[Init.react_newLabels__ON__react_Assignment] = new Lazy() {

@@ -22,7 +22,7 @@ public final class PringBondNon extends NBondPrefix {
    * child takes no inherited attributes, so getChildInheritedAttributes(1) returns null.
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
-  static { childInheritedAttributes[0] = new common.Lazy[NBondPrefix.num_inh_attrs]; }
+  static { childInheritedAttributes[i_bp] = new common.Lazy[NBondPrefix.num_inh_attrs]; }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   // sometimes requires a NBondPrefix
@@ -88,7 +88,7 @@ public final class PringBondNon extends NBondPrefix {
                   // Appends "!@" to the child's prefix string, so a child string "=" becomes
                   // "=!@".
                   return new StringCatter(
-                    ((StringCatter)context.childDecorated(0).synthesized(Init.react_bondPrefixStr__ON__react_BondPrefix)), 
+                    ((StringCatter)context.childDecorated(i_bp).synthesized(Init.react_bondPrefixStr__ON__react_BondPrefix)), 
                     new StringCatter("!@"));
                 
         }
@@ -99,7 +99,7 @@ public final class PringBondNon extends NBondPrefix {
       new common.Lazy() {
         public final Object eval(final common.DecoratedNode context) {
           
-                         return ((Integer)context.childDecorated(0).synthesized(Init.react_bondOrderNum__ON__react_BondPrefix));
+                         return ((Integer)context.childDecorated(i_bp).synthesized(Init.react_bondOrderNum__ON__react_BondPrefix));
                       
         }
       };
@@ -108,7 +108,7 @@ public final class PringBondNon extends NBondPrefix {
       new common.Lazy() {
         public final Object eval(final common.DecoratedNode context) {
           
-                          return ((Integer)context.childDecorated(0).synthesized(Init.react_valencyBondOrder__ON__react_BondPrefix));
+                          return ((Integer)context.childDecorated(i_bp).synthesized(Init.react_valencyBondOrder__ON__react_BondPrefix));
                        
         }
       };
@@ -165,7 +165,7 @@ public final class PringBondNon extends NBondPrefix {
       new common.Lazy() {
         public final Object eval(final common.DecoratedNode context) {
           
-                         return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_BondPrefix));
+                         return ((Integer)context.childDecorated(i_bp).synthesized(Init.react_atoms_patternCost__ON__react_BondPrefix));
                       
         }
       };

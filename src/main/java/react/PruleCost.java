@@ -129,7 +129,7 @@ public final class PruleCost extends NRuleCost {
                             new StringCatter(
                               new StringCatter(".setCost("), 
                               new StringCatter(
-                                ((TerminalRecord)context.childAsIs(3)).lexeme, 
+                                ((TerminalRecord)context.childAsIs(i_n)).lexeme, 
                                 new StringCatter(");\n")
                               )
                             )

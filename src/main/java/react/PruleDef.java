@@ -76,7 +76,7 @@ public final class PruleDef extends NDef {
                          // hands over the stored children without forcing them, so neither is
                          // evaluated until a part of the pair is read.
                          return core.Pcons.invoke(new common.Thunk<Object>(context){public final Object doEval(){return (
-                           new core.Ppair(context.childAsIsLazy(0), context.childAsIsLazy(1))
+                           new core.Ppair(context.childAsIsLazy(i_label), context.childAsIsLazy(i_d))
                          ); }   }, new common.Thunk<Object>(context){public final Object doEval(){return core.Pnil.invoke(); }   });
                       
         }

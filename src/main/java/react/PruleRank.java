@@ -138,7 +138,7 @@ public final class PruleRank extends NRuleRank {
                             new StringCatter(
                               new StringCatter(".setSpeciesRank("), 
                               new StringCatter(
-                                ((TerminalRecord)context.childAsIs(4)).lexeme, 
+                                ((TerminalRecord)context.childAsIs(i_n)).lexeme, 
                                 new StringCatter(");\n")
                               )
                             )

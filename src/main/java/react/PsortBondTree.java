@@ -50,7 +50,7 @@ public final class PsortBondTree extends FunctionNode {
 	@Override
 	public Object getChild(int index) {
 		switch(index) {
-			case 0: return getChild_fb();
+			case i_fb: return getChild_fb();
 			default: return null;
 		}
 	}
@@ -59,7 +59,7 @@ public final class PsortBondTree extends FunctionNode {
 		switch(index) {
 			// Returns the stored value unforced: a pending lazy value, or the tree once the getter
 			// has run.
-			case 0: return child_fb;
+			case i_fb: return child_fb;
 			default: return null;
 		}
 	}

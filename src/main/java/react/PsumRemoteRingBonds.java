@@ -54,16 +54,16 @@ public final class PsumRemoteRingBonds extends FunctionNode {
 	@Override
 	public Object getChild(int index) {
 		switch(index) {
-			case 0: return getChild_ls();
-			case 1: return getChild_arb();
+			case i_ls: return getChild_ls();
+			case i_arb: return getChild_arb();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(int index) {
 		switch(index) {
-			case 0: return child_ls;
-			case 1: return child_arb;
+			case i_ls: return child_ls;
+			case i_arb: return child_arb;
 			default: return null;
 		}
 	}

@@ -76,20 +76,20 @@ public final class PtemperatureDcl extends NDcl {
 	@Override
 	public Object getChild(int index) {
 		switch(index) {
-			case 0: return getChild__G_3();
-			case 1: return getChild__G_2();
-			case 2: return getChild_v();
-			case 3: return getChild_tu();
+			case i__G_3: return getChild__G_3();
+			case i__G_2: return getChild__G_2();
+			case i_v: return getChild_v();
+			case i_tu: return getChild_tu();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(int index) {
 		switch(index) {
-			case 0: return child__G_3;
-			case 1: return child__G_2;
-			case 2: return child_v;
-			case 3: return child_tu;
+			case i__G_3: return child__G_3;
+			case i__G_2: return child__G_2;
+			case i_v: return child_v;
+			case i_tu: return child_tu;
 			default: return null;
 		}
 	}

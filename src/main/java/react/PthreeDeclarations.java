@@ -75,10 +75,10 @@ public final class PthreeDeclarations extends NDeclarations {
     // Each slot is sized by its own child's nonterminal. Slots 0 to 2 take Declaration attribute
     // indices and slot 3 takes DuplicateDeclarations indices, so the two index sets cannot be
     // mixed.
-    childInheritedAttributes[0] = new Lazy[NDeclaration.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NDeclaration.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NDeclaration.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NDuplicateDeclarations.num_inh_attrs];
+    childInheritedAttributes[i_d1] = new Lazy[NDeclaration.num_inh_attrs];
+    childInheritedAttributes[i_d2] = new Lazy[NDeclaration.num_inh_attrs];
+    childInheritedAttributes[i_d3] = new Lazy[NDeclaration.num_inh_attrs];
+    childInheritedAttributes[i_dup] = new Lazy[NDuplicateDeclarations.num_inh_attrs];
   }
 
   /**
@@ -148,13 +148,13 @@ public final class PthreeDeclarations extends NDeclarations {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_d1:
       return this.getChild_d1();
-    case 1:
+    case i_d2:
       return this.getChild_d2();
-    case 2:
+    case i_d3:
       return this.getChild_d3();
-    case 3:
+    case i_dup:
       return this.getChild_dup();
     // An index outside 0 to 3 yields null rather than an exception.
     default:
@@ -169,13 +169,13 @@ public final class PthreeDeclarations extends NDeclarations {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_d1:
       return this.child_d1;
-    case 1:
+    case i_d2:
       return this.child_d2;
-    case 2:
+    case i_d3:
       return this.child_d3;
-    case 3:
+    case i_dup:
       return this.child_dup;
     default:
       return null;
@@ -250,13 +250,13 @@ public final class PthreeDeclarations extends NDeclarations {
     // synthesized attributes
     synthesizedAttributes[Init.react_pp__ON__react_Declarations] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return new StringCatter(((StringCatter) context.childDecorated(0)
+        return new StringCatter(((StringCatter) context.childDecorated(i_d1)
             .synthesized(Init.react_pp__ON__react_Declaration)), new StringCatter(
-            ((StringCatter) context.childDecorated(1).synthesized(
+            ((StringCatter) context.childDecorated(i_d2).synthesized(
                 Init.react_pp__ON__react_Declaration)), new StringCatter(
-                ((StringCatter) context.childDecorated(2).synthesized(
+                ((StringCatter) context.childDecorated(i_d3).synthesized(
                     Init.react_pp__ON__react_Declaration)),
-                ((StringCatter) context.childDecorated(3)
+                ((StringCatter) context.childDecorated(i_dup)
                     .synthesized(Init.react_pp__ON__react_DuplicateDeclarations)))));
       }
     };
@@ -265,14 +265,14 @@ public final class PthreeDeclarations extends NDeclarations {
     synthesizedAttributes[Init.react_translation__ON__react_Declarations] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return new StringCatter(
-            ((StringCatter) context.childDecorated(0).synthesized(
+            ((StringCatter) context.childDecorated(i_d1).synthesized(
                 Init.react_translation__ON__react_Declaration)),
-            new StringCatter((StringCatter) context.childDecorated(1).synthesized(
+            new StringCatter((StringCatter) context.childDecorated(i_d2).synthesized(
                 Init.react_translation__ON__react_Declaration),
-                new StringCatter((StringCatter) context.childDecorated(2)
+                new StringCatter((StringCatter) context.childDecorated(i_d3)
                     .synthesized(
                         Init.react_translation__ON__react_Declaration),
-                    (StringCatter) context.childDecorated(3).synthesized(
+                    (StringCatter) context.childDecorated(i_dup).synthesized(
                         Init.react_translation__ON__react_DuplicateDeclarations))));
       }
     };
@@ -280,14 +280,14 @@ public final class PthreeDeclarations extends NDeclarations {
     synthesizedAttributes[Init.react_transdcls__ON__react_Declarations] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return new StringCatter(
-            ((StringCatter) context.childDecorated(0).synthesized(
+            ((StringCatter) context.childDecorated(i_d1).synthesized(
                 Init.react_transdcls__ON__react_Declaration)),
-            new StringCatter((StringCatter) context.childDecorated(1).synthesized(
+            new StringCatter((StringCatter) context.childDecorated(i_d2).synthesized(
                 Init.react_transdcls__ON__react_Declaration),
-                new StringCatter((StringCatter) context.childDecorated(2)
+                new StringCatter((StringCatter) context.childDecorated(i_d3)
                     .synthesized(
                         Init.react_transdcls__ON__react_Declaration),
-                    (StringCatter) context.childDecorated(3).synthesized(
+                    (StringCatter) context.childDecorated(i_dup).synthesized(
                         Init.react_transdcls__ON__react_DuplicateDeclarations))));
       }
     };
@@ -304,7 +304,7 @@ public final class PthreeDeclarations extends NDeclarations {
             // children in Thunks means their errors are demanded only when the list is walked that
             // far.
             return Pappend.invoke(
-                context.childDecoratedSynthesizedLazy(0,
+                context.childDecoratedSynthesizedLazy(i_d1,
                     Init.react_errors__ON__react_Declaration),
                 new Thunk<Object>(context) {
                   @Override
@@ -312,7 +312,7 @@ public final class PthreeDeclarations extends NDeclarations {
                     return Pappend
                         .invoke(
                             this.context.childDecoratedSynthesizedLazy(
-                                1, Init.react_errors__ON__react_Declaration),
+                                i_d2, Init.react_errors__ON__react_Declaration),
                             new Thunk<Object>(this.context) {
                               @Override
                               public final Object doEval() {
@@ -372,11 +372,11 @@ public final class PthreeDeclarations extends NDeclarations {
     // never consulted. If d1 is true, d2 and d3 are not demanded.
     synthesizedAttributes[Init.react_containsComposite__ON__react_Declarations] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return (((Boolean) context.childDecorated(0).synthesized(
+        return (((Boolean) context.childDecorated(i_d1).synthesized(
             Init.react_containsComposite__ON__react_Declaration)) || ((Boolean) context
             .childDecorated(1).synthesized(
                 Init.react_containsComposite__ON__react_Declaration)))
-            || ((Boolean) context.childDecorated(2).synthesized(
+            || ((Boolean) context.childDecorated(i_d3).synthesized(
                 Init.react_containsComposite__ON__react_Declaration));
       }
     };
@@ -389,7 +389,7 @@ public final class PthreeDeclarations extends NDeclarations {
           public final Object doEval() {
             return Pappend
                 .invoke(
-                    this.context.childDecoratedSynthesizedLazy(0,
+                    this.context.childDecoratedSynthesizedLazy(i_d1,
                         Init.react_newLabels__ON__react_Declaration),
                     new Thunk<Object>(this.context) {
                       @Override
@@ -424,68 +424,68 @@ public final class PthreeDeclarations extends NDeclarations {
 
     // child inherited attributes
 
-    childInheritedAttributes[0][Init.react_reactantPosition__ON__react_Declaration] = new Lazy() {
+    childInheritedAttributes[i_d1][Init.react_reactantPosition__ON__react_Declaration] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return 0;
       }
     };
     // The first child sees no earlier labels.
-    childInheritedAttributes[0][Init.react_ruleLabels__ON__react_Declaration] = new Lazy() {
+    childInheritedAttributes[i_d1][Init.react_ruleLabels__ON__react_Declaration] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return Pnil.invoke();
       }
     };
 
     // Every child receives the same pairings local, so all four agree on label assignments.
-    childInheritedAttributes[0][Init.react_labelAssignments__ON__react_Declaration] = new Lazy() {
+    childInheritedAttributes[i_d1][Init.react_labelAssignments__ON__react_Declaration] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return ((ConsCell) context
             .localAsIs(Init.pairings__ON__react_threeDeclarations));
       }
     };
 
-    childInheritedAttributes[1][Init.react_reactantPosition__ON__react_Declaration] = new Lazy() {
+    childInheritedAttributes[i_d2][Init.react_reactantPosition__ON__react_Declaration] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return 1;
       }
     };
     // d2's ruleLabels are d1's newLabels only.
-    childInheritedAttributes[1][Init.react_ruleLabels__ON__react_Declaration] = new Lazy() {
+    childInheritedAttributes[i_d2][Init.react_ruleLabels__ON__react_Declaration] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return ((ConsCell) context.childDecorated(0).synthesized(
+        return ((ConsCell) context.childDecorated(i_d1).synthesized(
             Init.react_newLabels__ON__react_Declaration));
       }
     };
 
-    childInheritedAttributes[1][Init.react_labelAssignments__ON__react_Declaration] = new Lazy() {
+    childInheritedAttributes[i_d2][Init.react_labelAssignments__ON__react_Declaration] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return ((ConsCell) context
             .localAsIs(Init.pairings__ON__react_threeDeclarations));
       }
     };
 
-    childInheritedAttributes[2][Init.react_reactantPosition__ON__react_Declaration] = new Lazy() {
+    childInheritedAttributes[i_d3][Init.react_reactantPosition__ON__react_Declaration] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return 2;
       }
     };
     // d3's ruleLabels are d1's newLabels followed by d2's.
-    childInheritedAttributes[2][Init.react_ruleLabels__ON__react_Declaration] = new Lazy() {
+    childInheritedAttributes[i_d3][Init.react_ruleLabels__ON__react_Declaration] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(0,
-            Init.react_newLabels__ON__react_Declaration), context.childDecoratedSynthesizedLazy(1,
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_d1,
+            Init.react_newLabels__ON__react_Declaration), context.childDecoratedSynthesizedLazy(i_d2,
             Init.react_newLabels__ON__react_Declaration));
       }
     };
 
-    childInheritedAttributes[2][Init.react_labelAssignments__ON__react_Declaration] = new Lazy() {
+    childInheritedAttributes[i_d3][Init.react_labelAssignments__ON__react_Declaration] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return ((ConsCell) context
             .localAsIs(Init.pairings__ON__react_threeDeclarations));
       }
     };
 
-    childInheritedAttributes[3][Init.react_reactantPosition__ON__react_DuplicateDeclarations] = new Lazy() {
+    childInheritedAttributes[i_dup][Init.react_reactantPosition__ON__react_DuplicateDeclarations] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return 3;
       }
@@ -493,10 +493,10 @@ public final class PthreeDeclarations extends NDeclarations {
 
     // dup's ruleLabels are the newLabels of d1, d2 and d3 appended in order, with d2 and d3
     // demanded only when needed.
-    childInheritedAttributes[3][Init.react_ruleLabels__ON__react_DuplicateDeclarations] = new Lazy() {
+    childInheritedAttributes[i_dup][Init.react_ruleLabels__ON__react_DuplicateDeclarations] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return Pappend.invoke(
-            context.childDecoratedSynthesizedLazy(0,
+            context.childDecoratedSynthesizedLazy(i_d1,
                 Init.react_newLabels__ON__react_Declaration),
             new Thunk<Object>(context) {
               @Override
@@ -516,7 +516,7 @@ public final class PthreeDeclarations extends NDeclarations {
       }
     };
 
-    childInheritedAttributes[3][Init.react_labelAssignments__ON__react_DuplicateDeclarations] = new Lazy() {
+    childInheritedAttributes[i_dup][Init.react_labelAssignments__ON__react_DuplicateDeclarations] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return ((ConsCell) context
             .localAsIs(Init.pairings__ON__react_threeDeclarations));
@@ -538,7 +538,7 @@ public final class PthreeDeclarations extends NDeclarations {
 
       public final Object eval(final DecoratedNode context) {
         return 3
-            + ((Integer) context.childDecorated(3)
+            + ((Integer) context.childDecorated(i_dup)
                 .synthesized(Init.react_molecularityInclDups__ON__react_DuplicateDeclarations));
       }
 

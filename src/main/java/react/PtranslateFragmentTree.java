@@ -81,8 +81,8 @@ public final class PtranslateFragmentTree extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_originalft();
-		case 1: return this.getChild_lt();
+		case i_originalft: return this.getChild_originalft();
+		case i_lt: return this.getChild_lt();
 		default: return null;
 		}
 	}
@@ -91,8 +91,8 @@ public final class PtranslateFragmentTree extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_originalft;
-		case 1: return this.child_lt;
+		case i_originalft: return this.child_originalft;
+		case i_lt: return this.child_lt;
 		default: return null;
 		}
 	}

@@ -80,11 +80,11 @@ public final class PtranslateRemoteBond extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_l:
 			return this.getChild_l();
-		case 1:
+		case i_arb:
 			return this.getChild_arb();
-		case 2:
+		case i_i:
 			return this.getChild_i();
 		default:
 			return null;
@@ -94,11 +94,11 @@ public final class PtranslateRemoteBond extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_l:
 			return this.child_l;
-		case 1:
+		case i_arb:
 			return this.child_arb;
-		case 2:
+		case i_i:
 			return this.child_i;
 		default:
 			return null;

@@ -41,13 +41,13 @@ public final TerminalRecord getChild__G_0() {
 }
 public Object getChild(final int index) {
   switch(index) {
-    case 0: return getChild__G_0();
+    case i__G_0: return getChild__G_0();
     default: return null;
   }
 }
 public Object getChildLazy(final int index) {
   switch(index) {
-    case 0: return child;
+    case i__G_0: return child;
     default: return null;
   }
 }

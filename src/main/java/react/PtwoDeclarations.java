@@ -37,9 +37,9 @@ public static final Lazy [] localAttributes = new Lazy [num_local_attrs];
 public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_attrs][];
 static {
   // one inherited-attribute table per child, sized by the child's nonterminal
-  childInheritedAttributes[0] = new Lazy [NDeclaration.num_inh_attrs];
-  childInheritedAttributes[1] = new Lazy [NDeclaration.num_inh_attrs];
-  childInheritedAttributes[2] = new Lazy [NDuplicateDeclarations.num_inh_attrs];
+  childInheritedAttributes[i_d1] = new Lazy [NDeclaration.num_inh_attrs];
+  childInheritedAttributes[i_d2] = new Lazy [NDeclaration.num_inh_attrs];
+  childInheritedAttributes[i_dup] = new Lazy [NDuplicateDeclarations.num_inh_attrs];
 }
 private Object child_d1;
 private Object child_d2;
@@ -63,17 +63,17 @@ public final NDuplicateDeclarations getChild_dup() {
 }
 public Object getChild(final int index) {
   switch(index) {
-    case 0: return getChild_d1();
-    case 1: return getChild_d2();
-    case 2: return getChild_dup();
+    case i_d1: return getChild_d1();
+    case i_d2: return getChild_d2();
+    case i_dup: return getChild_dup();
     default: return null;
   }
 }
 public Object getChildLazy(final int index) {
   switch(index) {
-    case 0: return child_d1;
-    case 1: return child_d2;
-    case 2: return child_dup;
+    case i_d1: return child_d1;
+    case i_d2: return child_d2;
+    case i_dup: return child_dup;
     default: return null;
   }
 }
@@ -95,17 +95,17 @@ static void initProductionAttributeDefinitions() {
     public final Object eval(final DecoratedNode context) {
       // Concatenates in child order, grouped as d1 + (d2 + dup). The translation and transdcls
       // equations use the same order.
-      return new StringCatter((StringCatter) context.childDecorated(0).synthesized(Init.react_pp__ON__react_Declaration), new StringCatter((StringCatter) context.childDecorated(1).synthesized(Init.react_pp__ON__react_Declaration), (StringCatter) context.childDecorated(2).synthesized(Init.react_pp__ON__react_DuplicateDeclarations)));
+      return new StringCatter((StringCatter) context.childDecorated(i_d1).synthesized(Init.react_pp__ON__react_Declaration), new StringCatter((StringCatter) context.childDecorated(i_d2).synthesized(Init.react_pp__ON__react_Declaration), (StringCatter) context.childDecorated(i_dup).synthesized(Init.react_pp__ON__react_DuplicateDeclarations)));
     }
   };
   synthesizedAttributes[Init.react_translation__ON__react_Declarations] = new Lazy() { 
     public final Object eval(final DecoratedNode context) {
-      return new StringCatter((StringCatter) context.childDecorated(0).synthesized(Init.react_translation__ON__react_Declaration), new StringCatter((StringCatter) context.childDecorated(1).synthesized(Init.react_translation__ON__react_Declaration), (StringCatter) context.childDecorated(2).synthesized(Init.react_translation__ON__react_DuplicateDeclarations)));
+      return new StringCatter((StringCatter) context.childDecorated(i_d1).synthesized(Init.react_translation__ON__react_Declaration), new StringCatter((StringCatter) context.childDecorated(i_d2).synthesized(Init.react_translation__ON__react_Declaration), (StringCatter) context.childDecorated(i_dup).synthesized(Init.react_translation__ON__react_DuplicateDeclarations)));
     }
   };
   synthesizedAttributes[Init.react_transdcls__ON__react_Declarations] = new Lazy() { 
     public final Object eval(final DecoratedNode context) {
-      return new StringCatter((StringCatter) context.childDecorated(0).synthesized(Init.react_transdcls__ON__react_Declaration), new StringCatter((StringCatter) context.childDecorated(1).synthesized(Init.react_transdcls__ON__react_Declaration), (StringCatter) context.childDecorated(2).synthesized(Init.react_transdcls__ON__react_DuplicateDeclarations)));
+      return new StringCatter((StringCatter) context.childDecorated(i_d1).synthesized(Init.react_transdcls__ON__react_Declaration), new StringCatter((StringCatter) context.childDecorated(i_d2).synthesized(Init.react_transdcls__ON__react_Declaration), (StringCatter) context.childDecorated(i_dup).synthesized(Init.react_transdcls__ON__react_DuplicateDeclarations)));
     }
   };
   if (synthesizedAttributes[Init.react_errors__ON__react_Declarations] == null)
@@ -114,21 +114,21 @@ static void initProductionAttributeDefinitions() {
     public final Object eval(final DecoratedNode context) {
       // The second append is wrapped in a Thunk, so the errors of children 1 and 2 are computed
       // only when that part of the list is demanded. The defs equation has the same shape.
-      return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_Declaration), new Thunk(context) { 
-        public final Object doEval() { return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(1, Init.react_errors__ON__react_Declaration), this.context.childDecoratedSynthesizedLazy(2, Init.react_errors__ON__react_DuplicateDeclarations)); }});
+      return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_d1, Init.react_errors__ON__react_Declaration), new Thunk(context) { 
+        public final Object doEval() { return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(i_d2, Init.react_errors__ON__react_Declaration), this.context.childDecoratedSynthesizedLazy(i_dup, Init.react_errors__ON__react_DuplicateDeclarations)); }});
     }
   });
   synthesizedAttributes[Init.react_defs__ON__react_Declarations] = new Lazy() { 
     public final Object eval(final DecoratedNode context) {
-      return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_defs__ON__react_Declaration), new Thunk(context) { 
-        public final Object doEval() { return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(1, Init.react_defs__ON__react_Declaration), this.context.childDecoratedSynthesizedLazy(2, Init.react_defs__ON__react_DuplicateDeclarations)); }});
+      return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_d1, Init.react_defs__ON__react_Declaration), new Thunk(context) { 
+        public final Object doEval() { return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(i_d2, Init.react_defs__ON__react_Declaration), this.context.childDecoratedSynthesizedLazy(i_dup, Init.react_defs__ON__react_DuplicateDeclarations)); }});
     }
   };
   synthesizedAttributes[Init.react_containsComposite__ON__react_Declarations] = new Lazy() { 
     public final Object eval(final DecoratedNode context) {
       // Java's || short-circuits: when d1 yields true, d2's value is never read. The dup child
       // does not take part in this value.
-      return ((Boolean) context.childDecorated(0).synthesized(Init.react_containsComposite__ON__react_Declaration) || (Boolean) context.childDecorated(1).synthesized(Init.react_containsComposite__ON__react_Declaration));
+      return ((Boolean) context.childDecorated(i_d1).synthesized(Init.react_containsComposite__ON__react_Declaration) || (Boolean) context.childDecorated(i_d2).synthesized(Init.react_containsComposite__ON__react_Declaration));
     }
   };
   // Joins the newLabels of all three children in order and passes the result to makePairings with
@@ -137,55 +137,55 @@ static void initProductionAttributeDefinitions() {
   localAttributes[Init.pairings__ON__react_twoDeclarations] = new Lazy() {
     public final Object eval(final DecoratedNode context) {
       return PmakePairings.invoke(new Thunk(context) {
-        public final Object doEval() { return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(0, Init.react_newLabels__ON__react_Declaration), new Thunk(this.context) {
-        public final Object doEval() { return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(1, Init.react_newLabels__ON__react_Declaration), this.context.childDecoratedSynthesizedLazy(2, Init.react_newLabels__ON__react_DuplicateDeclarations)); }}); }}, 1);
+        public final Object doEval() { return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(i_d1, Init.react_newLabels__ON__react_Declaration), new Thunk(this.context) {
+        public final Object doEval() { return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(i_d2, Init.react_newLabels__ON__react_Declaration), this.context.childDecoratedSynthesizedLazy(i_dup, Init.react_newLabels__ON__react_DuplicateDeclarations)); }}); }}, 1);
     }
   };
   // Each child's reactantPosition is its child index: 0, 1 and 2.
-  childInheritedAttributes[0][Init.react_reactantPosition__ON__react_Declaration] = new Lazy() { 
+  childInheritedAttributes[i_d1][Init.react_reactantPosition__ON__react_Declaration] = new Lazy() { 
     public final Object eval(final DecoratedNode context) {
       return 0;
     }
   };
   // Each child receives as ruleLabels the newLabels of the children before it. d1 gets the empty
   // list, d2 gets d1's labels, and dup gets d1's followed by d2's.
-  childInheritedAttributes[0][Init.react_ruleLabels__ON__react_Declaration] = new Lazy() { 
+  childInheritedAttributes[i_d1][Init.react_ruleLabels__ON__react_Declaration] = new Lazy() { 
     public final Object eval(final DecoratedNode context) {
       return Pnil.invoke();
     }
   };
-  childInheritedAttributes[0][Init.react_labelAssignments__ON__react_Declaration] = new Lazy() { 
+  childInheritedAttributes[i_d1][Init.react_labelAssignments__ON__react_Declaration] = new Lazy() { 
     public final Object eval(final DecoratedNode context) {
       // The local is read as-is, so all three children see the same pairings value.
       return (ConsCell) context.localAsIs(Init.pairings__ON__react_twoDeclarations);
     }
   };
-  childInheritedAttributes[1][Init.react_reactantPosition__ON__react_Declaration] = new Lazy() { 
+  childInheritedAttributes[i_d2][Init.react_reactantPosition__ON__react_Declaration] = new Lazy() { 
     public final Object eval(final DecoratedNode context) {
       return 1;
     }
   };
-  childInheritedAttributes[1][Init.react_ruleLabels__ON__react_Declaration] = new Lazy() { 
+  childInheritedAttributes[i_d2][Init.react_ruleLabels__ON__react_Declaration] = new Lazy() { 
     public final Object eval(final DecoratedNode context) {
-      return (ConsCell) context.childDecorated(0).synthesized(Init.react_newLabels__ON__react_Declaration);
+      return (ConsCell) context.childDecorated(i_d1).synthesized(Init.react_newLabels__ON__react_Declaration);
     }
   };
-  childInheritedAttributes[1][Init.react_labelAssignments__ON__react_Declaration] = new Lazy() { 
+  childInheritedAttributes[i_d2][Init.react_labelAssignments__ON__react_Declaration] = new Lazy() { 
     public final Object eval(final DecoratedNode context) {
       return (ConsCell) context.localAsIs(Init.pairings__ON__react_twoDeclarations);
     }
   };
-  childInheritedAttributes[2][Init.react_reactantPosition__ON__react_DuplicateDeclarations] = new Lazy() { 
+  childInheritedAttributes[i_dup][Init.react_reactantPosition__ON__react_DuplicateDeclarations] = new Lazy() { 
     public final Object eval(final DecoratedNode context) {
       return 2;
     }
   };
-  childInheritedAttributes[2][Init.react_ruleLabels__ON__react_DuplicateDeclarations] = new Lazy() { 
+  childInheritedAttributes[i_dup][Init.react_ruleLabels__ON__react_DuplicateDeclarations] = new Lazy() { 
     public final Object eval(final DecoratedNode context) {
-      return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_newLabels__ON__react_Declaration), context.childDecoratedSynthesizedLazy(1, Init.react_newLabels__ON__react_Declaration));
+      return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_d1, Init.react_newLabels__ON__react_Declaration), context.childDecoratedSynthesizedLazy(i_d2, Init.react_newLabels__ON__react_Declaration));
     }
   };
-  childInheritedAttributes[2][Init.react_labelAssignments__ON__react_DuplicateDeclarations] = new Lazy() { 
+  childInheritedAttributes[i_dup][Init.react_labelAssignments__ON__react_DuplicateDeclarations] = new Lazy() { 
     public final Object eval(final DecoratedNode context) {
       return (ConsCell) context.localAsIs(Init.pairings__ON__react_twoDeclarations);
     }
@@ -200,7 +200,7 @@ static void initProductionAttributeDefinitions() {
     public final Object eval(final DecoratedNode context) {
       // Adds the duplicates' own count to the two declarations. For example, if dup reports 1, the
       // result is 3.
-      return 2 + ((Integer) context.childDecorated(2).synthesized(Init.react_molecularityInclDups__ON__react_DuplicateDeclarations)).intValue();
+      return 2 + ((Integer) context.childDecorated(i_dup).synthesized(Init.react_molecularityInclDups__ON__react_DuplicateDeclarations)).intValue();
     }
   };
 }

@@ -47,15 +47,15 @@ public final ConsCell getChild_arb() {
 }
 public Object getChild(final int index) {
   switch(index) {
-    case 0: return getChild_l();
-    case 1: return getChild_arb();
+    case i_l: return getChild_l();
+    case i_arb: return getChild_arb();
     default: return null;
   }
 }
 public Object getChildLazy(final int index) {
   switch(index) {
-    case 0: return child_l;
-    case 1: return child_arb;
+    case i_l: return child_l;
+    case i_arb: return child_arb;
     default: return null;
   }
 }
@@ -76,7 +76,7 @@ try {
 final DecoratedNode context = new PvalencyRemoteBond(c_l, c_arb).decorate();
 
   // if the head's identity matches l, take its bond order; otherwise search the tail
-  return ((Integer) context.childAsIs(0)).equals( (Integer) ((DecoratedNode) Phead.invoke(context.childAsIsLazy(1))).synthesized(Init.react_bondNodeIdentity__ON__react_FragmentBondTree))
+  return ((Integer) context.childAsIs(i_l)).equals( (Integer) ((DecoratedNode) Phead.invoke(context.childAsIsLazy(i_arb))).synthesized(Init.react_bondNodeIdentity__ON__react_FragmentBondTree))
     ? new PatternLazy<DecoratedNode, Integer>() {
   // The head must be a remoteBondTreeCons, either directly or after following its forwards. Only
   // child 1, the bond prefix, is used for the result.
@@ -103,9 +103,9 @@ return (Integer) ((DecoratedNode) bp.eval()).synthesized(Init.react_valencyBondO
       scrutineeIter = scrutineeIter.forward();
     }
   }    
-    }.eval(context, (DecoratedNode) Phead.invoke(context.childAsIsLazy(1)))
-    : PvalencyRemoteBond.invoke(context.childAsIsLazy(0), new Thunk(context) {
- public final Object doEval() { return Ptail.invoke(this.context.childAsIsLazy(1)); }});
+    }.eval(context, (DecoratedNode) Phead.invoke(context.childAsIsLazy(i_arb)))
+    : PvalencyRemoteBond.invoke(context.childAsIsLazy(i_l), new Thunk(context) {
+ public final Object doEval() { return Ptail.invoke(this.context.childAsIsLazy(i_arb)); }});
 }
 catch(final Throwable t) {throw new TraceException("Error while evaluating function " + "react:valencyRemoteBond", t);}}
 public static final NodeFactory<Integer> factory = new Factory();

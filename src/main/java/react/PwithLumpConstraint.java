@@ -48,7 +48,7 @@ public final class PwithLumpConstraint extends NOptLumpConstraint {
    * inherited attributes. Entries 0-3 and 5 stay null.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[6][];
-  static { childInheritedAttributes[4] = new Lazy[NConstraints.num_inh_attrs]; }
+  static { childInheritedAttributes[i_cs] = new Lazy[NConstraints.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
