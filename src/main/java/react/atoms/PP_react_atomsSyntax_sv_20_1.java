@@ -35,7 +35,7 @@ public final TerminalRecord getChild__G_0() {
 }
 public Object getChild(final int index) {
 switch(index) {
-case 0: return this.getChild__G_0();
+case i__G_0: return this.getChild__G_0();
 default: return null;
 }
 }
@@ -43,7 +43,7 @@ default: return null;
 public Object getChildLazy(final int index) {
 switch(index) {
 // Returns the field without calling Util.demand, so the child may still be unforced.
-case 0: return (Object) child__G_0;
+case i__G_0: return (Object) child__G_0;
 default: return null;
 }
 }

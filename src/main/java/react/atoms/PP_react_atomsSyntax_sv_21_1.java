@@ -41,8 +41,8 @@ public final TerminalRecord getChild__G_0() {
 }
 public Object getChild(final int index) {
 switch(index) {
-case 0: return this.getChild__G_1();
-case 1: return this.getChild__G_0();
+case i__G_1: return this.getChild__G_1();
+case i__G_0: return this.getChild__G_0();
 default: return null;
 }
 }
@@ -50,8 +50,8 @@ default: return null;
 public Object getChildLazy(final int index) {
 switch(index) {
 // Returns the stored fields without calling Util.demand, so either child may still be unforced.
-case 0: return (Object) child__G_1;
-case 1: return (Object) child__G_0;
+case i__G_1: return (Object) child__G_1;
+case i__G_0: return (Object) child__G_0;
 default: return null;
 }
 }

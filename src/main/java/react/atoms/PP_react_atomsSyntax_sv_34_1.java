@@ -43,7 +43,7 @@ public final class PP_react_atomsSyntax_sv_34_1 extends NModifiedElement_c {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return this.getChild__G_0();
+			case i__G_0: return this.getChild__G_0();
 			default: return null;
 		}
 	}
@@ -51,7 +51,7 @@ public final class PP_react_atomsSyntax_sv_34_1 extends NModifiedElement_c {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child;
+			case i__G_0: return child;
 			default: return null;
 		}
 	}

@@ -25,9 +25,9 @@ public final class PP_react_atomsSyntax_sv_39_1 extends NAtomType_c {
 	static {
 		// Each child's inherited slot array is sized by that child's own nonterminal. An index
 		// into it must be the Init constant for that child type.
-		childInheritedAttributes[0] = new Lazy[NAtomTypePrefixes.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NElement_c.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NAtomTypeSuffixes.num_inh_attrs];
+		childInheritedAttributes[i_p] = new Lazy[NAtomTypePrefixes.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NElement_c.num_inh_attrs];
+		childInheritedAttributes[i_s] = new Lazy[NAtomTypeSuffixes.num_inh_attrs];
 	}
 
 	private Object child_p;
@@ -57,9 +57,9 @@ public final class PP_react_atomsSyntax_sv_39_1 extends NAtomType_c {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return this.getChild_p();
-			case 1: return this.getChild_e();
-			case 2: return this.getChild_s();
+			case i_p: return this.getChild_p();
+			case i_e: return this.getChild_e();
+			case i_s: return this.getChild_s();
 			default: return null;
 		}
 	}
@@ -67,9 +67,9 @@ public final class PP_react_atomsSyntax_sv_39_1 extends NAtomType_c {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child_p;
-			case 1: return child_e;
-			case 2: return child_s;
+			case i_p: return child_p;
+			case i_e: return child_e;
+			case i_s: return child_s;
 			default: return null;
 		}
 	}
@@ -116,17 +116,17 @@ public final class PP_react_atomsSyntax_sv_39_1 extends NAtomType_c {
 	static void initProductionAttributeDefinitions() {
 		// The element's ast is wrapped in a PelementAtom that carries the element child's
 		// location, not this node's. The suffixes receive it as their starting atom.
-		childInheritedAttributes[2][Init.react_atoms_inAtom__ON__react_atoms_AtomTypeSuffixes] = new Lazy() {
+		childInheritedAttributes[i_s][Init.react_atoms_inAtom__ON__react_atoms_AtomTypeSuffixes] = new Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				return
 					new react.atoms.PelementAtom(
-					context.childDecoratedSynthesizedLazy(1, Init.react_atoms_ast__ON__react_atoms_Element_c),
+					context.childDecoratedSynthesizedLazy(i_e, Init.react_atoms_ast__ON__react_atoms_Element_c),
 					new common.Thunk<Object>(context) {
 						@Override
 						public final Object doEval() {
 							return ((NElement_c)
-								this.context.childDecorated(1).undecorate()).getAnno_core_location();
+								this.context.childDecorated(i_e).undecorate()).getAnno_core_location();
 						}
 					});
 			}
@@ -134,12 +134,12 @@ public final class PP_react_atomsSyntax_sv_39_1 extends NAtomType_c {
 		// The prefixes start from whatever the suffixes produced. So the atom is threaded from the
 		// element through the suffixes to the prefixes, and the prefixes see every suffix already
 		// applied.
-		childInheritedAttributes[0][Init.react_atoms_inAtom__ON__react_atoms_AtomTypePrefixes] = new Lazy() {
+		childInheritedAttributes[i_p][Init.react_atoms_inAtom__ON__react_atoms_AtomTypePrefixes] = new Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				return
 					((NAtomType)
-					context.childDecorated(2).synthesized(Init.react_atoms_ast__ON__react_atoms_AtomTypeSuffixes));
+					context.childDecorated(i_s).synthesized(Init.react_atoms_ast__ON__react_atoms_AtomTypeSuffixes));
 			}
 		};
 		// The whole production's result is the prefixes' ast, the end of that chain. Changing
@@ -150,7 +150,7 @@ public final class PP_react_atomsSyntax_sv_39_1 extends NAtomType_c {
 			public final Object eval(final common.DecoratedNode context) {
 				return
 					((NAtomType)
-					context.childDecorated(0).synthesized(Init.react_atoms_ast__ON__react_atoms_AtomTypePrefixes));
+					context.childDecorated(i_p).synthesized(Init.react_atoms_ast__ON__react_atoms_AtomTypePrefixes));
 			}
 		};
 	}

@@ -27,11 +27,11 @@ public final class PP_react_atomsSyntax_sv_45_1 extends NAtomType_c {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[PP_react_atomsSyntax_sv_45_1.num_local_attrs][];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NAtomTypePrefixes.num_inh_attrs];
+		childInheritedAttributes[i_p] = new Lazy[NAtomTypePrefixes.num_inh_attrs];
 		// Child 1's slots are sized by ModifiedElement_c, so they must be indexed with constants
 		// for that nonterminal, not Element_c.
-		childInheritedAttributes[1] = new Lazy[NModifiedElement_c.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NAtomTypeSuffixes.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NModifiedElement_c.num_inh_attrs];
+		childInheritedAttributes[i_s] = new Lazy[NAtomTypeSuffixes.num_inh_attrs];
 	}
 
 	private Object child_p;
@@ -61,9 +61,9 @@ public final class PP_react_atomsSyntax_sv_45_1 extends NAtomType_c {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return this.getChild_p();
-			case 1: return this.getChild_e();
-			case 2: return this.getChild_s();
+			case i_p: return this.getChild_p();
+			case i_e: return this.getChild_e();
+			case i_s: return this.getChild_s();
 			default: return null;
 		}
 	}
@@ -71,9 +71,9 @@ public final class PP_react_atomsSyntax_sv_45_1 extends NAtomType_c {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child_p;
-			case 1: return child_e;
-			case 2: return child_s;
+			case i_p: return child_p;
+			case i_e: return child_e;
+			case i_s: return child_s;
 			default: return null;
 		}
 	}
@@ -117,22 +117,22 @@ public final class PP_react_atomsSyntax_sv_45_1 extends NAtomType_c {
 		// Unlike the plain-element production, the modified element's ast goes to the suffixes as
 		// is, with no PelementAtom wrapper. For ModifiedElement_c that ast is already an atom (the
 		// ParomaticAtom chain) and is cast straight to NAtomType.
-		childInheritedAttributes[2][Init.react_atoms_inAtom__ON__react_atoms_AtomTypeSuffixes] = new Lazy() {
+		childInheritedAttributes[i_s][Init.react_atoms_inAtom__ON__react_atoms_AtomTypeSuffixes] = new Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				return
 					((NAtomType)
-					context.childDecorated(1).synthesized(Init.react_atoms_ast__ON__react_atoms_ModifiedElement_c));
+					context.childDecorated(i_e).synthesized(Init.react_atoms_ast__ON__react_atoms_ModifiedElement_c));
 			}
 		};
 		// The prefixes start from the suffixes' result, so the chain runs from the modified
 		// element through the suffixes to the prefixes.
-		childInheritedAttributes[0][Init.react_atoms_inAtom__ON__react_atoms_AtomTypePrefixes] = new Lazy() {
+		childInheritedAttributes[i_p][Init.react_atoms_inAtom__ON__react_atoms_AtomTypePrefixes] = new Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				return
 					((NAtomType)
-					context.childDecorated(2).synthesized(Init.react_atoms_ast__ON__react_atoms_AtomTypeSuffixes));
+					context.childDecorated(i_s).synthesized(Init.react_atoms_ast__ON__react_atoms_AtomTypeSuffixes));
 			}
 		};
 		// This node's ast is the end of that chain, the prefixes' ast.
@@ -141,7 +141,7 @@ public final class PP_react_atomsSyntax_sv_45_1 extends NAtomType_c {
 			public final Object eval(final common.DecoratedNode context) {
 				return
 					((NAtomType)
-					context.childDecorated(0).synthesized(Init.react_atoms_ast__ON__react_atoms_AtomTypePrefixes));
+					context.childDecorated(i_p).synthesized(Init.react_atoms_ast__ON__react_atoms_AtomTypePrefixes));
 			}
 		};
 	}

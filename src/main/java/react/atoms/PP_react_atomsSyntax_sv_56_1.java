@@ -24,8 +24,8 @@ public final class PP_react_atomsSyntax_sv_56_1 extends NAtomTypePrefixes {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[PP_react_atomsSyntax_sv_56_1.num_local_attrs][];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NAtomTypePrefix.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NAtomTypePrefixes.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NAtomTypePrefix.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NAtomTypePrefixes.num_inh_attrs];
 	}
 
 	private Object child_h;
@@ -51,8 +51,8 @@ public final class PP_react_atomsSyntax_sv_56_1 extends NAtomTypePrefixes {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return this.getChild_h();
-			case 1: return this.getChild_t();
+			case i_h: return this.getChild_h();
+			case i_t: return this.getChild_t();
 			default: return null;
 		}
 	}
@@ -60,8 +60,8 @@ public final class PP_react_atomsSyntax_sv_56_1 extends NAtomTypePrefixes {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child_h;
-			case 1: return child_t;
+			case i_h: return child_h;
+			case i_t: return child_t;
 			default: return null;
 		}
 	}
@@ -103,7 +103,7 @@ public final class PP_react_atomsSyntax_sv_56_1 extends NAtomTypePrefixes {
 
 	static void initProductionAttributeDefinitions() {
 		// The head prefix receives the atom that was given to the whole list.
-		childInheritedAttributes[0][Init.react_atoms_inAtom__ON__react_atoms_AtomTypePrefix] = new Lazy() {
+		childInheritedAttributes[i_h][Init.react_atoms_inAtom__ON__react_atoms_AtomTypePrefix] = new Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				return
@@ -114,12 +114,12 @@ public final class PP_react_atomsSyntax_sv_56_1 extends NAtomTypePrefixes {
 		// The tail receives the head's result, so each prefix works on the output of the one
 		// before it. Example: with prefixes h1 and h2 and incoming atom x, h1 sees x, h2 sees h1's
 		// result, and the empty end returns h2's result.
-		childInheritedAttributes[1][Init.react_atoms_inAtom__ON__react_atoms_AtomTypePrefixes] = new Lazy() {
+		childInheritedAttributes[i_t][Init.react_atoms_inAtom__ON__react_atoms_AtomTypePrefixes] = new Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				return
 					((NAtomType)
-					context.childDecorated(0).synthesized(Init.react_atoms_ast__ON__react_atoms_AtomTypePrefix));
+					context.childDecorated(i_h).synthesized(Init.react_atoms_ast__ON__react_atoms_AtomTypePrefix));
 			}
 		};
 		// The list's result is the tail's result. The output of the last prefix reaches the parent
@@ -129,7 +129,7 @@ public final class PP_react_atomsSyntax_sv_56_1 extends NAtomTypePrefixes {
 			public final Object eval(final common.DecoratedNode context) {
 				return
 					((NAtomType)
-					context.childDecorated(1).synthesized(Init.react_atoms_ast__ON__react_atoms_AtomTypePrefixes));
+					context.childDecorated(i_t).synthesized(Init.react_atoms_ast__ON__react_atoms_AtomTypePrefixes));
 			}
 		};
 	}

@@ -140,14 +140,14 @@ public final class PP_react_atomsSyntax_sv_77_1 extends NAtomTypeSuffixes {
 		// Runs at class load, before initProductionAttributeDefinitions can be called, so these
 		// arrays exist when that method stores into them. Each array is sized by that child's own
 		// inherited-attribute count.
-		childInheritedAttributes[0] = new Lazy[NAtomTypeSuffix.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NAtomTypeSuffixes.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NAtomTypeSuffix.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NAtomTypeSuffixes.num_inh_attrs];
 
 	}
 
 	static void initProductionAttributeDefinitions() {
 		// The head receives the list's own inAtom unchanged.
-		PP_react_atomsSyntax_sv_77_1.childInheritedAttributes[0][Init.react_atoms_inAtom__ON__react_atoms_AtomTypeSuffix] = new Lazy() {
+		PP_react_atomsSyntax_sv_77_1.childInheritedAttributes[i_h][Init.react_atoms_inAtom__ON__react_atoms_AtomTypeSuffix] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return (NAtomType)context.inherited(Init.react_atoms_inAtom__ON__react_atoms_AtomTypeSuffixes);
@@ -156,10 +156,10 @@ public final class PP_react_atomsSyntax_sv_77_1 extends NAtomTypeSuffixes {
 		// The tail's inAtom is the head's ast, which chains the suffixes. Example: for atom A with
 		// suffixes s1 s2, s1 gets A and yields s1(A), s2 gets s1(A) and yields s2(s1(A)), and the
 		// empty end returns that.
-		PP_react_atomsSyntax_sv_77_1.childInheritedAttributes[1][Init.react_atoms_inAtom__ON__react_atoms_AtomTypeSuffixes] = new Lazy() {
+		PP_react_atomsSyntax_sv_77_1.childInheritedAttributes[i_t][Init.react_atoms_inAtom__ON__react_atoms_AtomTypeSuffixes] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (NAtomType)context.childDecorated(0).synthesized(Init.react_atoms_ast__ON__react_atoms_AtomTypeSuffix);
+				return (NAtomType)context.childDecorated(i_h).synthesized(Init.react_atoms_ast__ON__react_atoms_AtomTypeSuffix);
 			}
 		};
 
@@ -168,7 +168,7 @@ public final class PP_react_atomsSyntax_sv_77_1 extends NAtomTypeSuffixes {
 		PP_react_atomsSyntax_sv_77_1.synthesizedAttributes[Init.react_atoms_ast__ON__react_atoms_AtomTypeSuffixes] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return (NAtomType)context.childDecorated(1).synthesized(Init.react_atoms_ast__ON__react_atoms_AtomTypeSuffixes);
+				return (NAtomType)context.childDecorated(i_t).synthesized(Init.react_atoms_ast__ON__react_atoms_AtomTypeSuffixes);
 			}
 		};
 

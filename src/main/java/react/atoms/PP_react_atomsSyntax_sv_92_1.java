@@ -39,14 +39,14 @@ public final class PP_react_atomsSyntax_sv_92_1 extends NAtomTypeSuffix {
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild__G_0();
+			case i__G_0: return getChild__G_0();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
 			// Returns record as stored, which may still be unevaluated.
-			case 0: return record;
+			case i__G_0: return record;
 			default: return null;
 		}
 	}

@@ -54,13 +54,13 @@ public final class PallylicAtom extends NAtomType {
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_at();
+			case i_at: return getChild_at();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_at;
+			case i_at: return child_at;
 			default: return null;
 		}
 	}

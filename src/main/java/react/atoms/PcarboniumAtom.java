@@ -40,7 +40,7 @@ public final class PcarboniumAtom extends NAtomType {
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
     // Allocated so that inherited-attribute definitions for the single child have a slot to go in.
-    childInheritedAttributes[0] = new Lazy[NAtomType.num_inh_attrs];
+    childInheritedAttributes[i_at] = new Lazy[NAtomType.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -129,58 +129,58 @@ public final class PcarboniumAtom extends NAtomType {
     ((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType]).setBase(new Lazy() {
       public final Object eval(final DecoratedNode context) {
         
-        return (ConsCell)context.childDecorated(0).synthesized(Init.react_errors__ON__react_atoms_AtomType);
+        return (ConsCell)context.childDecorated(i_at).synthesized(Init.react_errors__ON__react_atoms_AtomType);
       }
     });
     synthesizedAttributes[Init.react_atoms_baseElement__ON__react_atoms_AtomType] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         
-        return (NElement)context.childDecorated(0).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType);
+        return (NElement)context.childDecorated(i_at).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType);
       }
     };
     // a carbonium carries one more positive charge than its inner atom
     synthesizedAttributes[Init.react_atoms_atomCharge__ON__react_atoms_AtomType] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // For example, a child charge of 0 gives 1, and a child charge of -1 gives 0.
-        return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType)).intValue() + 1;
+        return ((Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType)).intValue() + 1;
       }
     };
     synthesizedAttributes[Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         
-        return (Integer)context.childDecorated(0).synthesized(Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType);
+        return (Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType);
       }
     };
     synthesizedAttributes[Init.react_atoms_aromaticity__ON__react_atoms_AtomType] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         
-        return (Integer)context.childDecorated(0).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType);
+        return (Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType);
       }
     };
     synthesizedAttributes[Init.react_atoms_lonePairCount__ON__react_atoms_AtomType] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // One lone pair fewer than the inner atom, for example 2 becomes 1. There is no lower
         // bound, so a child count of 0 yields -1.
-        return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType)).intValue() - 1;
+        return ((Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType)).intValue() - 1;
       }
     };
     synthesizedAttributes[Init.react_atoms_patternCost__ON__react_atoms_AtomType] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // For example, a child cost of 7000 gives 2000. The result is not clamped and can be
         // negative.
-        return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType)).intValue() - 5000;
+        return ((Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType)).intValue() - 5000;
       }
     };
     synthesizedAttributes[Init.react_atoms_atomInner__ON__react_atoms_AtomType] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // Appends the marker to the child's text, so "C" becomes "C*".
-        return new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.react_atoms_atomInner__ON__react_atoms_AtomType), new StringCatter("*"));
+        return new StringCatter((StringCatter)context.childDecorated(i_at).synthesized(Init.react_atoms_atomInner__ON__react_atoms_AtomType), new StringCatter("*"));
       }
     };
     synthesizedAttributes[Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         
-        return (StringCatter)context.childDecorated(0).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType);
+        return (StringCatter)context.childDecorated(i_at).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType);
       }
     };
     if(synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] == null) synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new CAerrors(Init.react_errors__ON__react_atoms_AtomType);
@@ -199,7 +199,7 @@ public final class PcarboniumAtom extends NAtomType {
               public final Object doEval() {
                 // This reads the child's base element, which is the same value this node passes
                 // through as its own baseElement.
-                return (Object)new StringCatter((StringCatter)((NElement)this.context.childDecorated(0).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType)).decorate(this.context, (Lazy[])null).synthesized(Init.react_atoms_elementSymbol__ON__react_atoms_Element), new StringCatter(" cannot have modifier '*'"));
+                return (Object)new StringCatter((StringCatter)((NElement)this.context.childDecorated(i_at).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType)).decorate(this.context, (Lazy[])null).synthesized(Init.react_atoms_elementSymbol__ON__react_atoms_Element), new StringCatter(" cannot have modifier '*'"));
               }
             });
           }

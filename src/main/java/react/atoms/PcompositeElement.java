@@ -118,7 +118,7 @@ public final class PcompositeElement extends NElement {
     synthesizedAttributes[Init.react_atoms_elementSymbol__ON__react_atoms_Element] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // The name is wrapped in braces, so "X" becomes "{X}".
-        return new StringCatter(new StringCatter("{"), new StringCatter((StringCatter)context.childAsIs(0), new StringCatter("}")));
+        return new StringCatter(new StringCatter("{"), new StringCatter((StringCatter)context.childAsIs(i_name), new StringCatter("}")));
       }
     };
     synthesizedAttributes[Init.react_atoms_valency__ON__react_atoms_Element] = new Lazy() {
@@ -152,7 +152,7 @@ public final class PcompositeElement extends NElement {
         // which produces exactly one error; otherwise the list stays empty.
         return (!Pnull.invoke(new Thunk(context) {
           public final Object doEval() {
-            return (Object)PlookupComposite.invoke(this.context.contextInheritedLazy(Init.react_env__ON__react_atoms_Element), this.context.childAsIsLazy(0));
+            return (Object)PlookupComposite.invoke(this.context.contextInheritedLazy(Init.react_env__ON__react_atoms_Element), this.context.childAsIsLazy(i_name));
           }
         }).booleanValue()) ? Pnil.invoke() : Pcons.invoke(new Thunk(context) {
           public final Object doEval() {
@@ -164,7 +164,7 @@ public final class PcompositeElement extends NElement {
               }
             }, new Thunk(this.context) {
               public final Object doEval() {
-                return (Object)new StringCatter((StringCatter)this.context.childAsIs(0), new StringCatter(" is no a defined composite element."));
+                return (Object)new StringCatter((StringCatter)this.context.childAsIs(i_name), new StringCatter(" is no a defined composite element."));
               }
             });
           }

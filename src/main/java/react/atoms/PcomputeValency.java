@@ -22,7 +22,7 @@ public final class PcomputeValency extends FunctionNode {
   public static final String[] occurs_local = new String[num_local_attrs];
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
-    childInheritedAttributes[0] = new Lazy[NAtomType.num_inh_attrs];
+    childInheritedAttributes[i_at] = new Lazy[NAtomType.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -85,7 +85,7 @@ public final class PcomputeValency extends FunctionNode {
       // Worked example: valency 4, charge 1, lone pairs 2 against the element's 1, and 0 unpaired
       // electrons give 4 - 1 - 2*1 - 0 = 1. The base element is decorated twice with this context.
       // The result is not clamped, so it can be negative.
-      return (Integer)(((Integer)(((Integer)(((Integer)((NElement)context.childDecorated(0).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType)).decorate(context, (Lazy[])null).synthesized(Init.react_atoms_valency__ON__react_atoms_Element)).intValue() - ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType)).intValue())).intValue() - ((Integer)(2 * ((Integer)(((Integer)context.childDecorated(0).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType)).intValue() - ((Integer)((NElement)context.childDecorated(0).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType)).decorate(context, (Lazy[])null).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_Element)).intValue())).intValue())).intValue())).intValue() - ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType)).intValue());
+      return (Integer)(((Integer)(((Integer)(((Integer)((NElement)context.childDecorated(i_at).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType)).decorate(context, (Lazy[])null).synthesized(Init.react_atoms_valency__ON__react_atoms_Element)).intValue() - ((Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType)).intValue())).intValue() - ((Integer)(2 * ((Integer)(((Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType)).intValue() - ((Integer)((NElement)context.childDecorated(i_at).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType)).decorate(context, (Lazy[])null).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_Element)).intValue())).intValue())).intValue())).intValue() - ((Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType)).intValue());
     } catch(Throwable t) {
       throw new TraceException("Error while evaluating function react:atoms:computeValency", t);
     }

@@ -39,7 +39,7 @@ public final class PdoubleRadicalAtom extends react.atoms.NAtomType {
   static {
     // Sized by the atom inherited-attribute count because the child is itself an atom; the element
     // count would not match.
-    childInheritedAttributes[0] = new Lazy[react.atoms.NAtomType.num_inh_attrs];
+    childInheritedAttributes[i_at] = new Lazy[react.atoms.NAtomType.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

@@ -30,7 +30,7 @@ public final class PelementAtom extends react.atoms.NAtomType {
   static {
     // Sized by the element inherited-attribute count, since the one child is an element, not an
     // atom.
-    childInheritedAttributes[0] = new Lazy[react.atoms.NElement.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[react.atoms.NElement.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

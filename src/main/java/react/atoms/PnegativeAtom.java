@@ -18,8 +18,8 @@ public final NAtomType getChild_at() {
 	child_at = common.Util.demand(child_at);
 	return (NAtomType) child_at;
 }
-public Object getChild(final int index) { switch(index) { case 0: return getChild_at(); default: return null; } }
-public Object getChildLazy(int index) { switch(index) { case 0: return child_at; default: return null; } }
+public Object getChild(final int index) { switch(index) { case i_at: return getChild_at(); default: return null; } }
+public Object getChildLazy(int index) { switch(index) { case i_at: return child_at; default: return null; } }
 public final int getNumberOfChildren() { return 1; }
 public Lazy getSynthesized(int index) { return synthesizedAttributes[index]; }
 public Lazy[] getLocalInheritedAttributes(int key) { return localInheritedAttributes[key]; }
@@ -41,7 +41,7 @@ public static final Lazy[] synthesizedAttributes = new Lazy[NAtomType.num_syn_at
  * NAtomType.
  */
 public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-static { childInheritedAttributes[0] = new Lazy[NAtomType.num_inh_attrs]; }
+static { childInheritedAttributes[i_at] = new Lazy[NAtomType.num_inh_attrs]; }
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 static void initProductionAttributeDefinitions(){
@@ -51,48 +51,48 @@ static void initProductionAttributeDefinitions(){
 			synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new react.CAerrors(Init.react_errors__ON__react_atoms_AtomType);
 		}
 		((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType]).setBase(new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (ConsCell)context.childDecorated(0).synthesized(Init.react_errors__ON__react_atoms_AtomType);
+			return (ConsCell)context.childDecorated(i_at).synthesized(Init.react_errors__ON__react_atoms_AtomType);
 		}});
 		
 		// baseElement, unpairedElectronCount, aromaticity and atomOuterSuffixes pass through from
 		// the child unchanged.
 		synthesizedAttributes[Init.react_atoms_baseElement__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (react.atoms.NElement)context.childDecorated(0).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType);
+			return (react.atoms.NElement)context.childDecorated(i_at).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType);
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_atomCharge__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// Charge is the child's charge minus one, so a neutral child gives -1 and a
 			// negativeAtom wrapping another negativeAtom gives -2.
-			return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType)).intValue() - 1;
+			return ((Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType)).intValue() - 1;
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (Integer)context.childDecorated(0).synthesized(Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType);
+			return (Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType);
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_aromaticity__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (Integer)context.childDecorated(0).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType);
+			return (Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType);
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_lonePairCount__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// Lone pairs rise by one alongside the charge drop, so a child count of 1 becomes 2.
-			return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType)).intValue() + 1;
+			return ((Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType)).intValue() + 1;
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_patternCost__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// Cost drops by 3000 with no lower bound. A child cost of 10000 gives 7000, and a
 			// child cost below 3000 gives a negative result.
-			return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType)).intValue() - 3000;
+			return ((Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType)).intValue() - 3000;
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_atomInner__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// The charge mark goes into the inner text. A child inner "N" becomes "N-", and each
 			// further nesting level adds one more "-".
-			return new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.react_atoms_atomInner__ON__react_atoms_AtomType),  new StringCatter("-"));
+			return new StringCatter((StringCatter)context.childDecorated(i_at).synthesized(Init.react_atoms_atomInner__ON__react_atoms_AtomType),  new StringCatter("-"));
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (StringCatter)context.childDecorated(0).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType);
+			return (StringCatter)context.childDecorated(i_at).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType);
 		}};
 		
 }

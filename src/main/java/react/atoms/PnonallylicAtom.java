@@ -17,8 +17,8 @@ public final NAtomType getChild_at() {
 	child_at = common.Util.demand(child_at);
 	return (NAtomType) child_at;
 }
-public Object getChild(final int index) { switch(index) { case 0: return getChild_at(); default: return null; } }
-public Object getChildLazy(int index) { switch(index) { case 0: return child_at; default: return null; } }
+public Object getChild(final int index) { switch(index) { case i_at: return getChild_at(); default: return null; } }
+public Object getChildLazy(int index) { switch(index) { case i_at: return child_at; default: return null; } }
 public final int getNumberOfChildren() { return 1; }
 public Lazy getSynthesized(int index) { return synthesizedAttributes[index]; }
 public Lazy[] getLocalInheritedAttributes(int key) { return localInheritedAttributes[key]; }
@@ -36,7 +36,7 @@ public static final int num_local_attrs = Init.count_local__ON__react_atoms_nona
 public static final Lazy[] forwardInheritedAttributes = new Lazy[NAtomType.num_inh_attrs];
 public static final Lazy[] synthesizedAttributes = new Lazy[NAtomType.num_syn_attrs];
 public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-static { childInheritedAttributes[0] = new Lazy[NAtomType.num_inh_attrs]; }
+static { childInheritedAttributes[i_at] = new Lazy[NAtomType.num_inh_attrs]; }
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 static void initProductionAttributeDefinitions(){
@@ -45,29 +45,29 @@ static void initProductionAttributeDefinitions(){
 			synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new react.CAerrors(Init.react_errors__ON__react_atoms_AtomType);
 		}
 		((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType]).setBase(new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (ConsCell)context.childDecorated(0).synthesized(Init.react_errors__ON__react_atoms_AtomType);
+			return (ConsCell)context.childDecorated(i_at).synthesized(Init.react_errors__ON__react_atoms_AtomType);
 		}});
 		
 		synthesizedAttributes[Init.react_atoms_baseElement__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (react.atoms.NElement)context.childDecorated(0).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType);
+			return (react.atoms.NElement)context.childDecorated(i_at).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType);
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_atomCharge__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// Charge passes through unchanged, as do lone pairs and the other properties here.
 			// Only cost, outer suffixes and the extra error differ from the child.
-			return (Integer)context.childDecorated(0).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType);
+			return (Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType);
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (Integer)context.childDecorated(0).synthesized(Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType);
+			return (Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType);
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_aromaticity__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (Integer)context.childDecorated(0).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType);
+			return (Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType);
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_lonePairCount__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (Integer)context.childDecorated(0).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType);
+			return (Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType);
 		}};
 		
 		// Same create-if-absent step as for errors, keeping any collection object already stored
@@ -92,17 +92,17 @@ static void initProductionAttributeDefinitions(){
 		synthesizedAttributes[Init.react_atoms_patternCost__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// Cost drops by 200 with no lower bound, a milder drop than negativeAtom's 3000. A
 			// child cost of 10000 gives 9800.
-			return ((Integer)context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType)).intValue() - 200;
+			return ((Integer)context.childDecorated(i_at).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType)).intValue() - 200;
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_atomInner__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
-			return (StringCatter)context.childDecorated(0).synthesized(Init.react_atoms_atomInner__ON__react_atoms_AtomType);
+			return (StringCatter)context.childDecorated(i_at).synthesized(Init.react_atoms_atomInner__ON__react_atoms_AtomType);
 		}};
 		
 		synthesizedAttributes[Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType] = new Lazy() { public final Object eval(final common.DecoratedNode context){
 			// The marker "[{!2}]" is appended after the child's outer suffixes and leaves
 			// atomInner untouched. negativeAtom, by contrast, changes the inner text.
-			return new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType),  new StringCatter("[{!2}]"));
+			return new StringCatter((StringCatter)context.childDecorated(i_at).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType),  new StringCatter("[{!2}]"));
 		}};
 		
 }

@@ -41,14 +41,14 @@ public PnonaromaticAtom(Object child_at, Object core_location) {
 public Object getChild(final int index) {
   // Only index 0 exists. Any other index yields null rather than an exception.
   switch (index) {
-  case 0: return getChild_at();
+  case i_at: return getChild_at();
   default: return null;
   }
 }
 @Override
 public Object getChildLazy(final int index) {
   switch (index) {
-  case 0: return child_at;
+  case i_at: return child_at;
   default: return null;
   }
 }
@@ -103,22 +103,22 @@ synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new CAerror
             { public final Object eval(final common.DecoratedNode context) {
                   // The base of errors is the child's own errors, so nothing the child reports is
                   // lost. The aromaticity check is added below as an extra piece.
-                  return (common.ConsCell)(context.childDecorated(0).synthesized(Init.react_errors__ON__react_atoms_AtomType));
+                  return (common.ConsCell)(context.childDecorated(i_at).synthesized(Init.react_errors__ON__react_atoms_AtomType));
 
             }});
 synthesizedAttributes[Init.react_atoms_baseElement__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
-                return (react.atoms.NElement)(context.childDecorated(0).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType));
+                return (react.atoms.NElement)(context.childDecorated(i_at).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType));
 
             }};
 synthesizedAttributes[Init.react_atoms_atomCharge__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
-                return (Integer)(context.childDecorated(0).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType));
+                return (Integer)(context.childDecorated(i_at).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType));
 
             }};
 synthesizedAttributes[Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
-                return (Integer)(context.childDecorated(0).synthesized(Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType));
+                return (Integer)(context.childDecorated(i_at).synthesized(Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType));
 
             }};
 synthesizedAttributes[Init.react_atoms_aromaticity__ON__react_atoms_AtomType] = new common.Lazy()
@@ -129,7 +129,7 @@ synthesizedAttributes[Init.react_atoms_aromaticity__ON__react_atoms_AtomType] = 
             }};
 synthesizedAttributes[Init.react_atoms_lonePairCount__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
-                return (Integer)(context.childDecorated(0).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType));
+                return (Integer)(context.childDecorated(i_at).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType));
 
             }};
 // Unlike errors, the base of this collection does not consult the child. Any value the child has
@@ -159,18 +159,18 @@ synthesizedAttributes[Init.react_atoms_patternCost__ON__react_atoms_AtomType] = 
             { public final Object eval(final common.DecoratedNode context) {
                 // Subtracts 100 from the child's cost, so a child cost of 4 gives -96. The result
                 // can be negative.
-                return ((Integer)(context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType))).intValue() - 100;
+                return ((Integer)(context.childDecorated(i_at).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType))).intValue() - 100;
             }};
 synthesizedAttributes[Init.react_atoms_atomInner__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
-                return (common.StringCatter)(context.childDecorated(0).synthesized(Init.react_atoms_atomInner__ON__react_atoms_AtomType));
+                return (common.StringCatter)(context.childDecorated(i_at).synthesized(Init.react_atoms_atomInner__ON__react_atoms_AtomType));
 
             }};
 synthesizedAttributes[Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
                 // The literal is appended after the child's suffixes, so nested wrappers
                 // accumulate suffixes innermost first.
-                return new common.StringCatter((common.StringCatter)(context.childDecorated(0).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType)), new common.StringCatter("[{!0}]"));
+                return new common.StringCatter((common.StringCatter)(context.childDecorated(i_at).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType)), new common.StringCatter("[{!0}]"));
             }};
 if (synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] == null) {
 synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new CAerrors(Init.react_errors__ON__react_atoms_AtomType);
@@ -182,7 +182,7 @@ synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new CAerror
                 // nothing.
                 // An aromatic child yields a one-element error list. Otherwise the piece
                 // contributes the empty list.
-                return !(((Integer)(context.childDecorated(0).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType))).equals(Integer.valueOf(1)))?core.Pnil.invoke():core.Pcons.invoke(new common.Thunk(context) { public Perr doEval() {
+                return !(((Integer)(context.childDecorated(i_at).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType))).equals(Integer.valueOf(1)))?core.Pnil.invoke():core.Pcons.invoke(new common.Thunk(context) { public Perr doEval() {
                         return new Perr(new common.Thunk(context) { public Object doEval() {
                                 return ((react.atoms.NAtomType)context.undecorate()).getAnno_core_location();
                             }

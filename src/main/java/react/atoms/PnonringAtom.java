@@ -40,14 +40,14 @@ public PnonringAtom(Object child_at, Object core_location) {
 public Object getChild(final int index) {
   // Only index 0 exists. Other indices yield null instead of throwing.
   switch (index) {
-  case 0: return getChild_at();
+  case i_at: return getChild_at();
   default: return null;
   }
 }
 @Override
 public Object getChildLazy(final int index) {
   switch (index) {
-  case 0: return child_at;
+  case i_at: return child_at;
   default: return null;
   }
 }
@@ -101,34 +101,34 @@ synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new CAerror
             { public final Object eval(final common.DecoratedNode context) {
                   // The child's errors form the base, so they are kept. The aromaticity check is
                   // added later as a separate piece.
-                  return (common.ConsCell)(context.childDecorated(0).synthesized(Init.react_errors__ON__react_atoms_AtomType));
+                  return (common.ConsCell)(context.childDecorated(i_at).synthesized(Init.react_errors__ON__react_atoms_AtomType));
 
             }});
 synthesizedAttributes[Init.react_atoms_baseElement__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
-                return (react.atoms.NElement)(context.childDecorated(0).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType));
+                return (react.atoms.NElement)(context.childDecorated(i_at).synthesized(Init.react_atoms_baseElement__ON__react_atoms_AtomType));
 
             }};
 synthesizedAttributes[Init.react_atoms_atomCharge__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
-                return (Integer)(context.childDecorated(0).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType));
+                return (Integer)(context.childDecorated(i_at).synthesized(Init.react_atoms_atomCharge__ON__react_atoms_AtomType));
 
             }};
 synthesizedAttributes[Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
-                return (Integer)(context.childDecorated(0).synthesized(Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType));
+                return (Integer)(context.childDecorated(i_at).synthesized(Init.react_atoms_unpairedElectronCount__ON__react_atoms_AtomType));
 
             }};
 synthesizedAttributes[Init.react_atoms_aromaticity__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
                 // Aromaticity passes through unchanged. Because of this, the error piece below
                 // sees the child's real value.
-                return (Integer)(context.childDecorated(0).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType));
+                return (Integer)(context.childDecorated(i_at).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType));
 
             }};
 synthesizedAttributes[Init.react_atoms_lonePairCount__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
-                return (Integer)(context.childDecorated(0).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType));
+                return (Integer)(context.childDecorated(i_at).synthesized(Init.react_atoms_lonePairCount__ON__react_atoms_AtomType));
 
             }};
 if (synthesizedAttributes[Init.react_atoms_errorsModifyingAtomType__ON__react_atoms_AtomType] == null) {
@@ -155,18 +155,18 @@ synthesizedAttributes[Init.react_atoms_errorsModifyingAtomType__ON__react_atoms_
 synthesizedAttributes[Init.react_atoms_patternCost__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
                 // Subtracts 90, 10 less than nonaromaticAtom does. A child cost of 4 gives -86.
-                return ((Integer)(context.childDecorated(0).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType))).intValue() - 90;
+                return ((Integer)(context.childDecorated(i_at).synthesized(Init.react_atoms_patternCost__ON__react_atoms_AtomType))).intValue() - 90;
             }};
 synthesizedAttributes[Init.react_atoms_atomInner__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
-                return (common.StringCatter)(context.childDecorated(0).synthesized(Init.react_atoms_atomInner__ON__react_atoms_AtomType));
+                return (common.StringCatter)(context.childDecorated(i_at).synthesized(Init.react_atoms_atomInner__ON__react_atoms_AtomType));
 
             }};
 synthesizedAttributes[Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType] = new common.Lazy()
             { public final Object eval(final common.DecoratedNode context) {
                 // Appended after the child's suffixes. The literal differs from nonaromaticAtom's
                 // only in its digit.
-                return new common.StringCatter((common.StringCatter)(context.childDecorated(0).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType)), new common.StringCatter("[{!1}]"));
+                return new common.StringCatter((common.StringCatter)(context.childDecorated(i_at).synthesized(Init.react_atoms_atomOuterSuffixes__ON__react_atoms_AtomType)), new common.StringCatter("[{!1}]"));
             }};
 if (synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] == null) {
 synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new CAerrors(Init.react_errors__ON__react_atoms_AtomType);
@@ -175,7 +175,7 @@ synthesizedAttributes[Init.react_errors__ON__react_atoms_AtomType] = new CAerror
             { public final Object eval(final common.DecoratedNode context) {
                 // Only a child aromaticity of exactly 1 adds an error. Any other value, including
                 // -1, contributes the empty list.
-                return (((Integer)(context.childDecorated(0).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType))).equals(Integer.valueOf(1)))?core.Pcons.invoke(new common.Thunk(context) { public Perr doEval() {
+                return (((Integer)(context.childDecorated(i_at).synthesized(Init.react_atoms_aromaticity__ON__react_atoms_AtomType))).equals(Integer.valueOf(1)))?core.Pcons.invoke(new common.Thunk(context) { public Perr doEval() {
                         return new Perr(new common.Thunk(context) { public Object doEval() {
                                 return ((react.atoms.NAtomType)context.undecorate()).getAnno_core_location();
                             }

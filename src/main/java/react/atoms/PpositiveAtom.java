@@ -43,7 +43,7 @@ public final class PpositiveAtom extends NAtomType
   {
     switch(index)
     {
-      case 0: return getChild_at();
+      case i_at: return getChild_at();
       default: return null;
     }
   }
@@ -54,7 +54,7 @@ public final class PpositiveAtom extends NAtomType
     {
       // Returns whatever child_at holds: a thunk before the first getChild_at call, or the forced
       // value after it.
-      case 0: return child_at;
+      case i_at: return child_at;
       default: return null;
     }
   }
@@ -84,7 +84,7 @@ public final class PpositiveAtom extends NAtomType
   {
     // Sized to every inherited attribute of AtomType. Entries stay null unless some equation fills
     // them.
-    childInheritedAttributes[0] = new Lazy[NAtomType.num_inh_attrs];  // inherited attributes for child: at
+    childInheritedAttributes[i_at] = new Lazy[NAtomType.num_inh_attrs];  // inherited attributes for child: at
   }
 
   public common.Lazy[] getLocalInheritedAttributes(final int key)

@@ -45,7 +45,7 @@ public final class PpositiveRadicalAtom extends NAtomType
   {
     switch(index)
     {
-      case 0: return getChild_at();
+      case i_at: return getChild_at();
       default: return null;
     }
   }
@@ -54,7 +54,7 @@ public final class PpositiveRadicalAtom extends NAtomType
   {
     switch(index)
     {
-      case 0: return child_at;
+      case i_at: return child_at;
       default: return null;
     }
   }
@@ -82,7 +82,7 @@ public final class PpositiveRadicalAtom extends NAtomType
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static
   {
-    childInheritedAttributes[0] = new Lazy[NAtomType.num_inh_attrs];  // inherited attributes for child: at
+    childInheritedAttributes[i_at] = new Lazy[NAtomType.num_inh_attrs];  // inherited attributes for child: at
   }
 
   public common.Lazy[] getLocalInheritedAttributes(final int key)

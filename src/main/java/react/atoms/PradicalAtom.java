@@ -38,7 +38,7 @@ public final class PradicalAtom extends NAtomType {
       new Lazy[1][];
   static {
     // There is one slot per inherited attribute of the single child at index i_at.
-    childInheritedAttributes[0] = new Lazy[NAtomType.num_inh_attrs];
+    childInheritedAttributes[i_at] = new Lazy[NAtomType.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

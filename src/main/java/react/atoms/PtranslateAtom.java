@@ -30,7 +30,7 @@ public final class PtranslateAtom extends FunctionNode {
   public static final Lazy[][] childInheritedAttributes =
       new Lazy[1][];
   static {
-    childInheritedAttributes[0] = new Lazy[NAtomType.num_inh_attrs];
+    childInheritedAttributes[i_at] = new Lazy[NAtomType.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

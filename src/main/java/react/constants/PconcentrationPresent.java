@@ -126,19 +126,19 @@ public final class PconcentrationPresent  extends NConcentrationUnits  {
     }};
     // Children 0 and 2 form the pair; index 1 is the terminal and is skipped.
     synthesizedAttributes[Init.react_constants_actualUnit__ON__react_constants_ConcentrationUnits] = new Lazy() { public final Object eval(final DecoratedNode context) {
-      return (new Ppair(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(2))));
+      return (new Ppair(Thunk.transformUndecorate(context.childDecoratedLazy(i_mu)), Thunk.transformUndecorate(context.childDecoratedLazy(i_tu))));
     }};
     // The collection is created only if absent, so a contribution registered earlier on the same
     // index is kept. This sets just the base value.
     if(synthesizedAttributes[Init.react_errors__ON__react_constants_ConcentrationUnits] == null) { synthesizedAttributes[Init.react_errors__ON__react_constants_ConcentrationUnits] = new CAerrors(Init.react_errors__ON__react_constants_ConcentrationUnits); }
     ((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_constants_ConcentrationUnits]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
-      return (Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_constants_MoleUnits), context.childDecoratedSynthesizedLazy(2, Init.react_errors__ON__react_constants_VolumeUnits)));
+      return (Pappend.invoke(context.childDecoratedSynthesizedLazy(i_mu, Init.react_errors__ON__react_constants_MoleUnits), context.childDecoratedSynthesizedLazy(i_tu, Init.react_errors__ON__react_constants_VolumeUnits)));
     }});
     // Volume translation T is appended as "/ (1.0" + T + ")" with no added space, only when T is
     // non-empty. Mole "m" with volume "v" gives "m/ (1.0v)"; an empty volume translation gives
     // just "m".
     synthesizedAttributes[Init.react_translation__ON__react_constants_ConcentrationUnits] = new Lazy() { public final Object eval(final DecoratedNode context) {
-      return (new StringCatter(((StringCatter)context.childDecorated(0).synthesized(Init.react_translation__ON__react_constants_MoleUnits)), ((!((StringCatter)context.childDecorated(2).synthesized(Init.react_translation__ON__react_constants_VolumeUnits)).equals(new StringCatter("")))) ? (new StringCatter(new StringCatter("/ (1.0"), new StringCatter(((StringCatter)context.childDecorated(2).synthesized(Init.react_translation__ON__react_constants_VolumeUnits)), new StringCatter(")")))) : (new StringCatter(""))));
+      return (new StringCatter(((StringCatter)context.childDecorated(i_mu).synthesized(Init.react_translation__ON__react_constants_MoleUnits)), ((!((StringCatter)context.childDecorated(i_tu).synthesized(Init.react_translation__ON__react_constants_VolumeUnits)).equals(new StringCatter("")))) ? (new StringCatter(new StringCatter("/ (1.0"), new StringCatter(((StringCatter)context.childDecorated(i_tu).synthesized(Init.react_translation__ON__react_constants_VolumeUnits)), new StringCatter(")")))) : (new StringCatter(""))));
     }};
   }
 }

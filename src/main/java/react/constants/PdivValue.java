@@ -92,7 +92,7 @@ public final class PdivValue  extends NValue  {
     // The whole quotient is wrapped in parentheses so it stays grouped when nested in a larger
     // translation. Operands "2" and "3" give "(2 / 3)".
     synthesizedAttributes[Init.react_translation__ON__react_constants_Value] = new Lazy() { public final Object eval(final DecoratedNode context) {
-      return (new StringCatter(new StringCatter("("), new StringCatter(((StringCatter)context.childDecorated(0).synthesized(Init.react_translation__ON__react_constants_Value)), new StringCatter(new StringCatter(" / "), new StringCatter(((StringCatter)context.childDecorated(2).synthesized(Init.react_translation__ON__react_constants_Value)), new StringCatter(")"))))));
+      return (new StringCatter(new StringCatter("("), new StringCatter(((StringCatter)context.childDecorated(i_a).synthesized(Init.react_translation__ON__react_constants_Value)), new StringCatter(new StringCatter(" / "), new StringCatter(((StringCatter)context.childDecorated(i_b).synthesized(Init.react_translation__ON__react_constants_Value)), new StringCatter(")"))))));
     }};
   }
 }

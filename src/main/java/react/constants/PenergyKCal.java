@@ -59,7 +59,7 @@ public final class PenergyKCal extends NEnergyUnits {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_0:
 			return this.getChild__G_0();
 		default:
 			return null;
@@ -69,7 +69,7 @@ public final class PenergyKCal extends NEnergyUnits {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_0:
 			// Hands back the child as stored, which may still be unevaluated.
 			return this.child;
 		default:

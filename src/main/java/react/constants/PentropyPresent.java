@@ -29,7 +29,7 @@ public final class PentropyPresent extends NOptionalEntropyUnits {
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NEntropyUnits.num_inh_attrs];
+    childInheritedAttributes[i_es] = new Lazy[NEntropyUnits.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -87,7 +87,7 @@ public final class PentropyPresent extends NOptionalEntropyUnits {
       }
     }
     ;
-    childInheritedAttributes[0][Init.react_constants_expectedUnit__ON__react_constants_EntropyUnits] = new Lazy() {
+    childInheritedAttributes[i_es][Init.react_constants_expectedUnit__ON__react_constants_EntropyUnits] = new Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         // Passes the expected unit received from the parent straight down to child 0.

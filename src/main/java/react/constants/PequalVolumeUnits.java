@@ -45,9 +45,9 @@ public final class PequalVolumeUnits extends common.FunctionNode {
   @Override
   public java.lang.Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_a:
         return getChild_a();
-      case 1:
+      case i_b:
         return getChild_b();
       default:
         return null;
@@ -57,9 +57,9 @@ public final class PequalVolumeUnits extends common.FunctionNode {
   @Override
   public java.lang.Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_a:
         return child_a;
-      case 1:
+      case i_b:
         return child_b;
       default:
         return null;
@@ -114,7 +114,7 @@ public final class PequalVolumeUnits extends common.FunctionNode {
             };
             // The right argument is decorated only after the left one has matched a known unit. An
             // unrecognised left unit therefore never forces the right one.
-            rightUnits = context.childDecorated(1);
+            rightUnits = context.childDecorated(i_b);
             return (new common.PatternLazy<common.DecoratedNode, java.lang.Boolean>() {
               public final java.lang.Boolean eval(final common.DecoratedNode context, final common.DecoratedNode scrutineeIter) {
                 common.DecoratedNode scrutinee = scrutineeIter;
@@ -147,7 +147,7 @@ public final class PequalVolumeUnits extends common.FunctionNode {
                   return (common.TerminalRecord) scrutinee.childAsIs(0);
                 }
               };
-              rightUnits = context.childDecorated(1);
+              rightUnits = context.childDecorated(i_b);
               return (new common.PatternLazy<common.DecoratedNode, java.lang.Boolean>() {
                 public final java.lang.Boolean eval(final common.DecoratedNode context, final common.DecoratedNode scrutineeIter) {
                   common.DecoratedNode scrutinee = scrutineeIter;
@@ -178,7 +178,7 @@ public final class PequalVolumeUnits extends common.FunctionNode {
                     return (common.TerminalRecord) scrutinee.childAsIs(0);
                   }
                 };
-                rightUnits = context.childDecorated(1);
+                rightUnits = context.childDecorated(i_b);
                 return (new common.PatternLazy<common.DecoratedNode, java.lang.Boolean>() {
                   public final java.lang.Boolean eval(final common.DecoratedNode context, final common.DecoratedNode scrutineeIter) {
                     common.DecoratedNode scrutinee = scrutineeIter;
@@ -211,7 +211,7 @@ public final class PequalVolumeUnits extends common.FunctionNode {
             }
           }
         }
-      }).eval(context, context.childDecorated(0));
+      }).eval(context, context.childDecorated(i_a));
       }
     }).eval();
     } catch (Throwable __i_exception) {

@@ -48,11 +48,11 @@ public final class PexpValue extends react.constants.NValue {
   @Override
   public java.lang.Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_a:
         return getChild_a();
-      case 1:
+      case i__G_1:
         return getChild__G_1();
-      case 2:
+      case i_b:
         return getChild_b();
       default:
         return null;
@@ -62,11 +62,11 @@ public final class PexpValue extends react.constants.NValue {
   @Override
   public java.lang.Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_a:
         return child_a;
-      case 1:
+      case i__G_1:
         return child_op;
-      case 2:
+      case i_b:
         return child_b;
       default:
         return null;
@@ -119,8 +119,8 @@ public final class PexpValue extends react.constants.NValue {
       open = new common.StringCatter("pow(");
       comma = new common.StringCatter(", ");
       close = new common.StringCatter(")");
-      base = ((common.StringCatter) context.childDecorated(0).synthesized(Init.react_translation__ON__react_constants_Value));
-      exponent = ((common.StringCatter) context.childDecorated(2).synthesized(Init.react_translation__ON__react_constants_Value));
+      base = ((common.StringCatter) context.childDecorated(i_a).synthesized(Init.react_translation__ON__react_constants_Value));
+      exponent = ((common.StringCatter) context.childDecorated(i_b).synthesized(Init.react_translation__ON__react_constants_Value));
       // Pieces are joined from the right end inward. Changing the nesting order would move the
       // comma or the parenthesis.
       exponentPart = new common.StringCatter(exponent, close);

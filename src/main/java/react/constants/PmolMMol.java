@@ -25,7 +25,7 @@ public final class PmolMMol extends react.constants.NMoleUnits {
   @Override
   public java.lang.Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i__G_0:
         return getChild__G_0();
       default:
         return null;
@@ -35,7 +35,7 @@ public final class PmolMMol extends react.constants.NMoleUnits {
   @Override
   public java.lang.Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i__G_0:
         return child_unit;
       default:
         return null;

@@ -29,7 +29,7 @@ public final class PmolMol extends react.constants.NMoleUnits {
   @Override
   public java.lang.Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i__G_0:
         return getChild__G_0();
       default:
         return null;
@@ -39,7 +39,7 @@ public final class PmolMol extends react.constants.NMoleUnits {
   @Override
   public java.lang.Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i__G_0:
         return child_unit;
       default:
         return null;

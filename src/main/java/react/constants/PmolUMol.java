@@ -45,7 +45,7 @@ public final class PmolUMol extends NMoleUnits {
 	public final TerminalRecord getChild__G_0() { return (TerminalRecord) (child_unit = Util.demand(child_unit)); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_0:
 			return getChild__G_0();
 		default:
 			return null;
@@ -57,7 +57,7 @@ public final class PmolUMol extends NMoleUnits {
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_0:
 			return child_unit;
 		default:
 			return null;

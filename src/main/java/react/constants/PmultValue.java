@@ -49,11 +49,11 @@ public final class PmultValue extends NValue {
 	public final NValue getChild_b() { return (NValue) (child_b = Util.demand(child_b)); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_a:
 			return getChild_a();
-		case 1:
+		case i__G_1:
 			return getChild__G_1();
-		case 2:
+		case i_b:
 			return getChild_b();
 		default:
 			return null;
@@ -64,11 +64,11 @@ public final class PmultValue extends NValue {
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_a:
 			return child_a;
-		case 1:
+		case i__G_1:
 			return child_op;
-		case 2:
+		case i_b:
 			return child_b;
 		default:
 			return null;
@@ -107,7 +107,7 @@ public final class PmultValue extends NValue {
 		synthesizedAttributes[Init.react_translation__ON__react_constants_Value] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 return (StringCatter)((
-new StringCatter(new StringCatter("("), new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.react_translation__ON__react_constants_Value), new StringCatter(new StringCatter(" * "), new StringCatter((StringCatter)context.childDecorated(2).synthesized(Init.react_translation__ON__react_constants_Value), new StringCatter(")")))))
+new StringCatter(new StringCatter("("), new StringCatter((StringCatter)context.childDecorated(i_a).synthesized(Init.react_translation__ON__react_constants_Value), new StringCatter(new StringCatter(" * "), new StringCatter((StringCatter)context.childDecorated(i_b).synthesized(Init.react_translation__ON__react_constants_Value), new StringCatter(")")))))
 
 ));
 }};

@@ -49,11 +49,11 @@ public final class PparensValue extends NValue {
 	public final TerminalRecord getChild__G_0() { return (TerminalRecord) (child_closeParen = Util.demand(child_closeParen)); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_2:
 			return getChild__G_2();
-		case 1:
+		case i_v:
 			return getChild_v();
-		case 2:
+		case i__G_0:
 			return getChild__G_0();
 		default:
 			return null;
@@ -64,11 +64,11 @@ public final class PparensValue extends NValue {
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_2:
 			return child_openParen;
-		case 1:
+		case i_v:
 			return child_v;
-		case 2:
+		case i__G_0:
 			return child_closeParen;
 		default:
 			return null;
@@ -107,7 +107,7 @@ public final class PparensValue extends NValue {
 		synthesizedAttributes[Init.react_translation__ON__react_constants_Value] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 return (StringCatter)((
-new StringCatter(new StringCatter("("), new StringCatter((StringCatter)context.childDecorated(1).synthesized(Init.react_translation__ON__react_constants_Value), new StringCatter(")")))
+new StringCatter(new StringCatter("("), new StringCatter((StringCatter)context.childDecorated(i_v).synthesized(Init.react_translation__ON__react_constants_Value), new StringCatter(")")))
 
 ));
 }};

@@ -96,30 +96,30 @@ public final class PpreExpNHigher extends NPreExpUnits {
 	@Override
 	public java.lang.Object getChild(final int i) {
 		switch (i) {
-			case 0: return this.getChild__G_8();
-			case 1: return this.getChild_vu();
-			case 2: return this.getChild__G_6();
-			case 3: return this.getChild_mu();
-			case 4: return this.getChild__G_4();
-			case 5: return this.getChild__G_3();
-			case 6: return this.getChild_n();
-			case 7: return this.getChild__G_1();
-			case 8: return this.getChild_tu();
+			case i__G_8: return this.getChild__G_8();
+			case i_vu: return this.getChild_vu();
+			case i__G_6: return this.getChild__G_6();
+			case i_mu: return this.getChild_mu();
+			case i__G_4: return this.getChild__G_4();
+			case i__G_3: return this.getChild__G_3();
+			case i_n: return this.getChild_n();
+			case i__G_1: return this.getChild__G_1();
+			case i_tu: return this.getChild_tu();
 			default: return null;
 		}
 	}
 	@Override
 	public java.lang.Object getChildLazy(final int i) {
 		switch (i) {
-			case 0: return childKeyword0;
-			case 1: return childVolumeUnits;
-			case 2: return childKeyword2;
-			case 3: return childMoleUnits;
-			case 4: return childKeyword4;
-			case 5: return childKeyword5;
-			case 6: return childN;
-			case 7: return childKeyword7;
-			case 8: return childTimeUnits;
+			case i__G_8: return childKeyword0;
+			case i_vu: return childVolumeUnits;
+			case i__G_6: return childKeyword2;
+			case i_mu: return childMoleUnits;
+			case i__G_4: return childKeyword4;
+			case i__G_3: return childKeyword5;
+			case i_n: return childN;
+			case i__G_1: return childKeyword7;
+			case i_tu: return childTimeUnits;
 			default: return null;
 		}
 	}
@@ -171,9 +171,9 @@ public final class PpreExpNHigher extends NPreExpUnits {
 	static {
 		// Only the three nonterminal children get inherited-attribute slots. The slots for
 		// terminal indices stay null, so getChildInheritedAttributes returns null for them.
-		childInheritedAttributes[1] = new common.Lazy[NVolumeUnits.num_inh_attrs];
-		childInheritedAttributes[3] = new common.Lazy[NMoleUnits.num_inh_attrs];
-		childInheritedAttributes[8] = new common.Lazy[NTimeUnits.num_inh_attrs];
+		childInheritedAttributes[i_vu] = new common.Lazy[NVolumeUnits.num_inh_attrs];
+		childInheritedAttributes[i_mu] = new common.Lazy[NMoleUnits.num_inh_attrs];
+		childInheritedAttributes[i_tu] = new common.Lazy[NTimeUnits.num_inh_attrs];
 	}
 	static void initProductionAttributeDefinitions() {
 		// Unit molecularity is the integer lexeme of child n plus one, so a lexeme of "2" gives 3.
@@ -241,21 +241,21 @@ public final class PpreExpNHigher extends NPreExpUnits {
 		// Each unit child receives as its expectedUnit the matching unit inherited by this node.
 		// These assignments index the arrays allocated in the static block, so that block must run
 		// first.
-		childInheritedAttributes[8][Init.react_constants_expectedUnit__ON__react_constants_TimeUnits] =
+		childInheritedAttributes[i_tu][Init.react_constants_expectedUnit__ON__react_constants_TimeUnits] =
 			new common.Lazy() {
 				@Override
 				public final java.lang.Object eval(final common.DecoratedNode context) {
 					return (NTimeUnits)context.inherited(Init.react_constants_preExpTimeUnit__ON__react_constants_PreExpUnits);
 				}
 			};
-		childInheritedAttributes[3][Init.react_constants_expectedUnit__ON__react_constants_MoleUnits] =
+		childInheritedAttributes[i_mu][Init.react_constants_expectedUnit__ON__react_constants_MoleUnits] =
 			new common.Lazy() {
 				@Override
 				public final java.lang.Object eval(final common.DecoratedNode context) {
 					return (NMoleUnits)context.inherited(Init.react_constants_preExpMoleUnit__ON__react_constants_PreExpUnits);
 				}
 			};
-		childInheritedAttributes[1][Init.react_constants_expectedUnit__ON__react_constants_VolumeUnits] =
+		childInheritedAttributes[i_vu][Init.react_constants_expectedUnit__ON__react_constants_VolumeUnits] =
 			new common.Lazy() {
 				@Override
 				public final java.lang.Object eval(final common.DecoratedNode context) {

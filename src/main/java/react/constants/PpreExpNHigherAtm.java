@@ -41,13 +41,13 @@ public static final int i_tu = 10;
   
   static  {
   
-    childInheritedAttributes[1] = new common.Lazy [NVolumeUnits.num_inh_attrs];
+    childInheritedAttributes[i_vu] = new common.Lazy [NVolumeUnits.num_inh_attrs];
 
   
-    childInheritedAttributes[3] = new common.Lazy [NMoleUnits.num_inh_attrs];
+    childInheritedAttributes[i_mu] = new common.Lazy [NMoleUnits.num_inh_attrs];
 
   
-    childInheritedAttributes[10] = new common.Lazy [NTimeUnits.num_inh_attrs];
+    childInheritedAttributes[i_tu] = new common.Lazy [NTimeUnits.num_inh_attrs];
 
   
   }
@@ -147,27 +147,27 @@ public static final int i_tu = 10;
   public Object getChild(final int i) {
     switch (i) {
     
-      case 0: return getChild__G_10();
+      case i__G_10: return getChild__G_10();
     
-      case 1: return getChild_vu();
+      case i_vu: return getChild_vu();
     
-      case 2: return getChild__G_8();
+      case i__G_8: return getChild__G_8();
     
-      case 3: return getChild_mu();
+      case i_mu: return getChild_mu();
     
-      case 4: return getChild__G_6();
+      case i__G_6: return getChild__G_6();
     
-      case 5: return getChild__G_5();
+      case i__G_5: return getChild__G_5();
     
-      case 6: return getChild_n();
+      case i_n: return getChild_n();
     
-      case 7: return getChild__G_3();
+      case i__G_3: return getChild__G_3();
     
-      case 8: return getChild__G_2();
+      case i__G_2: return getChild__G_2();
     
-      case 9: return getChild__G_1();
+      case i__G_1: return getChild__G_1();
     
-      case 10: return getChild_tu();
+      case i_tu: return getChild_tu();
     
       default: return null;
     }
@@ -179,27 +179,27 @@ public static final int i_tu = 10;
   public Object getChildLazy(final int i) {
     switch (i) {
     
-      case 0: return childOpenParen;
+      case i__G_10: return childOpenParen;
     
-      case 1: return child_vu;
+      case i_vu: return child_vu;
     
-      case 2: return childDivide;
+      case i__G_8: return childDivide;
     
-      case 3: return child_mu;
+      case i_mu: return child_mu;
     
-      case 4: return childCloseParen;
+      case i__G_6: return childCloseParen;
     
-      case 5: return childCaret;
+      case i__G_5: return childCaret;
     
-      case 6: return child_n;
+      case i_n: return child_n;
     
-      case 7: return childSep1;
+      case i__G_3: return childSep1;
     
-      case 8: return childSep2;
+      case i__G_2: return childSep2;
     
-      case 9: return childSep3;
+      case i__G_1: return childSep3;
     
-      case 10: return child_tu;
+      case i_tu: return child_tu;
     
       default: return null;
     }

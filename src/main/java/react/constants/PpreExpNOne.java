@@ -34,9 +34,9 @@ public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
  */
 public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
 static {
-childInheritedAttributes[0] = new Lazy[NVolumeUnits.num_inh_attrs];
-childInheritedAttributes[2] = new Lazy[NMoleUnits.num_inh_attrs];
-childInheritedAttributes[4] = new Lazy[NTimeUnits.num_inh_attrs];
+childInheritedAttributes[i_vu] = new Lazy[NVolumeUnits.num_inh_attrs];
+childInheritedAttributes[i_mu] = new Lazy[NMoleUnits.num_inh_attrs];
+childInheritedAttributes[i_tu] = new Lazy[NTimeUnits.num_inh_attrs];
 }
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

@@ -25,7 +25,7 @@ public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
 static {
 // Slot 4 is the only child that gets inherited attributes. The four terminal slots stay null.
-childInheritedAttributes[4] = new Lazy[NTimeUnits.num_inh_attrs];
+childInheritedAttributes[i_tu] = new Lazy[NTimeUnits.num_inh_attrs];
 }
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

@@ -31,7 +31,7 @@ public final class PpreExpNOneAtm extends NPreExpUnits {
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	public static final common.NodeFactory<PpreExpNOneAtm> factory = new Factory();
 
-	static { childInheritedAttributes[4] = new common.Lazy[NTimeUnits.num_inh_attrs]; }
+	static { childInheritedAttributes[i_tu] = new common.Lazy[NTimeUnits.num_inh_attrs]; }
 
 	private Object childG4;
 	private Object childG3;

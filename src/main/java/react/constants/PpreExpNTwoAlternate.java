@@ -31,7 +31,7 @@ public final class PpreExpNTwoAlternate extends NPreExpUnits {
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	public static final common.NodeFactory<PpreExpNTwoAlternate> factory = new Factory();
 
-	static { childInheritedAttributes[6] = new common.Lazy[NTimeUnits.num_inh_attrs]; }
+	static { childInheritedAttributes[i_tu] = new common.Lazy[NTimeUnits.num_inh_attrs]; }
 
 	private Object childG6;
 	private Object childG5;

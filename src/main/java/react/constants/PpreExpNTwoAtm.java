@@ -213,7 +213,7 @@ public final class PpreExpNTwoAtm extends NPreExpUnits {
                                                 // location.
                                                 return ((NPreExpUnits) ((DecoratedNode) this.context).undecorate()).getAnno_core_location();
                                         }});
-                                        }},context.childAsIsLazy(1), new Thunk(context) { public final Object doEval(){
+                                        }},context.childAsIsLazy(i__G_5), new Thunk(context) { public final Object doEval(){
                                                 return new PmolMol(new Thunk(this.context) { public final Object doEval(){
 								return new TerminalRecord(new StringCatter("mol"), new Ploc(new StringCatter("??"),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1)));
                                         }}, new Thunk(this.context) { public final Object doEval(){
@@ -225,7 +225,7 @@ public final class PpreExpNTwoAtm extends NPreExpUnits {
 								return new TerminalRecord(new StringCatter("[\\^]"), new Ploc(new StringCatter("??"),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1)));
                                         }}, new Thunk(context) { public final Object doEval(){
 								return new TerminalRecord(new StringCatter("2"), new Ploc(new StringCatter("??"),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1)));
-                                        }},context.childAsIsLazy(5) , Thunk.transformUndecorate(context.childDecoratedLazy(6)), new Thunk(context) { public final Object doEval(){
+                                        }},context.childAsIsLazy(i__G_1) , Thunk.transformUndecorate(context.childDecoratedLazy(i_tu)), new Thunk(context) { public final Object doEval(){
                                                 return ((NPreExpUnits) ((DecoratedNode) this.context).undecorate()).getAnno_core_location();
                                         }});
                                         	}

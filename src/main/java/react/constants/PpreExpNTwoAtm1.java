@@ -177,7 +177,7 @@ public final class PpreExpNTwoAtm1 extends NPreExpUnits {
 								return new TerminalRecord(new StringCatter("atm"), new Ploc(new StringCatter("??"),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1)));
                                         }}, new Thunk(context) { public final Object doEval(){
 								return new TerminalRecord(new StringCatter("[\\/]"), new Ploc(new StringCatter("??"),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1),Integer.valueOf(-1)));
-                                        }}, Thunk.transformUndecorate(context.childDecoratedLazy(6)), new Thunk(context) { public final Object doEval(){
+                                        }}, Thunk.transformUndecorate(context.childDecoratedLazy(i_tu)), new Thunk(context) { public final Object doEval(){
                                                 // Child 6 passes through undecorated so the forward
                                                 // decorates it afresh. The forward node itself takes
                                                 // this production's location.

@@ -53,9 +53,9 @@ public final class PpreExpNTwoAtm1Alternate extends NPreExpUnits {
   public static final Lazy[][] childInheritedAttributes = new Lazy[7][];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NVolumeUnits.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NMoleUnits.num_inh_attrs];
-    childInheritedAttributes[6] = new Lazy[NTimeUnits.num_inh_attrs];
+    childInheritedAttributes[i_vu] = new Lazy[NVolumeUnits.num_inh_attrs];
+    childInheritedAttributes[i_mu] = new Lazy[NMoleUnits.num_inh_attrs];
+    childInheritedAttributes[i_tu] = new Lazy[NTimeUnits.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

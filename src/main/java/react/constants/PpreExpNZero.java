@@ -37,7 +37,7 @@ public final class PpreExpNZero extends NPreExpUnits {
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 
   static {
-    childInheritedAttributes[2] = new Lazy[NTimeUnits.num_inh_attrs];
+    childInheritedAttributes[i_tu] = new Lazy[NTimeUnits.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -151,7 +151,7 @@ public final class PpreExpNZero extends NPreExpUnits {
     }
     ;
     // The expected time unit for child 2 comes from this node's inherited preExpTimeUnit.
-    childInheritedAttributes[2][Init.react_constants_expectedUnit__ON__react_constants_TimeUnits] = new Lazy() {
+    childInheritedAttributes[i_tu][Init.react_constants_expectedUnit__ON__react_constants_TimeUnits] = new Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         return (react.constants.NTimeUnits)(context.inherited(Init.react_constants_preExpTimeUnit__ON__react_constants_PreExpUnits));

@@ -28,7 +28,7 @@ public final class PpresentTemp extends NOptionalTempUnits {
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NTempUnits.num_inh_attrs];
+    childInheritedAttributes[i_tu] = new Lazy[NTempUnits.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -86,7 +86,7 @@ public final class PpresentTemp extends NOptionalTempUnits {
       }
     }
     ;
-    childInheritedAttributes[0][Init.react_constants_expectedUnit__ON__react_constants_TempUnits] = new Lazy() {
+    childInheritedAttributes[i_tu][Init.react_constants_expectedUnit__ON__react_constants_TempUnits] = new Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         // Passes the expected unit received from the parent straight down to child 0.

@@ -39,14 +39,14 @@ public final class PpressureKPa extends NPressureUnits {
 	@Override
 	public Object getChild(int index) {
 		switch(index) {
-		case 0: return getChild__G_0();
+		case i__G_0: return getChild__G_0();
 		default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(int index) {
 		switch(index) {
-		case 0: return child;
+		case i__G_0: return child;
 		default: return null;
 		}
 	}

@@ -73,18 +73,18 @@ public final class PratePresent extends NRateUnits {
 	
 	public  Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_mu();
-			case 1: return getChild__G_1();
-			case 2: return getChild_tu();
+			case i_mu: return getChild_mu();
+			case i__G_1: return getChild__G_1();
+			case i_tu: return getChild_tu();
 			default: return null;
 		}
 	}
 	
 	public  Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_mu;
-			case 1: return child_slash;
-			case 2: return child_tu;
+			case i_mu: return child_mu;
+			case i__G_1: return child_slash;
+			case i_tu: return child_tu;
 			default: return null;
 		}
 	}
@@ -137,7 +137,7 @@ public final class PratePresent extends NRateUnits {
 		
 		{
 			// Equation: ratePresent -> mu.defaultUnit
-			childInheritedAttributes[0][Init.react_constants_defaultUnit__ON__react_constants_MoleUnits] = new Lazy() {
+			childInheritedAttributes[i_mu][Init.react_constants_defaultUnit__ON__react_constants_MoleUnits] = new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					// A Nothing default stays Nothing for the child. A Just is unwrapped, and the
 					// needed part of the pair is taken and wrapped in a new Just.
@@ -156,7 +156,7 @@ public final class PratePresent extends NRateUnits {
 		
 		{
 			// Equation: ratePresent -> mu.expectedUnit
-			childInheritedAttributes[0][Init.react_constants_expectedUnit__ON__react_constants_MoleUnits] = new Lazy() {
+			childInheritedAttributes[i_mu][Init.react_constants_expectedUnit__ON__react_constants_MoleUnits] = new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					// Unlike defaultUnit, expectedUnit is a plain pair rather than a Maybe, so the
 					// parent must always supply it.
@@ -168,7 +168,7 @@ public final class PratePresent extends NRateUnits {
 		
 		{
 			// Equation: ratePresent -> tu.defaultUnit
-			childInheritedAttributes[2][Init.react_constants_defaultUnit__ON__react_constants_TimeUnits] = new Lazy() {
+			childInheritedAttributes[i_tu][Init.react_constants_defaultUnit__ON__react_constants_TimeUnits] = new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					return 
 						(((Boolean)((NMaybe)context.inherited(Init.react_constants_defaultUnit__ON__react_constants_RateUnits)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_isJust__ON__core_Maybe)).booleanValue() ? new  Pjust(
@@ -185,7 +185,7 @@ public final class PratePresent extends NRateUnits {
 		
 		{
 			// Equation: ratePresent -> tu.expectedUnit
-			childInheritedAttributes[2][Init.react_constants_expectedUnit__ON__react_constants_TimeUnits] = new Lazy() {
+			childInheritedAttributes[i_tu][Init.react_constants_expectedUnit__ON__react_constants_TimeUnits] = new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					return 
 						((NPair)context.inherited(Init.react_constants_expectedUnit__ON__react_constants_RateUnits)).decorate(context, (Lazy[]) null).synthesized(core.Init.core_snd__ON__core_Pair)
@@ -200,7 +200,7 @@ public final class PratePresent extends NRateUnits {
 				// mole units first, time units second.
 				public final Object eval(final DecoratedNode context) {
 					return 
-						new  Ppair(Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(2)))
+						new  Ppair(Thunk.transformUndecorate(context.childDecoratedLazy(i_mu)), Thunk.transformUndecorate(context.childDecoratedLazy(i_tu)))
 						;
 				}
 			};}
@@ -209,7 +209,7 @@ public final class PratePresent extends NRateUnits {
 				new Lazy() {
 					public final Object eval(final DecoratedNode context) {
 						// Mole-unit errors come before time-unit errors in the appended list.
-						return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_constants_MoleUnits), context.childDecoratedSynthesizedLazy(2, Init.react_errors__ON__react_constants_TimeUnits));
+						return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_mu, Init.react_errors__ON__react_constants_MoleUnits), context.childDecoratedSynthesizedLazy(i_tu, Init.react_errors__ON__react_constants_TimeUnits));
 					}
 				}
 			);}
@@ -224,11 +224,11 @@ public final class PratePresent extends NRateUnits {
 					return 
 						new  StringCatter(
 							((StringCatter)
-								context.childDecorated(0).synthesized(Init.react_translation__ON__react_constants_MoleUnits)),
-							((!((StringCatter)context.childDecorated(2).synthesized(Init.react_translation__ON__react_constants_TimeUnits)).equals(new StringCatter("")) ? new  StringCatter(
+								context.childDecorated(i_mu).synthesized(Init.react_translation__ON__react_constants_MoleUnits)),
+							((!((StringCatter)context.childDecorated(i_tu).synthesized(Init.react_translation__ON__react_constants_TimeUnits)).equals(new StringCatter("")) ? new  StringCatter(
 								new StringCatter("/ (1.0"),
 								new StringCatter(
-									((StringCatter)context.childDecorated(2).synthesized(Init.react_translation__ON__react_constants_TimeUnits)),
+									((StringCatter)context.childDecorated(i_tu).synthesized(Init.react_translation__ON__react_constants_TimeUnits)),
 									new StringCatter(")"))
 							) : new  StringCatter("")))
 						)

@@ -52,14 +52,14 @@ public final class PtempC extends NTempUnits {
 	
 	public  Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild__G_0();
+			case i__G_0: return getChild__G_0();
 			default: return null;
 		}
 	}
 	
 	public  Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_token;
+			case i__G_0: return child_token;
 			default: return null;
 		}
 	}

@@ -57,7 +57,7 @@ public final class PtimeMin extends NTimeUnits {
 	@Override
 	public final Object getChild(final int index) {
 		switch (index) {
-			case 0 : return this.getChild__G_0();
+			case i__G_0 : return this.getChild__G_0();
 			default : return null;
 		}
 	}
@@ -69,7 +69,7 @@ public final class PtimeMin extends NTimeUnits {
 	@Override
          public final Object getChildLazy(final int index) {
                   switch (index) {
-                          case 0 : return this.child;
+                          case i__G_0 : return this.child;
                           default : return null;
                   }
          }

@@ -49,7 +49,7 @@ public final class PvolumeCC extends NVolumeUnits {
 	@Override
 	public final Object getChild(final int index) {
 		switch (index) {
-			case 0 : return this.getChild__G_0();
+			case i__G_0 : return this.getChild__G_0();
 			default : return null;
 		}
 	}
@@ -57,7 +57,7 @@ public final class PvolumeCC extends NVolumeUnits {
 	@Override
          public final Object getChildLazy(final int index) {
                   switch (index) {
-                          case 0 : return this.child;
+                          case i__G_0 : return this.child;
                           default : return null;
                   }
          }
@@ -99,7 +99,7 @@ public final class PvolumeCC extends NVolumeUnits {
 			public final Object doEval() {
 				// Only the lexeme is copied. The new terminal's location has file "??" and -1 for
 				// every position, so positions should not be read from it.
-				final TerminalRecord decorate_core_lexer_id_1 = new TerminalRecord(((TerminalRecord)this.context.childAsIs(0)).lexeme, new Ploc(new StringCatter("??"), -1, -1, -1, -1, -1, -1));
+				final TerminalRecord decorate_core_lexer_id_1 = new TerminalRecord(((TerminalRecord)this.context.childAsIs(i__G_0)).lexeme, new Ploc(new StringCatter("??"), -1, -1, -1, -1, -1, -1));
 				return decorate_core_lexer_id_1;
 			}
 		}, new Thunk<Object>(context) {

@@ -55,7 +55,7 @@ public final class PvolumeCM3 extends NVolumeUnits {
 	@Override
 	public final Object getChild(final int index) {
 		switch (index) {
-			case 0 : return this.getChild__G_0();
+			case i__G_0 : return this.getChild__G_0();
 			default : return null;
 		}
 	}
@@ -66,7 +66,7 @@ public final class PvolumeCM3 extends NVolumeUnits {
 	@Override
          public final Object getChildLazy(final int index) {
                   switch (index) {
-                          case 0 : return this.child;
+                          case i__G_0 : return this.child;
                           default : return null;
                   }
          }

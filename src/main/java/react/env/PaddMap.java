@@ -34,8 +34,8 @@ public final class PaddMap extends common.FunctionNode {
   }
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_additions();
-      case 1: return getChild_original();
+      case i_additions: return getChild_additions();
+      case i_original: return getChild_original();
       // An index other than 0 or 1 gives null instead of throwing.
       default: return null;
     }
@@ -43,8 +43,8 @@ public final class PaddMap extends common.FunctionNode {
   public Object getChildLazy(final int index) {
     switch (index) {
       // Returns the stored value as is, which may still be unforced.
-      case 0: return child_additions;
-      case 1: return child_original;
+      case i_additions: return child_additions;
+      case i_original: return child_original;
       default: return null;
     }
   }
@@ -60,7 +60,7 @@ public final class PaddMap extends common.FunctionNode {
     try {
       final common.DecoratedNode context = new PaddMap(c_additions, c_original).decorate();
       // childAsIsLazy keeps both arguments unforced until add needs them.
-      return silver.util.raw.treemap.Padd.invoke(context.childAsIsLazy(0),context.childAsIsLazy(1));
+      return silver.util.raw.treemap.Padd.invoke(context.childAsIsLazy(i_additions),context.childAsIsLazy(i_original));
     } catch (Throwable t) {
       // Any Throwable, including Errors, is wrapped with this function's name, so nested failures
       // show the call chain.

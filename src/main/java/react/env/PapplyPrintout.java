@@ -14,7 +14,7 @@ public final class PapplyPrintout extends common.FunctionNode {
   static {
     // Child 0 gets a table sized to Message's inherited count. Nothing fills it here, so the
     // message receives no inherited values from this call.
-    childInheritedAttributes[0] = new common.Lazy[NMessage.num_inh_attrs];
+    childInheritedAttributes[i_m] = new common.Lazy[NMessage.num_inh_attrs];
   }
 
   private Object child_m;
@@ -28,13 +28,13 @@ public final class PapplyPrintout extends common.FunctionNode {
   }
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_m();
+      case i_m: return getChild_m();
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_m;
+      case i_m: return child_m;
       default: return null;
     }
   }
@@ -51,7 +51,7 @@ public final class PapplyPrintout extends common.FunctionNode {
       final common.DecoratedNode context = new PapplyPrintout(c_m).decorate();
       // childDecorated(0) forces m and decorates it, then reads printout at its Message slot. The
       // cast requires that equation to yield a StringCatter.
-      return (common.StringCatter)context.childDecorated(0).synthesized(Init.react_env_printout__ON__react_env_Message);
+      return (common.StringCatter)context.childDecorated(i_m).synthesized(Init.react_env_printout__ON__react_env_Message);
     } catch (Throwable t) {
       // Wraps every failure, including one raised inside the message's own printout equation.
       throw new common.exceptions.TraceException("Error while evaluating function react:env:applyPrintout", t);

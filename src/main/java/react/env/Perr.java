@@ -36,9 +36,9 @@ public final class Perr extends NMessage  {
 
 	public final Object getChild(final int num) {
 		switch (num) {
-		case 0:
+		case i_l:
 			return getChild_l();
-		case 1:
+		case i_m:
 			return getChild_m();
 
 		default:
@@ -49,9 +49,9 @@ public final class Perr extends NMessage  {
 
 	public final Object getChildLazy(final int num) {
 		switch (num) {
-		case 0:
+		case i_l:
 			return child_l;
-		case 1:
+		case i_m:
 			return child_m;
 
 		default:
@@ -122,7 +122,7 @@ public static  final common.Lazy[] synthesizedAttributes = new common.Lazy [NMes
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[core.NLocation.num_inh_attrs];
+		childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
 		
 	}
 

@@ -24,7 +24,7 @@ public final class PfoldErrors extends common.FunctionNode  {
 
 	public final Object getChild(final int num) {
 		switch (num) {
-		case 0:
+		case i_ss:
 			return getChild_ss();
 		default:
 			return null;
@@ -32,7 +32,7 @@ public final class PfoldErrors extends common.FunctionNode  {
 	}
 	public final Object getChildLazy(final int num) {
 		switch (num) {
-		case 0:
+		case i_ss:
 			return child_ss;
 		default:
 			return null;

@@ -23,7 +23,7 @@ public final class PfoldMessages extends common.FunctionNode  {
 
 	public final Object getChild(final int num) {
 		switch (num) {
-		case 0:
+		case i_l:
 			return getChild_l();
 		default:
 			return null;
@@ -31,7 +31,7 @@ public final class PfoldMessages extends common.FunctionNode  {
 	}
 	public final Object getChildLazy(final int num) {
 		switch (num) {
-		case 0:
+		case i_l:
 			return child_l;
 		default:
 			return null;

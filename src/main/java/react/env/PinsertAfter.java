@@ -38,11 +38,11 @@ public final class PinsertAfter extends common.FunctionNode  {
 
 	public final Object getChild(final int num) {
 		switch (num) {
-		case 0:
+		case i_needle:
 			return getChild_needle();
-		case 1:
+		case i_haystack:
 			return getChild_haystack();
-		case 2:
+		case i_addition:
 			return getChild_addition();
 		default:
 			return null;
@@ -50,11 +50,11 @@ public final class PinsertAfter extends common.FunctionNode  {
 	}
 	public final Object getChildLazy(final int num) {
 		switch (num) {
-		case 0:
+		case i_needle:
 			return child_needle;
-		case 1:
+		case i_haystack:
 			return child_haystack;
-		case 2:
+		case i_addition:
 			return child_addition;
 		default:
 			return null;
@@ -92,21 +92,21 @@ public final class PinsertAfter extends common.FunctionNode  {
             @Override public final Object doEval() {
                // childAsIs(0) is the needle, matching i_needle. If the children are reordered,
                // this literal must be updated too.
-               return (Integer)this.context.localAsIs(Init.pos__ON__react_env_insertAfter) + (Integer)Integer.valueOf( ((common.StringCatter) this.context.childAsIs(0)).length() ) ;
+               return (Integer)this.context.localAsIs(Init.pos__ON__react_env_insertAfter) + (Integer)Integer.valueOf( ((common.StringCatter) this.context.childAsIs(i_needle)).length() ) ;
             }
          }
   , context.childAsIsLazy(PinsertAfter.i_haystack)) ,  new common.StringCatter( (common.StringCatter) context.childAsIs(PinsertAfter.i_addition) ,  core.Psubstring.invoke( new common.Thunk<Object>(context) {
             @Override public final Object doEval() {
                // This must compute the same cut as the thunk above. If the two differ, text around
                // addition is duplicated or dropped.
-               return (Integer)this.context.localAsIs(Init.pos__ON__react_env_insertAfter) + (Integer)Integer.valueOf( ((common.StringCatter) this.context.childAsIs(0)).length() ) ;
+               return (Integer)this.context.localAsIs(Init.pos__ON__react_env_insertAfter) + (Integer)Integer.valueOf( ((common.StringCatter) this.context.childAsIs(i_needle)).length() ) ;
             }
          }
  , new common.Thunk<Object>(context) {
             @Override public final Object doEval() {
                // childAsIs(1) is the haystack, matching i_haystack. The second piece runs to its
                // full length.
-               return ((common.StringCatter) this.context.childAsIs(1)).length() ;
+               return ((common.StringCatter) this.context.childAsIs(i_haystack)).length() ;
             }
          }
 , context.childAsIsLazy(PinsertAfter.i_haystack))  ) ) ; 

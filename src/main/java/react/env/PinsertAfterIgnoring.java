@@ -42,13 +42,13 @@ public final class PinsertAfterIgnoring extends common.FunctionNode  {
 
 	public final Object getChild(final int num) {
 		switch (num) {
-		case 0:
+		case i_needle:
 			return getChild_needle();
-		case 1:
+		case i_ignstr:
 			return getChild_ignstr();
-		case 2:
+		case i_haystack:
 			return getChild_haystack();
-		case 3:
+		case i_addition:
 			return getChild_addition();
 		default:
 			return null;
@@ -56,13 +56,13 @@ public final class PinsertAfterIgnoring extends common.FunctionNode  {
 	}
 	public final Object getChildLazy(final int num) {
 		switch (num) {
-		case 0:
+		case i_needle:
 			return child_needle;
-		case 1:
+		case i_ignstr:
 			return child_ignstr;
-		case 2:
+		case i_haystack:
 			return child_haystack;
-		case 3:
+		case i_addition:
 			return child_addition;
 		default:
 			return null;
@@ -97,7 +97,7 @@ public final class PinsertAfterIgnoring extends common.FunctionNode  {
 		// When the local after equals ignstr, the result is haystack[0, endPos) followed by a
 		// recursive call on haystack[endPos, length). Needle, ignstr and addition stay the same.
 		// The prefix is kept unchanged, and the search resumes only in the remainder.
-		return 		 ((common.StringCatter)context.localAsIs(Init.after__ON__react_env_insertAfterIgnoring)).equals(((common.StringCatter) context.childAsIs(1))) ?  new common.StringCatter( core.Psubstring.invoke( Integer.valueOf(0) , context.localAsIsLazy(Init.endPos__ON__react_env_insertAfterIgnoring), context.childAsIsLazy(PinsertAfterIgnoring.i_haystack)) ,  invoke( context.childAsIsLazy(PinsertAfterIgnoring.i_needle), context.childAsIsLazy(PinsertAfterIgnoring.i_ignstr),  new common.Thunk<Object>(context) {
+		return 		 ((common.StringCatter)context.localAsIs(Init.after__ON__react_env_insertAfterIgnoring)).equals(((common.StringCatter) context.childAsIs(i_ignstr))) ?  new common.StringCatter( core.Psubstring.invoke( Integer.valueOf(0) , context.localAsIsLazy(Init.endPos__ON__react_env_insertAfterIgnoring), context.childAsIsLazy(PinsertAfterIgnoring.i_haystack)) ,  invoke( context.childAsIsLazy(PinsertAfterIgnoring.i_needle), context.childAsIsLazy(PinsertAfterIgnoring.i_ignstr),  new common.Thunk<Object>(context) {
             @Override public final Object doEval() {
                // The remaining haystack is built inside a thunk, so it is cut only when the
                // recursive call demands it.
@@ -105,7 +105,7 @@ public final class PinsertAfterIgnoring extends common.FunctionNode  {
             @Override public final Object doEval() {
                // childAsIs(2) is the haystack, matching i_haystack. childAsIs(1) above is ignstr,
                // matching i_ignstr. Reordering the children requires updating these literals.
-               return ((common.StringCatter) this.context.childAsIs(2)).length() ;
+               return ((common.StringCatter) this.context.childAsIs(i_haystack)).length() ;
             }
          }
 , this.context.childAsIsLazy(PinsertAfterIgnoring.i_haystack));
@@ -116,7 +116,7 @@ public final class PinsertAfterIgnoring extends common.FunctionNode  {
             // In the other branch the split is haystack[0, endPos) + addition + haystack[endPos,
             // length). For example, haystack "abcdef", endPos 3 and addition "X" give "abcXdef".
             @Override public final Object doEval() {
-               return ((common.StringCatter) this.context.childAsIs(2)).length() ;
+               return ((common.StringCatter) this.context.childAsIs(i_haystack)).length() ;
             }
          }
 , context.childAsIsLazy(PinsertAfterIgnoring.i_haystack))  ) ) ; 

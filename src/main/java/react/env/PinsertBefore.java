@@ -37,11 +37,11 @@ public final class PinsertBefore extends common.FunctionNode  {
 
 	public final Object getChild(final int num) {
 		switch (num) {
-		case 0:
+		case i_needle:
 			return getChild_needle();
-		case 1:
+		case i_haystack:
 			return getChild_haystack();
-		case 2:
+		case i_addition:
 			return getChild_addition();
 		default:
 			return null;
@@ -49,11 +49,11 @@ public final class PinsertBefore extends common.FunctionNode  {
 	}
 	public final Object getChildLazy(final int num) {
 		switch (num) {
-		case 0:
+		case i_needle:
 			return child_needle;
-		case 1:
+		case i_haystack:
 			return child_haystack;
-		case 2:
+		case i_addition:
 			return child_addition;
 		default:
 			return null;
@@ -93,7 +93,7 @@ public final class PinsertBefore extends common.FunctionNode  {
             @Override public final Object doEval() {
                // childAsIs(1) is the haystack, matching i_haystack. The tail runs from pos to its
                // full length.
-               return ((common.StringCatter) this.context.childAsIs(1)).length() ;
+               return ((common.StringCatter) this.context.childAsIs(i_haystack)).length() ;
             }
          }
 , context.childAsIsLazy(PinsertBefore.i_haystack))  ) ) ; 

@@ -43,9 +43,9 @@ public final class Pintcontains extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_i:
 			return this.getChild_i();
-		case 1:
+		case i_l:
 			return this.getChild_l();
 		default:
 			return null;
@@ -66,9 +66,9 @@ public final class Pintcontains extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_i:
 			return this.child_i;
-		case 1:
+		case i_l:
 			return this.child_l;
 		default:
 			return null;
@@ -122,12 +122,12 @@ public final class Pintcontains extends FunctionNode {
 			// taken. The comparison is Integer.equals on the needle, so values match, not
 			// references. Each element adds one stack frame. Example: i = 3 and l = [1, 3] give
 			// true on the second step.
-			return Pnull.invoke(context.childAsIsLazy(1)) ? false // if
-					: context.childAsIs(0).equals(Phead.invoke(context.childAsIsLazy(1))) ? true //
-							: invoke(context.childAsIsLazy(0), new Thunk<Object>(context) {
+			return Pnull.invoke(context.childAsIsLazy(i_l)) ? false // if
+					: context.childAsIs(i_i).equals(Phead.invoke(context.childAsIsLazy(i_l))) ? true //
+							: invoke(context.childAsIsLazy(i_i), new Thunk<Object>(context) {
 								@Override
 								public Object doEval() {
-									return Ptail.invoke(this.context.childAsIsLazy(1));
+									return Ptail.invoke(this.context.childAsIsLazy(i_l));
 								}
 							});
 		} catch (final Throwable t) {

@@ -41,9 +41,9 @@ public final class Pintcontainslist extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_i:
 			return this.getChild_i();
-		case 1:
+		case i_l:
 			return this.getChild_l();
 		default:
 			return null;
@@ -65,9 +65,9 @@ public final class Pintcontainslist extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_i:
 			return this.child_i;
-		case 1:
+		case i_l:
 			return this.child_l;
 		default:
 			return null;
@@ -121,16 +121,16 @@ public final class Pintcontainslist extends FunctionNode {
 			// checked with Pintcontains, so its elements must be Integers. The head goes into the
 			// result through a separate Thunk, so it is recomputed from i only if the result's
 			// head is demanded. Example: i = [4, 2, 9] and l = [9, 2] give [2].
-			return Pnull.invoke(context.childAsIsLazy(0)) ? Pnil.invoke() // if
+			return Pnull.invoke(context.childAsIsLazy(i_i)) ? Pnil.invoke() // if
 					: Pintcontains.invoke(new Thunk<Object>(context) {
 						@Override
 						public Object doEval() {
-							return Phead.invoke(this.context.childAsIsLazy(0));
+							return Phead.invoke(this.context.childAsIsLazy(i_i));
 						}
-					}, context.childAsIsLazy(1)) ? Pcons.invoke(new Thunk<Object>(context) {
+					}, context.childAsIsLazy(i_l)) ? Pcons.invoke(new Thunk<Object>(context) {
 						@Override
 						public Object doEval() {
-							return Phead.invoke(this.context.childAsIsLazy(0));
+							return Phead.invoke(this.context.childAsIsLazy(i_i));
 						}
 					}, new Thunk<Object>(context) {
 						@Override
@@ -141,9 +141,9 @@ public final class Pintcontainslist extends FunctionNode {
 							: invoke(new Thunk<Object>(context) {
 								@Override
 								public Object doEval() {
-									return Ptail.invoke(this.context.childAsIsLazy(0));
+									return Ptail.invoke(this.context.childAsIsLazy(i_i));
 								}
-							}, context.childAsIsLazy(1));
+							}, context.childAsIsLazy(i_l));
 		} catch (final Throwable t) {
 			// Recursive calls nest these wrappers, one per element visited.
 			throw new TraceException("Error while evaluating function react:env:intcontainslist", t);

@@ -42,9 +42,9 @@ public final class PlookupList extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_str:
 			return this.getChild_str();
-		case 1:
+		case i_lst:
 			return this.getChild_lst();
 		default:
 			return null;
@@ -63,9 +63,9 @@ public final class PlookupList extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_str:
 			return this.child_str;
-		case 1:
+		case i_lst:
 			return this.child_lst;
 		default:
 			return null;
@@ -120,12 +120,12 @@ public final class PlookupList extends FunctionNode {
 			// empty. The matching pair is decorated a second time inside the Thunk, and only if
 			// the value is demanded. Decoration passes this context and no inherited attributes.
 			// Example: "b" with [("a",1), ("b",2), ("b",3)] gives [2].
-			return Pnull.invoke(context.childAsIsLazy(1)) ? Pnil.invoke() // if
-					: ((NPair) Phead.invoke(context.childAsIsLazy(1))).decorate(context, (Lazy[]) null).synthesized(core.Init.core_fst__ON__core_Pair).equals(context.childAsIs(0)) ? Pcons.invoke(
+			return Pnull.invoke(context.childAsIsLazy(i_lst)) ? Pnil.invoke() // if
+					: ((NPair) Phead.invoke(context.childAsIsLazy(i_lst))).decorate(context, (Lazy[]) null).synthesized(core.Init.core_fst__ON__core_Pair).equals(context.childAsIs(i_str)) ? Pcons.invoke(
 							new Thunk<Object>(context) {
 								@Override
 								public Object doEval() {
-									return ((NPair) Phead.invoke(this.context.childAsIsLazy(1)))
+									return ((NPair) Phead.invoke(this.context.childAsIsLazy(i_lst)))
 											.decorate(this.context, (Lazy[]) null)
 											.synthesized(core.Init.core_snd__ON__core_Pair);
 								}
@@ -135,10 +135,10 @@ public final class PlookupList extends FunctionNode {
 									return Pnil.invoke();
 								}
 							}) //
-							: invoke(context.childAsIsLazy(0), new Thunk<Object>(context) {
+							: invoke(context.childAsIsLazy(i_str), new Thunk<Object>(context) {
 								@Override
 								public Object doEval() {
-									return Ptail.invoke(this.context.childAsIsLazy(1));
+									return Ptail.invoke(this.context.childAsIsLazy(i_lst));
 								}
 							});
 		} catch (final Throwable t) {

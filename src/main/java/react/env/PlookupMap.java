@@ -37,9 +37,9 @@ public final class PlookupMap extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_key:
 			return this.getChild_key();
-		case 1:
+		case i_m:
 			return this.getChild_m();
 		default:
 			return null;
@@ -60,9 +60,9 @@ public final class PlookupMap extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_key:
 			return this.child_key;
-		case 1:
+		case i_m:
 			return this.child_m;
 		default:
 			return null;
@@ -114,7 +114,7 @@ public final class PlookupMap extends FunctionNode {
 			// Both children are handed on unforced, so the key and map are only evaluated if the
 			// treemap lookup demands them. The result is the list that lookup returns. This
 			// function adds no filtering or ordering of its own.
-			return Plookup.invoke(context.childAsIsLazy(0), context.childAsIsLazy(1));
+			return Plookup.invoke(context.childAsIsLazy(i_key), context.childAsIsLazy(i_m));
 		} catch (final Throwable t) {
 			// Errors raised inside the treemap lookup are wrapped here under this function's name.
 			throw new TraceException("Error while evaluating function react:env:lookupMap", t);

@@ -33,9 +33,9 @@ public final class PmaxInteger extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_i1:
 			return this.getChild_i1();
-		case 1:
+		case i_i2:
 			return this.getChild_i2();
 		default:
 			return null;
@@ -55,9 +55,9 @@ public final class PmaxInteger extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_i1:
 			return this.child_i1;
-		case 1:
+		case i_i2:
 			return this.child_i2;
 		default:
 			return null;
@@ -110,7 +110,7 @@ public final class PmaxInteger extends FunctionNode {
 			// inputs return the first child's value. Example: (3, 7) gives 7, (7, 3) gives 7, and
 			// (5, 5) gives slot 0's 5. Both values are unboxed, so a null child throws
 			// NullPointerException, which the catch below wraps.
-			return (((Integer) context.childAsIs(0)) < ((Integer) context.childAsIs(1))) ? ((Integer) context.childAsIs(1)) : ((Integer) context.childAsIs(0));
+			return (((Integer) context.childAsIs(i_i1)) < ((Integer) context.childAsIs(i_i2))) ? ((Integer) context.childAsIs(i_i2)) : ((Integer) context.childAsIs(i_i1));
 		} catch (final Throwable t) {
 			throw new TraceException("Error while evaluating function react:env:maxInteger", t);
 		}

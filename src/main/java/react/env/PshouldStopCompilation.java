@@ -39,7 +39,7 @@ public final class PshouldStopCompilation extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_msgs:
 			return this.getChild_msgs();
 		default:
 			return null;
@@ -53,7 +53,7 @@ public final class PshouldStopCompilation extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_msgs:
 			return this.child_msgs;
 		default:
 			return null;
@@ -108,15 +108,15 @@ public final class PshouldStopCompilation extends FunctionNode {
 			// current message does not stop compilation. Recursion depth equals the number of
 			// messages checked. Example: flags [false, true, false] return true after two
 			// messages.
-			return Pnull.invoke(context.childAsIsLazy(0)) ? false // if
-					: ((Boolean) ((NMessage) Phead.invoke(context.childAsIsLazy(0)))
+			return Pnull.invoke(context.childAsIsLazy(i_msgs)) ? false // if
+					: ((Boolean) ((NMessage) Phead.invoke(context.childAsIsLazy(i_msgs)))
 							.decorate(context, (Lazy[]) null)
 							.synthesized(react.env.Init.react_env_stop_compilation__ON__react_env_Message))
 							.booleanValue() ? true //
 							: invoke(new Thunk<Object>(context) {
 								@Override
 								public Object doEval() {
-									return Ptail.invoke(this.context.childAsIsLazy(0));
+									return Ptail.invoke(this.context.childAsIsLazy(i_msgs));
 								}
 							});
 		} catch (final Throwable t) {

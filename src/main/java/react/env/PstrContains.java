@@ -39,9 +39,9 @@ public final class PstrContains extends FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_s:
 			return this.getChild_s();
-		case 1:
+		case i_ss:
 			return this.getChild_ss();
 		default:
 			return null;
@@ -62,9 +62,9 @@ public final class PstrContains extends FunctionNode {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_s:
 			return this.child_s;
-		case 1:
+		case i_ss:
 			return this.child_ss;
 		default:
 			return null;
@@ -118,12 +118,12 @@ public final class PstrContains extends FunctionNode {
 			// the match. The first equal element returns true. The tail is deferred in a Thunk and
 			// forced only if the search continues. Example: s = "b" and ss = ["a", "b"] give true
 			// on the second comparison.
-			return Pnull.invoke(context.childAsIsLazy(1)) ? false // if
-					: Phead.invoke(context.childAsIsLazy(1)).equals(context.childAsIs(0)) ? true //
-							: invoke(context.childAsIsLazy(0), new Thunk<Object>(context) {
+			return Pnull.invoke(context.childAsIsLazy(i_ss)) ? false // if
+					: Phead.invoke(context.childAsIsLazy(i_ss)).equals(context.childAsIs(i_s)) ? true //
+							: invoke(context.childAsIsLazy(i_s), new Thunk<Object>(context) {
 								@Override
 								public Object doEval() {
-									return Ptail.invoke(this.context.childAsIsLazy(1));
+									return Ptail.invoke(this.context.childAsIsLazy(i_ss));
 								}
 							});
 		} catch (final Throwable t) {

@@ -25,15 +25,15 @@ public final class PstrContainsAll extends common.FunctionNode {
   public final common.ConsCell getChild_l() { return (common.ConsCell)(child_l = common.Util.demand(child_l)); }
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_i();
-      case 1: return getChild_l();
+      case i_i: return getChild_i();
+      case i_l: return getChild_l();
       default: return null;
     }
   }
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return child_i;
-      case 1: return child_l;
+      case i_i: return child_i;
+      case i_l: return child_l;
       default: return null;
     }
   }
@@ -55,11 +55,11 @@ public final class PstrContainsAll extends common.FunctionNode {
       // The ternary is evaluated left to right. It recurses on the tail of i only after the head
       // has been found, so it stops at the first string that is missing. l is passed on lazily and
       // unchanged at every step.
-      return core.Pnull.invoke(context.childAsIsLazy(0)) ? true : PstrContains.invoke(new common.Thunk<Object>(context) {
-        public final Object doEval() { return (common.StringCatter)core.Phead.invoke(context.childAsIsLazy(0)); }
-      }, context.childAsIsLazy(1)) ? invoke(new common.Thunk<Object>(context) {
-        public final Object doEval() { return core.Ptail.invoke(context.childAsIsLazy(0)); }
-      }, context.childAsIsLazy(1)) : false;
+      return core.Pnull.invoke(context.childAsIsLazy(i_i)) ? true : PstrContains.invoke(new common.Thunk<Object>(context) {
+        public final Object doEval() { return (common.StringCatter)core.Phead.invoke(context.childAsIsLazy(i_i)); }
+      }, context.childAsIsLazy(i_l)) ? invoke(new common.Thunk<Object>(context) {
+        public final Object doEval() { return core.Ptail.invoke(context.childAsIsLazy(i_i)); }
+      }, context.childAsIsLazy(i_l)) : false;
     } catch (Throwable t) { throw new common.exceptions.TraceException("Error while evaluating function react:env:strContainsAll", t); }
   }
 

@@ -21,15 +21,15 @@ public final class PstrRemove extends common.FunctionNode {
   public final common.ConsCell getChild_sl() { return (common.ConsCell)(child_sl = common.Util.demand(child_sl)); }
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_s();
-      case 1: return getChild_sl();
+      case i_s: return getChild_s();
+      case i_sl: return getChild_sl();
       default: return null;
     }
   }
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return child_s;
-      case 1: return child_sl;
+      case i_s: return child_s;
+      case i_sl: return child_sl;
       default: return null;
     }
   }
@@ -50,13 +50,13 @@ public final class PstrRemove extends common.FunctionNode {
       final common.DecoratedNode context = new PstrRemove(c_s, c_sl).decorate();
       // Elements are compared to s with equals. A matching head is not consed onto the result, and
       // the search goes on through the tail.
-      return core.Pnull.invoke(context.childAsIsLazy(1)) ? core.Pnil.invoke() : ((common.StringCatter)context.childAsIs(0)).equals((common.StringCatter)core.Phead.invoke(context.childAsIsLazy(1))) ? invoke(context.childAsIsLazy(0), new common.Thunk<Object>(context) {
-        public final Object doEval() { return core.Ptail.invoke(context.childAsIsLazy(1)); }
+      return core.Pnull.invoke(context.childAsIsLazy(i_sl)) ? core.Pnil.invoke() : ((common.StringCatter)context.childAsIs(i_s)).equals((common.StringCatter)core.Phead.invoke(context.childAsIsLazy(i_sl))) ? invoke(context.childAsIsLazy(i_s), new common.Thunk<Object>(context) {
+        public final Object doEval() { return core.Ptail.invoke(context.childAsIsLazy(i_sl)); }
       }) : core.Pcons.invoke(new common.Thunk<Object>(context) {
-        public final Object doEval() { return (common.StringCatter)core.Phead.invoke(context.childAsIsLazy(1)); }
+        public final Object doEval() { return (common.StringCatter)core.Phead.invoke(context.childAsIsLazy(i_sl)); }
       }, new common.Thunk<Object>(context) {
-        public final Object doEval() { return PstrRemove.invoke(context.childAsIsLazy(0), new common.Thunk<Object>(context) {
-        public final Object doEval() { return core.Ptail.invoke(context.childAsIsLazy(1)); }
+        public final Object doEval() { return PstrRemove.invoke(context.childAsIsLazy(i_s), new common.Thunk<Object>(context) {
+        public final Object doEval() { return core.Ptail.invoke(context.childAsIsLazy(i_sl)); }
       }); }
       });
     } catch (Throwable t) { throw new common.exceptions.TraceException("Error while evaluating function react:env:strRemove", t); }

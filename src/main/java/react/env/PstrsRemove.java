@@ -21,15 +21,15 @@ public final class PstrsRemove extends common.FunctionNode {
   public final common.ConsCell getChild_sl() { return (common.ConsCell)(child_sl = common.Util.demand(child_sl)); }
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_rem();
-      case 1: return getChild_sl();
+      case i_rem: return getChild_rem();
+      case i_sl: return getChild_sl();
       default: return null;
     }
   }
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return child_rem;
-      case 1: return child_sl;
+      case i_rem: return child_rem;
+      case i_sl: return child_sl;
       default: return null;
     }
   }
@@ -52,12 +52,12 @@ public final class PstrsRemove extends common.FunctionNode {
       // Each step wraps sl in another pending PstrRemove call instead of filtering it right away.
       // The filtering is forced only when rem is empty and childAsIs(1) demands the accumulated
       // list, or later when the result is read.
-      return core.Pnull.invoke(context.childAsIsLazy(0)) ? (common.ConsCell)context.childAsIs(1) : invoke(new common.Thunk<Object>(context) {
-        public final Object doEval() { return core.Ptail.invoke(context.childAsIsLazy(0)); }
+      return core.Pnull.invoke(context.childAsIsLazy(i_rem)) ? (common.ConsCell)context.childAsIs(i_sl) : invoke(new common.Thunk<Object>(context) {
+        public final Object doEval() { return core.Ptail.invoke(context.childAsIsLazy(i_rem)); }
       }, new common.Thunk<Object>(context) {
         public final Object doEval() { return PstrRemove.invoke(new common.Thunk<Object>(context) {
-        public final Object doEval() { return (common.StringCatter)core.Phead.invoke(context.childAsIsLazy(0)); }
-      }, context.childAsIsLazy(1)); }
+        public final Object doEval() { return (common.StringCatter)core.Phead.invoke(context.childAsIsLazy(i_rem)); }
+      }, context.childAsIsLazy(i_sl)); }
       });
     } catch (Throwable t) { throw new common.exceptions.TraceException("Error while evaluating function react:env:strsRemove", t); }
   }

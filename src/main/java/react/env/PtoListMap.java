@@ -21,13 +21,13 @@ public final class PtoListMap extends common.FunctionNode {
   public final Object getChild_m() { return child_m = common.Util.demand(child_m); }
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_m();
+      case i_m: return getChild_m();
       default: return null;
     }
   }
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return child_m;
+      case i_m: return child_m;
       default: return null;
     }
   }
@@ -47,7 +47,7 @@ public final class PtoListMap extends common.FunctionNode {
   public static common.ConsCell invoke(final Object c_m) {
     try {
       final common.DecoratedNode context = new PtoListMap(c_m).decorate();
-      return silver.util.raw.treemap.PtoList.invoke(context.childAsIsLazy(0));
+      return silver.util.raw.treemap.PtoList.invoke(context.childAsIsLazy(i_m));
     } catch (Throwable t) { throw new common.exceptions.TraceException("Error while evaluating function react:env:toListMap", t); }
   }
 

@@ -26,15 +26,15 @@ public final class Pwrn extends NMessage {
   public final common.StringCatter getChild_m() { return (common.StringCatter)(child_m = common.Util.demand(child_m)); }
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_l();
-      case 1: return getChild_m();
+      case i_l: return getChild_l();
+      case i_m: return getChild_m();
       default: return null;
     }
   }
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return child_l;
-      case 1: return child_m;
+      case i_l: return child_l;
+      case i_m: return child_m;
       default: return null;
     }
   }
@@ -63,19 +63,19 @@ public final class Pwrn extends NMessage {
       public final Object eval(final common.DecoratedNode context) {
         // The loc attribute returns the location child undecorated, not the decorated copy used
         // for printout.
-        return context.childDecorated(0).undecorate();
+        return context.childDecorated(i_l).undecorate();
       }
     };
     synthesizedAttributes[Init.react_env_message__ON__react_env_Message] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
-        return (common.StringCatter)context.childAsIs(1);
+        return (common.StringCatter)context.childAsIs(i_m);
       }
     };
     synthesizedAttributes[Init.react_env_printout__ON__react_env_Message] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         // The printout is the location's printout, then " Warning : ", then the message. For
         // example, "f.x:3:1" and "unused" give "f.x:3:1 Warning : unused".
-        return new common.StringCatter((common.StringCatter)context.childDecorated(0).synthesized(Init.react_env_printout__ON__core_Location), new common.StringCatter(new common.StringCatter(" Warning : "), (common.StringCatter)context.childAsIs(1)));
+        return new common.StringCatter((common.StringCatter)context.childDecorated(i_l).synthesized(Init.react_env_printout__ON__core_Location), new common.StringCatter(new common.StringCatter(" Warning : "), (common.StringCatter)context.childAsIs(i_m)));
       }
     };
     synthesizedAttributes[Init.react_env_stop_compilation__ON__react_env_Message] = new common.Lazy() {
@@ -97,6 +97,6 @@ public final class Pwrn extends NMessage {
   static {
     // Only child 0 gets an inherited-attribute array, sized for NLocation, because it is the child
     // that is decorated. Child 1 is a plain string and is never decorated.
-    childInheritedAttributes[0] = new common.Lazy[core.NLocation.num_inh_attrs];
+    childInheritedAttributes[i_l] = new common.Lazy[core.NLocation.num_inh_attrs];
   }
 }

@@ -21,15 +21,15 @@ public final class PzipStringList extends common.FunctionNode {
   public final common.ConsCell getChild_rght() { return (common.ConsCell)(child_rght = common.Util.demand(child_rght)); }
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_lft();
-      case 1: return getChild_rght();
+      case i_lft: return getChild_lft();
+      case i_rght: return getChild_rght();
       default: return null;
     }
   }
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return child_lft;
-      case 1: return child_rght;
+      case i_lft: return child_lft;
+      case i_rght: return child_rght;
       default: return null;
     }
   }
@@ -51,14 +51,14 @@ public final class PzipStringList extends common.FunctionNode {
       final common.DecoratedNode context = new PzipStringList(c_lft, c_rght).decorate();
       // Both lists are checked for emptiness before anything else, so Phead and Ptail below are
       // only applied to non-empty lists.
-      return core.Pnull.invoke(context.childAsIsLazy(0)) || core.Pnull.invoke(context.childAsIsLazy(1)) ? core.Pnil.invoke() : core.Pcons.invoke(new common.Thunk<Object>(context) {
+      return core.Pnull.invoke(context.childAsIsLazy(i_lft)) || core.Pnull.invoke(context.childAsIsLazy(i_rght)) ? core.Pnil.invoke() : core.Pcons.invoke(new common.Thunk<Object>(context) {
         // Each pair is built lazily. The inner list and both heads are thunks, evaluated only when
         // that pair is read.
         public final Object doEval() { return core.Pcons.invoke(new common.Thunk<Object>(context) {
-        public final Object doEval() { return (common.StringCatter)core.Phead.invoke(context.childAsIsLazy(0)); }
+        public final Object doEval() { return (common.StringCatter)core.Phead.invoke(context.childAsIsLazy(i_lft)); }
       }, new common.Thunk<Object>(context) {
         public final Object doEval() { return core.Pcons.invoke(new common.Thunk<Object>(context) {
-        public final Object doEval() { return (common.StringCatter)core.Phead.invoke(context.childAsIsLazy(1)); }
+        public final Object doEval() { return (common.StringCatter)core.Phead.invoke(context.childAsIsLazy(i_rght)); }
       }, new common.Thunk<Object>(context) {
         public final Object doEval() { return core.Pnil.invoke(); }
       }); }
@@ -67,9 +67,9 @@ public final class PzipStringList extends common.FunctionNode {
         // The recursion on both tails sits inside a thunk, so the zipped list is produced one cell
         // at a time as it is demanded.
         public final Object doEval() { return PzipStringList.invoke(new common.Thunk<Object>(context) {
-        public final Object doEval() { return core.Ptail.invoke(context.childAsIsLazy(0)); }
+        public final Object doEval() { return core.Ptail.invoke(context.childAsIsLazy(i_lft)); }
       }, new common.Thunk<Object>(context) {
-        public final Object doEval() { return core.Ptail.invoke(context.childAsIsLazy(1)); }
+        public final Object doEval() { return core.Ptail.invoke(context.childAsIsLazy(i_rght)); }
       }); }
       });
     } catch (Throwable t) { throw new common.exceptions.TraceException("Error while evaluating function react:env:zipStringList", t); }
