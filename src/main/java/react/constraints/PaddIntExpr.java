@@ -31,8 +31,8 @@ public final class PaddIntExpr extends NIntExpr
    * Row 1 stays null because the terminal child at index 1 takes no inherited attributes.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-    static { childInheritedAttributes[0] = new Lazy[NIntExpr.num_inh_attrs]; 
-    childInheritedAttributes[2] = new Lazy[NIntExpr.num_inh_attrs]; }
+    static { childInheritedAttributes[i_i1] = new Lazy[NIntExpr.num_inh_attrs]; 
+    childInheritedAttributes[i_i2] = new Lazy[NIntExpr.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
@@ -58,11 +58,11 @@ public final class PaddIntExpr extends NIntExpr
   {
     switch (index)
     {
-      case 0:
+      case i_i1:
         return getChild_i1();
-      case 1:
+      case i__G_1:
         return getChild__G_1();
-      case 2:
+      case i_i2:
         return getChild_i2();
       default:
         return null;
@@ -76,11 +76,11 @@ public final class PaddIntExpr extends NIntExpr
   {
     switch (index)
     {
-      case 0:
+      case i_i1:
         return this.child_i1;
-      case 1:
+      case i__G_1:
         return this.child__G_1;
-      case 2:
+      case i_i2:
         return this.child_i2;
       default:
         return null;
@@ -154,7 +154,7 @@ public final class PaddIntExpr extends NIntExpr
       {
         // Wraps both operands in parentheses, so child texts "a" and "b" give "(a + b)", keeping
         // nested sums unambiguous.
-        return new StringCatter(new StringCatter("("), new StringCatter(((StringCatter)context.childDecorated(0).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new StringCatter(new StringCatter(" + "), new StringCatter(((StringCatter)context.childDecorated(2).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new StringCatter(")")))));
+        return new StringCatter(new StringCatter("("), new StringCatter(((StringCatter)context.childDecorated(i_i1).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new StringCatter(new StringCatter(" + "), new StringCatter(((StringCatter)context.childDecorated(i_i2).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new StringCatter(")")))));
       }};
     // errors
     if (synthesizedAttributes[Init.react_errors__ON__react_constraints_IntExpr] == null) {
@@ -165,7 +165,7 @@ public final class PaddIntExpr extends NIntExpr
       public final Object eval(final common.DecoratedNode context)
       {
         // Base errors are child 0's followed by child 2's; the terminal contributes none.
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_constraints_IntExpr), context.childDecoratedSynthesizedLazy(2, Init.react_errors__ON__react_constraints_IntExpr));
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_i1, Init.react_errors__ON__react_constraints_IntExpr), context.childDecoratedSynthesizedLazy(i_i2, Init.react_errors__ON__react_constraints_IntExpr));
       }});
   }
 

@@ -32,8 +32,8 @@ public final class PandExpr extends NExpr
    * none.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-    static { childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs]; 
-    childInheritedAttributes[2] = new Lazy[NExpr.num_inh_attrs]; }
+    static { childInheritedAttributes[i_l] = new Lazy[NExpr.num_inh_attrs]; 
+    childInheritedAttributes[i_r] = new Lazy[NExpr.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
@@ -59,11 +59,11 @@ public final class PandExpr extends NExpr
   {
     switch (index)
     {
-      case 0:
+      case i_l:
         return getChild_l();
-      case 1:
+      case i__G_1:
         return getChild__G_1();
-      case 2:
+      case i_r:
         return getChild_r();
       default:
         return null;
@@ -77,11 +77,11 @@ public final class PandExpr extends NExpr
   {
     switch (index)
     {
-      case 0:
+      case i_l:
         return this.child_l;
-      case 1:
+      case i__G_1:
         return this.child__G_1;
-      case 2:
+      case i_r:
         return this.child_r;
       default:
         return null;
@@ -154,7 +154,7 @@ public final class PandExpr extends NExpr
       public final Object eval(final common.DecoratedNode context)
       {
         // Parenthesizes the conjunction, so "p" and "q" become "(p and q)".
-        return new StringCatter(new StringCatter("("), new StringCatter(((StringCatter)context.childDecorated(0).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_Expr)), new StringCatter(new StringCatter(" and "), new StringCatter(((StringCatter)context.childDecorated(2).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_Expr)), new StringCatter(")")))));
+        return new StringCatter(new StringCatter("("), new StringCatter(((StringCatter)context.childDecorated(i_l).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_Expr)), new StringCatter(new StringCatter(" and "), new StringCatter(((StringCatter)context.childDecorated(i_r).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_Expr)), new StringCatter(")")))));
       }};
     // errors
     if (synthesizedAttributes[Init.react_errors__ON__react_constraints_Expr] == null) {
@@ -167,7 +167,7 @@ public final class PandExpr extends NExpr
       public final Object eval(final common.DecoratedNode context)
       {
         // Base errors list left operand errors before right operand errors.
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_constraints_Expr), context.childDecoratedSynthesizedLazy(2, Init.react_errors__ON__react_constraints_Expr));
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.react_errors__ON__react_constraints_Expr), context.childDecoratedSynthesizedLazy(i_r, Init.react_errors__ON__react_constraints_Expr));
       }});
     // constraintExprs
     synthesizedAttributes[Init.react_constraints_constraintExprs__ON__react_constraints_Expr] = 
@@ -176,7 +176,7 @@ public final class PandExpr extends NExpr
       {
         // Left-side constraint expressions come first, then right-side ones, so source order is
         // kept. The and-node adds no entry of its own.
-        return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_constraints_constraintExprs__ON__react_constraints_Expr), context.childDecoratedSynthesizedLazy(2, Init.react_constraints_constraintExprs__ON__react_constraints_Expr));
+        return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.react_constraints_constraintExprs__ON__react_constraints_Expr), context.childDecoratedSynthesizedLazy(i_r, Init.react_constraints_constraintExprs__ON__react_constraints_Expr));
       }};
     // transdcls
     synthesizedAttributes[Init.react_transdcls__ON__react_constraints_Expr] = 
@@ -185,7 +185,7 @@ public final class PandExpr extends NExpr
       {
         // Joins both sides' transdcls with no separator, so "x" and "y" give "xy"; any spacing
         // must come from the children.
-        return new StringCatter(((StringCatter)context.childDecorated(0).synthesized(Init.react_transdcls__ON__react_constraints_Expr)), (StringCatter)(context.childDecorated(2).synthesized(Init.react_transdcls__ON__react_constraints_Expr)));
+        return new StringCatter(((StringCatter)context.childDecorated(i_l).synthesized(Init.react_transdcls__ON__react_constraints_Expr)), (StringCatter)(context.childDecorated(i_r).synthesized(Init.react_transdcls__ON__react_constraints_Expr)));
       }};
   }
 

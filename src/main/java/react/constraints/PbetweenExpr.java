@@ -25,9 +25,9 @@ public final class PbetweenExpr extends NExpr {
    * attributes. Only the operand slots 0, 2 and 4 get arrays.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
-  static { childInheritedAttributes[0] = new Lazy[NIntExpr.num_inh_attrs]; }
-  static { childInheritedAttributes[2] = new Lazy[NIntExpr.num_inh_attrs]; }
-  static { childInheritedAttributes[4] = new Lazy[NIntExpr.num_inh_attrs]; }
+  static { childInheritedAttributes[i_i] = new Lazy[NIntExpr.num_inh_attrs]; }
+  static { childInheritedAttributes[i_lo] = new Lazy[NIntExpr.num_inh_attrs]; }
+  static { childInheritedAttributes[i_hi] = new Lazy[NIntExpr.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   private Object child_i;
@@ -69,15 +69,15 @@ public final class PbetweenExpr extends NExpr {
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_i:
         return getChild_i();
-      case 1:
+      case i__G_1:
         return getChild__G_1();
-      case 2:
+      case i_lo:
         return getChild_lo();
-      case 3:
+      case i__G_0:
         return getChild__G_0();
-      case 4:
+      case i_hi:
         return getChild_hi();
       default:
         return null;
@@ -89,15 +89,15 @@ public final class PbetweenExpr extends NExpr {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_i:
         return this.child_i;
-      case 1:
+      case i__G_1:
         return this.child__G_1;
-      case 2:
+      case i_lo:
         return this.child_lo;
-      case 3:
+      case i__G_0:
         return this.child__G_0;
-      case 4:
+      case i_hi:
         return this.child_hi;
       default:
         return null;
@@ -124,9 +124,9 @@ public final class PbetweenExpr extends NExpr {
    */
   public common.Node evalForward(final DecoratedNode context) {
     return new PandExpr(
-      new PlessthanEqExpr(common.Thunk.transformUndecorate(context.childDecoratedLazy(2)), keyword("[\\<][\\=]"), common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), getAnno_core_location()),
+      new PlessthanEqExpr(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_lo)), keyword("[\\<][\\=]"), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_i)), getAnno_core_location()),
       keyword("[\\&][\\&]"),
-      new PlessthanEqExpr(common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), keyword("[\\<][\\=]"), common.Thunk.transformUndecorate(context.childDecoratedLazy(4)), getAnno_core_location()),
+      new PlessthanEqExpr(common.Thunk.transformUndecorate(context.childDecoratedLazy(i_i)), keyword("[\\<][\\=]"), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_hi)), getAnno_core_location()),
       getAnno_core_location());
   }
   private static common.TerminalRecord keyword(final String lexeme) {

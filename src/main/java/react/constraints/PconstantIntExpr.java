@@ -45,7 +45,7 @@ public final class PconstantIntExpr extends NIntExpr
   {
     switch (index)
     {
-      case 0:
+      case i_n:
         return getChild_n();
       default:
         return null;
@@ -59,7 +59,7 @@ public final class PconstantIntExpr extends NIntExpr
   {
     switch (index)
     {
-      case 0:
+      case i_n:
         return this.child_n;
       default:
         return null;
@@ -132,7 +132,7 @@ public final class PconstantIntExpr extends NIntExpr
       public final Object eval(final common.DecoratedNode context)
       {
         // The number is emitted exactly as written, so lexeme "-1" gives "-1".
-        return ((TerminalRecord)context.childAsIs(0)).lexeme;
+        return ((TerminalRecord)context.childAsIs(i_n)).lexeme;
       }};
     // errors
     if (synthesizedAttributes[Init.react_errors__ON__react_constraints_IntExpr] == null) {

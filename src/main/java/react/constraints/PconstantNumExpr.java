@@ -30,7 +30,7 @@ public final class PconstantNumExpr extends common.FunctionNode {
 
   public Object getChild(final int i) {
     switch (i) {
-    case 0:
+    case i_num:
       return getChild_num();
     default:
       return null;
@@ -43,7 +43,7 @@ public final class PconstantNumExpr extends common.FunctionNode {
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0:
+    case i_num:
       return child_num;
     default:
       return null;

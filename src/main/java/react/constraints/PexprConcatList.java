@@ -39,7 +39,7 @@ public final class PexprConcatList extends FunctionNode {
 
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_es:
 			return getChild_es();
 		default:
 			return null;
@@ -48,7 +48,7 @@ public final class PexprConcatList extends FunctionNode {
 
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_es:
 			return child_es;
 		default:
 			return null;
@@ -93,9 +93,9 @@ public final class PexprConcatList extends FunctionNode {
 			DecoratedNode context = new PexprConcatList(c_es).decorate();
 			// Each head must be a DecoratedNode of Expr, or the cast fails. The tail is handed on
 			// as an unforced Thunk.
-			return (core.Pnull.invoke(context.childAsIsLazy(0)).booleanValue()) ? new StringCatter("True") : new StringCatter(((StringCatter) ((DecoratedNode) core.Phead.invoke(context.childAsIsLazy(0))).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_Expr)), new StringCatter(new StringCatter(" and "), invoke(new Thunk<Object>(context) {
+			return (core.Pnull.invoke(context.childAsIsLazy(i_es)).booleanValue()) ? new StringCatter("True") : new StringCatter(((StringCatter) ((DecoratedNode) core.Phead.invoke(context.childAsIsLazy(i_es))).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_Expr)), new StringCatter(new StringCatter(" and "), invoke(new Thunk<Object>(context) {
 				public final Object doEval() {
-					return core.Ptail.invoke(context.childAsIsLazy(0));
+					return core.Ptail.invoke(context.childAsIsLazy(i_es));
 				}
 			})));
 		} catch(Throwable t) {

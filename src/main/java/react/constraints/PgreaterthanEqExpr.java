@@ -78,11 +78,11 @@ public final class PgreaterthanEqExpr extends NExpr {
 
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_i1:
 			return getChild_i1();
-		case 1:
+		case i__G_1:
 			return getChild__G_1();
-		case 2:
+		case i_i2:
 			return getChild_i2();
 		default:
 			return null;
@@ -91,11 +91,11 @@ public final class PgreaterthanEqExpr extends NExpr {
 
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_i1:
 			return child_i1;
-		case 1:
+		case i__G_1:
 			return child__G_1;
-		case 2:
+		case i_i2:
 			return child_i2;
 		default:
 			return null;

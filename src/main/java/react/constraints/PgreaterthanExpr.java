@@ -27,8 +27,8 @@ public final class PgreaterthanExpr extends NExpr {
    * attributes, so it stays null.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-  static { childInheritedAttributes[0] = new Lazy[NIntExpr.num_inh_attrs]; }
-  static { childInheritedAttributes[2] = new Lazy[NIntExpr.num_inh_attrs]; }
+  static { childInheritedAttributes[i_i1] = new Lazy[NIntExpr.num_inh_attrs]; }
+  static { childInheritedAttributes[i_i2] = new Lazy[NIntExpr.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   private Object child_i1;
@@ -61,11 +61,11 @@ public final class PgreaterthanExpr extends NExpr {
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_i1:
         return getChild_i1();
-      case 1:
+      case i__G_1:
         return getChild__G_1();
-      case 2:
+      case i_i2:
         return getChild_i2();
       default:
         return null;
@@ -78,11 +78,11 @@ public final class PgreaterthanExpr extends NExpr {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_i1:
         return this.child_i1;
-      case 1:
+      case i__G_1:
         return this.child__G_1;
-      case 2:
+      case i_i2:
         return this.child_i2;
       default:
         return null;
@@ -133,7 +133,7 @@ public final class PgreaterthanExpr extends NExpr {
       public final Object eval(final DecoratedNode context) {
         // Operands rendering "x" and "3" give "(x > 3)". The outer parentheses keep the comparison
         // grouped when the text is embedded in a larger expression.
-        return new common.StringCatter(new common.StringCatter("("), new common.StringCatter(((common.StringCatter)context.childDecorated(0).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(new common.StringCatter(" > "), new common.StringCatter(((common.StringCatter)context.childDecorated(2).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(")")))));}
+        return new common.StringCatter(new common.StringCatter("("), new common.StringCatter(((common.StringCatter)context.childDecorated(i_i1).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(new common.StringCatter(" > "), new common.StringCatter(((common.StringCatter)context.childDecorated(i_i2).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(")")))));}
     };
     // An existing collection is reused so that whatever it already holds is kept. Only its base is
     // replaced below.
@@ -143,7 +143,7 @@ public final class PgreaterthanExpr extends NExpr {
       public final Object eval(final DecoratedNode context) {
         // Errors come from the left operand, then the right. The comparison adds none of its own,
         // and both lists are passed unevaluated.
-        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_constraints_IntExpr), context.childDecoratedSynthesizedLazy(2, Init.react_errors__ON__react_constraints_IntExpr));} 
+        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_i1, Init.react_errors__ON__react_constraints_IntExpr), context.childDecoratedSynthesizedLazy(i_i2, Init.react_errors__ON__react_constraints_IntExpr));} 
     });
     // the comparison itself is the only constraint it contributes
     synthesizedAttributes[Init.react_constraints_constraintExprs__ON__react_constraints_Expr] = new Lazy() { 

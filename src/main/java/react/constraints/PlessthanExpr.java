@@ -27,8 +27,8 @@ public final class PlessthanExpr extends NExpr {
    * attributes and stays null.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-  static { childInheritedAttributes[0] = new Lazy[NIntExpr.num_inh_attrs]; }
-  static { childInheritedAttributes[2] = new Lazy[NIntExpr.num_inh_attrs]; }
+  static { childInheritedAttributes[i_i1] = new Lazy[NIntExpr.num_inh_attrs]; }
+  static { childInheritedAttributes[i_i2] = new Lazy[NIntExpr.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   private Object child_i1;
@@ -60,11 +60,11 @@ public final class PlessthanExpr extends NExpr {
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_i1:
         return getChild_i1();
-      case 1:
+      case i__G_1:
         return getChild__G_1();
-      case 2:
+      case i_i2:
         return getChild_i2();
       default:
         return null;
@@ -76,11 +76,11 @@ public final class PlessthanExpr extends NExpr {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_i1:
         return this.child_i1;
-      case 1:
+      case i__G_1:
         return this.child__G_1;
-      case 2:
+      case i_i2:
         return this.child_i2;
       default:
         return null;
@@ -131,7 +131,7 @@ public final class PlessthanExpr extends NExpr {
       public final Object eval(final DecoratedNode context) {
         // Operands rendering "a" and "b" give "(a < b)". The outer parentheses keep the comparison
         // intact when it is embedded in longer text.
-        return new common.StringCatter(new common.StringCatter("("), new common.StringCatter(((common.StringCatter)context.childDecorated(0).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(new common.StringCatter(" < "), new common.StringCatter(((common.StringCatter)context.childDecorated(2).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(")")))));}
+        return new common.StringCatter(new common.StringCatter("("), new common.StringCatter(((common.StringCatter)context.childDecorated(i_i1).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(new common.StringCatter(" < "), new common.StringCatter(((common.StringCatter)context.childDecorated(i_i2).synthesized(Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr)), new common.StringCatter(")")))));}
     };
     // Reusing an existing collection keeps what it already holds. Only its base is assigned here.
     if(synthesizedAttributes[Init.react_errors__ON__react_constraints_Expr] == null) {
@@ -140,7 +140,7 @@ public final class PlessthanExpr extends NExpr {
       public final Object eval(final DecoratedNode context) {
         // Errors come from the left operand, then the right, and the comparison adds none. Both
         // lists are passed without forcing them.
-        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_constraints_IntExpr), context.childDecoratedSynthesizedLazy(2, Init.react_errors__ON__react_constraints_IntExpr));} 
+        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_i1, Init.react_errors__ON__react_constraints_IntExpr), context.childDecoratedSynthesizedLazy(i_i2, Init.react_errors__ON__react_constraints_IntExpr));} 
     });
     // the comparison itself is the only constraint it contributes
     synthesizedAttributes[Init.react_constraints_constraintExprs__ON__react_constraints_Expr] = new Lazy() { 

@@ -41,7 +41,7 @@ public final class PnotExpr extends NExpr {
   static {
     // Only the operand gets an inherited-attribute table. Slot 0 stays null because the token
     // child is a terminal and is never decorated.
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   
   }
 

@@ -38,7 +38,7 @@ public final class PwithinbracesExpr extends NExpr {
   // inherited attributes supplied to child e
   static {
     // Only e is decorated. Slots 0 and 2 hold terminals and stay null.
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   
   }
 

@@ -46,7 +46,7 @@ public static final int i__G_0 = 2;
   static {
     // Only child 0 gets an array of inherited-attribute slots. The two terminal records take no
     // inherited attributes, so their entries stay null.
-    childInheritedAttributes[0] = new Lazy [NConstraintMoleculeRef.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy [NConstraintMoleculeRef.num_inh_attrs];
   }
 
   public static final Lazy [] localAttributes = new Lazy [PbridgedExpr.num_local_attrs];

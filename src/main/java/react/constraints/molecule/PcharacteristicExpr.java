@@ -47,7 +47,7 @@ public final class PcharacteristicExpr extends NExpr {
 	static {
 		// Only child 0 gets inherited slots. Children 1 and 2 are terminals, so entries 1 and 2
 		// stay null.
-		childInheritedAttributes[0] = new Lazy[NConstraintMoleculeRef.num_inh_attrs];
+		childInheritedAttributes[i_mi] = new Lazy[NConstraintMoleculeRef.num_inh_attrs];
 	};
 	public static final Lazy [] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy [][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -78,11 +78,11 @@ public final class PcharacteristicExpr extends NExpr {
 
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_mi:
 			return getChild_mi();
-		case 1:
+		case i__G_1:
 			return getChild__G_1();
-		case 2:
+		case i_ci:
 			return getChild_ci();
 		default:
 			return null;
@@ -94,11 +94,11 @@ public final class PcharacteristicExpr extends NExpr {
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_mi:
 			return child_mi;
-		case 1:
+		case i__G_1:
 			return child_part;
-		case 2:
+		case i_ci:
 			return child_ci;
 		default:
 			return null;
@@ -154,7 +154,7 @@ public final class PcharacteristicExpr extends NExpr {
 		// before taking the head.
 		localAttributes[Init.charLookup__ON__react_constraints_molecule_characteristicExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return PlookupCharacteristic.invoke(context.contextInheritedLazy(react.constraints.Init.react_env__ON__react_constraints_Expr), ((TerminalRecord)context.childAsIs(2)).lexeme);
+				return PlookupCharacteristic.invoke(context.contextInheritedLazy(react.constraints.Init.react_env__ON__react_constraints_Expr), ((TerminalRecord)context.childAsIs(i_ci)).lexeme);
 			}
 		};
 
@@ -165,8 +165,8 @@ public final class PcharacteristicExpr extends NExpr {
 				// position 2 give "f(m2)". The molecule lookup head is taken without an emptiness
 				// check; an undeclared molecule is reported through child 0's errors.
 				return (((Boolean)(Pnull.invoke(context.localAsIsLazy(Init.charLookup__ON__react_constraints_molecule_characteristicExpr)))).booleanValue()) ? (StringCatter)(Perror.invoke(new Thunk(context) { public final Object doEval() {
-					return new StringCatter(new StringCatter("unknown characteristic "), ((TerminalRecord)this.context.childAsIs(2)).lexeme);
-				} })) : new StringCatter((StringCatter)(((DecoratedNode)Phead.invoke(context.localAsIsLazy(Init.charLookup__ON__react_constraints_molecule_characteristicExpr))).synthesized(react.Init.react_characteristicFunction__ON__react_CharacteristicDcl)),new StringCatter(new StringCatter("(m"),new StringCatter(new StringCatter(String.valueOf((Integer)(((DecoratedNode)Phead.invoke(context.childDecoratedSynthesizedLazy(0,Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef))).inherited(react.Init.react_reactantPosition__ON__react_Declaration)))),new StringCatter(")"))));
+					return new StringCatter(new StringCatter("unknown characteristic "), ((TerminalRecord)this.context.childAsIs(i_ci)).lexeme);
+				} })) : new StringCatter((StringCatter)(((DecoratedNode)Phead.invoke(context.localAsIsLazy(Init.charLookup__ON__react_constraints_molecule_characteristicExpr))).synthesized(react.Init.react_characteristicFunction__ON__react_CharacteristicDcl)),new StringCatter(new StringCatter("(m"),new StringCatter(new StringCatter(String.valueOf((Integer)(((DecoratedNode)Phead.invoke(context.childDecoratedSynthesizedLazy(i_mi,Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef))).inherited(react.Init.react_reactantPosition__ON__react_Declaration)))),new StringCatter(")"))));
 			}
 		};
 
@@ -177,10 +177,10 @@ public final class PcharacteristicExpr extends NExpr {
 		};
 		((CollectionAttribute)(synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_Expr])).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(0,Init.react_errors__ON__react_constraints_molecule_ConstraintMoleculeRef), new Thunk(context) { public final Object doEval() {
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_mi,Init.react_errors__ON__react_constraints_molecule_ConstraintMoleculeRef), new Thunk(context) { public final Object doEval() {
 					return ((((Boolean)(Pnull.invoke(this.context.localAsIsLazy(Init.charLookup__ON__react_constraints_molecule_characteristicExpr)))).booleanValue()) ? Pcons.invoke(new Thunk(this.context) { public final Object doEval() {
-						return new Perr(((TerminalRecord)this.context.childAsIs(2)).location, new Thunk(this.context) { public final Object doEval() {
-							return new StringCatter(new StringCatter("Unknown characteristic "), ((TerminalRecord)this.context.childAsIs(2)).lexeme);
+						return new Perr(((TerminalRecord)this.context.childAsIs(i_ci)).location, new Thunk(this.context) { public final Object doEval() {
+							return new StringCatter(new StringCatter("Unknown characteristic "), ((TerminalRecord)this.context.childAsIs(i_ci)).lexeme);
 						} });
 					} }, new Thunk(this.context) { public final Object doEval() {
 						return Pnil.invoke();
@@ -235,8 +235,8 @@ public final class PcharacteristicExpr extends NExpr {
 		// undeclared.
 		synthesizedAttributes[Init.react_constraints_molecule_moleculeReferences__ON__react_constraints_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return (((Boolean)(Pnull.invoke(context.childDecoratedSynthesizedLazy(0,Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef)))).booleanValue()) ? (ConsCell)(Pnil.invoke()) : (ConsCell)(Pcons.invoke(new Thunk(context) { public final Object doEval() {
-					return (Integer)(((DecoratedNode)Phead.invoke(this.context.childDecoratedSynthesizedLazy(0,Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef))).inherited(react.Init.react_reactantPosition__ON__react_Declaration));
+				return (((Boolean)(Pnull.invoke(context.childDecoratedSynthesizedLazy(i_mi,Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef)))).booleanValue()) ? (ConsCell)(Pnil.invoke()) : (ConsCell)(Pcons.invoke(new Thunk(context) { public final Object doEval() {
+					return (Integer)(((DecoratedNode)Phead.invoke(this.context.childDecoratedSynthesizedLazy(i_mi,Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef))).inherited(react.Init.react_reactantPosition__ON__react_Declaration));
 				} }, new Thunk(context) { public final Object doEval() {
 					return Pnil.invoke();
 				} }));

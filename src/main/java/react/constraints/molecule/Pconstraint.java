@@ -34,7 +34,7 @@ public final class Pconstraint extends NConstraint {
 	static {
 		// Slots for the inherited attributes that this production supplies to its single
 		// expression child.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	};
 	public static final Lazy [] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy [][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -51,7 +51,7 @@ public final class Pconstraint extends NConstraint {
 
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_e:
 			return getChild_e();
 		default:
 			return null;
@@ -60,7 +60,7 @@ public final class Pconstraint extends NConstraint {
 
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_e:
 			return child_e;
 		default:
 			return null;
@@ -124,25 +124,25 @@ public final class Pconstraint extends NConstraint {
 		};
 		((CollectionAttribute)(synthesizedAttributes[Init.react_errors__ON__react_constraints_molecule_Constraint])).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return (Object)((ConsCell)(context.childDecorated(0).synthesized(react.constraints.Init.react_errors__ON__react_constraints_Expr)));
+				return (Object)((ConsCell)(context.childDecorated(i_e).synthesized(react.constraints.Init.react_errors__ON__react_constraints_Expr)));
 			}
 		});
 
 		synthesizedAttributes[Init.react_constraints_molecule_prefixEquivGroups__ON__react_constraints_molecule_Constraint] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return (Object)((ConsCell)(context.childDecorated(0).synthesized(Init.react_constraints_molecule_prefixEquivGroups__ON__react_constraints_Expr)));
+				return (Object)((ConsCell)(context.childDecorated(i_e).synthesized(Init.react_constraints_molecule_prefixEquivGroups__ON__react_constraints_Expr)));
 			}
 		};
 
 		synthesizedAttributes[Init.react_constraints_constraintExprs__ON__react_constraints_molecule_Constraint] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return (Object)((ConsCell)(context.childDecorated(0).synthesized(react.constraints.Init.react_constraints_constraintExprs__ON__react_constraints_Expr)));
+				return (Object)((ConsCell)(context.childDecorated(i_e).synthesized(react.constraints.Init.react_constraints_constraintExprs__ON__react_constraints_Expr)));
 			}
 		};
 
 		// Gives the child a molecule context. Without it, characteristic expressions under this
 		// constraint report "Constraint only valid for molecule constraints".
-		childInheritedAttributes[0][react.constraints.Init.react_constraints_constraintContext__ON__react_constraints_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][react.constraints.Init.react_constraints_constraintContext__ON__react_constraints_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return new PmoleculeContext();
 			}

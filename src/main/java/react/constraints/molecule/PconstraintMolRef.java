@@ -52,7 +52,7 @@ public final class PconstraintMolRef extends NConstraintMoleculeRef {
 
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_id:
 			return getChild_id();
 		default:
 			return null;
@@ -61,7 +61,7 @@ public final class PconstraintMolRef extends NConstraintMoleculeRef {
 
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_id:
 			return child_id;
 		default:
 			return null;
@@ -115,7 +115,7 @@ public final class PconstraintMolRef extends NConstraintMoleculeRef {
 		// molecule is undeclared.
 		synthesizedAttributes[Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return PlookupMolecule.invoke(context.contextInheritedLazy(Init.react_env__ON__react_constraints_molecule_ConstraintMoleculeRef), ((TerminalRecord)context.childAsIs(0)).lexeme);
+				return PlookupMolecule.invoke(context.contextInheritedLazy(Init.react_env__ON__react_constraints_molecule_ConstraintMoleculeRef), ((TerminalRecord)context.childAsIs(i_id)).lexeme);
 			}
 		};
 
@@ -129,7 +129,7 @@ public final class PconstraintMolRef extends NConstraintMoleculeRef {
 					return new Perr(new Thunk(this.context) { public final Object doEval() {
 						return ((NConstraintMoleculeRef)this.context.undecorate()).getAnno_core_location();
 					} }, new Thunk(this.context) { public final Object doEval() {
-						return new StringCatter(new StringCatter("Cannot add constraints to duplicate molecule "), ((TerminalRecord)this.context.childAsIs(0)).lexeme);
+						return new StringCatter(new StringCatter("Cannot add constraints to duplicate molecule "), ((TerminalRecord)this.context.childAsIs(i_id)).lexeme);
 					} });
 				} }, new Thunk(context) { public final Object doEval() {
 					return Pnil.invoke();
@@ -137,7 +137,7 @@ public final class PconstraintMolRef extends NConstraintMoleculeRef {
 					return new Perr(new Thunk(this.context) { public final Object doEval() {
 						return ((NConstraintMoleculeRef)this.context.undecorate()).getAnno_core_location();
 					} }, new Thunk(this.context) { public final Object doEval() {
-						return new StringCatter(new StringCatter("Undeclared molecule "), ((TerminalRecord)this.context.childAsIs(0)).lexeme);
+						return new StringCatter(new StringCatter("Undeclared molecule "), ((TerminalRecord)this.context.childAsIs(i_id)).lexeme);
 					} });
 				} }, new Thunk(context) { public final Object doEval() {
 					return Pnil.invoke();

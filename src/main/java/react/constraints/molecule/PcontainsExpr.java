@@ -102,11 +102,11 @@ public final class PcontainsExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_i1:
       return getChild_i1();
-    case 1:
+    case i__G_1:
       return getChild__G_1();
-    case 2:
+    case i_i2:
       return getChild_i2();
     default:
       // An index outside 0..2 gives null rather than throwing.
@@ -117,12 +117,12 @@ public final class PcontainsExpr extends NExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_i1:
       // This returns the stored value without forcing it, so it may still be an unevaluated thunk.
       return child_i1;
-    case 1:
+    case i__G_1:
       return child__G_1;
-    case 2:
+    case i_i2:
       return child_i2;
     default:
       return null;
@@ -156,7 +156,7 @@ public final class PcontainsExpr extends NExpr {
 
   // Forwards to containsExprString with the looked-up fragment string and an implicit ">= 1" count.
   @Override
-  public Node evalForward(final DecoratedNode context) {    return new PcontainsExprString(Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk<Object>(context) {
+  public Node evalForward(final DecoratedNode context) {    return new PcontainsExprString(Thunk.transformUndecorate(context.childDecoratedLazy(i_i1)), new Thunk<Object>(context) {
       @Override
       public final Object doEval() {
         // An empty lookup becomes "" so the forward can still be built; the "Unknown fragment"
@@ -228,7 +228,7 @@ public final class PcontainsExpr extends NExpr {
         public final Object eval(final DecoratedNode context) {
         // The lookup key is the lexeme of child 2, the fragment name, searched in the inherited
         // moleculeEnv.
-        return PlookupMoleculeEnv.invoke(((TerminalRecord) context.childAsIs(2)).lexeme, context.contextInheritedLazy(Init.react_constraints_molecule_moleculeEnv__ON__react_constraints_Expr));
+        return PlookupMoleculeEnv.invoke(((TerminalRecord) context.childAsIs(i_i2)).lexeme, context.contextInheritedLazy(Init.react_constraints_molecule_moleculeEnv__ON__react_constraints_Expr));
       }
       };
     // The errors collection is created only if it is absent, so an existing one keeps its pieces.
@@ -243,10 +243,10 @@ public final class PcontainsExpr extends NExpr {
         return Pnull.invoke(context.localAsIsLazy(Init.strRep__ON__react_constraints_molecule_containsExpr)) ? Pcons.invoke(new Thunk<Object>(context) {
           @Override
           public final Object doEval() {
-            return new Perr(((TerminalRecord) context.childAsIs(2)).location, new Thunk<Object>(context) {
+            return new Perr(((TerminalRecord) context.childAsIs(i_i2)).location, new Thunk<Object>(context) {
               @Override
               public final Object doEval() {
-                return new StringCatter(new StringCatter("Unknown fragment "), ((TerminalRecord) context.childAsIs(2)).lexeme);
+                return new StringCatter(new StringCatter("Unknown fragment "), ((TerminalRecord) context.childAsIs(i_i2)).lexeme);
             }
             });
         }

@@ -101,11 +101,11 @@ public final class PcontainsExprString extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_mol:
       return getChild_mol();
-    case 1:
+    case i_frag:
       return getChild_frag();
-    case 2:
+    case i_value:
       return getChild_value();
     default:
       return null;
@@ -115,11 +115,11 @@ public final class PcontainsExprString extends NExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_mol:
       return child_mol;
-    case 1:
+    case i_frag:
       return child_frag;
-    case 2:
+    case i_value:
       return child_value;
     default:
       return null;
@@ -191,7 +191,7 @@ public final class PcontainsExprString extends NExpr {
         // position 2, frag "CO" and stopSearchingAtOne "1" give pyring.Patternmatch(m2,
         // pyring.Substructure("CO", pyring.patternsize("CO")), 1).GetDistinctMatches(), followed
         // by value's translatedConstraint. frag is inserted verbatim in both places.
-        return new StringCatter(new StringCatter("pyring.Patternmatch(m"), new StringCatter(new StringCatter(String.valueOf(((Integer) ((DecoratedNode) Phead.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef))).inherited(react.Init.react_reactantPosition__ON__react_Declaration)))), new StringCatter(new StringCatter(", pyring.Substructure(\""), new StringCatter((StringCatter) context.childAsIs(1), new StringCatter(new StringCatter("\", pyring.patternsize(\""), new StringCatter((StringCatter) context.childAsIs(1), new StringCatter(new StringCatter("\")), "), new StringCatter((StringCatter) context.childDecorated(2).synthesized(react.Init.react_stopSearchingAtOne__ON__react_AtomConstraintNumber), new StringCatter(new StringCatter(").GetDistinctMatches()"), (StringCatter) context.childDecorated(2).synthesized(react.Init.react_translatedConstraint__ON__react_AtomConstraintNumber))))))))));
+        return new StringCatter(new StringCatter("pyring.Patternmatch(m"), new StringCatter(new StringCatter(String.valueOf(((Integer) ((DecoratedNode) Phead.invoke(context.childDecoratedSynthesizedLazy(i_mol, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef))).inherited(react.Init.react_reactantPosition__ON__react_Declaration)))), new StringCatter(new StringCatter(", pyring.Substructure(\""), new StringCatter((StringCatter) context.childAsIs(i_frag), new StringCatter(new StringCatter("\", pyring.patternsize(\""), new StringCatter((StringCatter) context.childAsIs(i_frag), new StringCatter(new StringCatter("\")), "), new StringCatter((StringCatter) context.childDecorated(i_value).synthesized(react.Init.react_stopSearchingAtOne__ON__react_AtomConstraintNumber), new StringCatter(new StringCatter(").GetDistinctMatches()"), (StringCatter) context.childDecorated(i_value).synthesized(react.Init.react_translatedConstraint__ON__react_AtomConstraintNumber))))))))));
       }
       };
     if (synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_Expr] == null) {
@@ -200,7 +200,7 @@ public final class PcontainsExprString extends NExpr {
     ((CollectionAttribute) synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_Expr]).setBase(new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
-        return (ConsCell) context.childDecorated(0).synthesized(Init.react_errors__ON__react_constraints_molecule_ConstraintMoleculeRef);
+        return (ConsCell) context.childDecorated(i_mol).synthesized(Init.react_errors__ON__react_constraints_molecule_ConstraintMoleculeRef);
       }
       });
     synthesizedAttributes[react.constraints.Init.react_constraints_constraintExprs__ON__react_constraints_Expr] = new Lazy() {
@@ -262,7 +262,7 @@ public final class PcontainsExprString extends NExpr {
         // stopSearchingAtOne is parsed as an integer, so a non-numeric string throws
         // NumberFormatException. "0" gives 10 - 0*5 = 10, "1" gives 10 - 5 = 5, and "2" would give
         // 0.
-        return 10 - Integer.valueOf(Integer.valueOf(((StringCatter) context.childDecorated(2).synthesized(react.Init.react_stopSearchingAtOne__ON__react_AtomConstraintNumber)).toString()).intValue() * 5).intValue();
+        return 10 - Integer.valueOf(Integer.valueOf(((StringCatter) context.childDecorated(i_value).synthesized(react.Init.react_stopSearchingAtOne__ON__react_AtomConstraintNumber)).toString()).intValue() * 5).intValue();
       }
       };
     synthesizedAttributes[Init.react_constraints_molecule_moleculeReferences__ON__react_constraints_Expr] = new Lazy() {
@@ -270,10 +270,10 @@ public final class PcontainsExprString extends NExpr {
         public final Object eval(final DecoratedNode context) {
         // A resolved reference yields a one-element list holding its reactant position. An
         // unresolved one yields an empty list instead of failing.
-        return (Pnull.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef)) ? Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) {
+        return (Pnull.invoke(context.childDecoratedSynthesizedLazy(i_mol, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef)) ? Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) {
           @Override
           public final Object doEval() {
-            return (Integer) ((DecoratedNode) Phead.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef))).inherited(react.Init.react_reactantPosition__ON__react_Declaration);
+            return (Integer) ((DecoratedNode) Phead.invoke(context.childDecoratedSynthesizedLazy(i_mol, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef))).inherited(react.Init.react_reactantPosition__ON__react_Declaration);
         }
         }, new Thunk<Object>(context) {
           @Override

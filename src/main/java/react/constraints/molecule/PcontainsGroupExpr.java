@@ -99,13 +99,13 @@ public final class PcontainsGroupExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_i1:
       return getChild_i1();
-    case 1:
+    case i__G_2:
       return getChild__G_2();
-    case 2:
+    case i__G_1:
       return getChild__G_1();
-    case 3:
+    case i_gn:
       return getChild_gn();
     default:
       return null;
@@ -115,13 +115,13 @@ public final class PcontainsGroupExpr extends NExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_i1:
       return child_i1;
-    case 1:
+    case i__G_2:
       return child__G_2;
-    case 2:
+    case i__G_1:
       return child__G_1;
-    case 3:
+    case i_gn:
       return child_gn;
     default:
       return null;
@@ -158,7 +158,7 @@ public final class PcontainsGroupExpr extends NExpr {
   public Node evalForward(final DecoratedNode context) {
     // The argument order is reference, child 1, the count, the "of" token, child 2, child 3, then
     // location. Children 1 and 2 therefore end up on either side of the inserted count and "of".
-    return new PcontainsNumofGroupExpr(Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childAsIsLazy(1), new Thunk<Object>(context) {
+    return new PcontainsNumofGroupExpr(Thunk.transformUndecorate(context.childDecoratedLazy(i_i1)), context.childAsIsLazy(i__G_2), new Thunk<Object>(context) {
       @Override
       public final Object doEval() {
         return new PatomConstraintNumGtEq(new Thunk<Object>(context) {
@@ -187,7 +187,7 @@ public final class PcontainsGroupExpr extends NExpr {
         // source position.
         return new TerminalRecord(new StringCatter("of"), new Ploc(new StringCatter("??"), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1)));
     }
-    }, context.childAsIsLazy(2), context.childAsIsLazy(3), new Thunk<Object>(context) {
+    }, context.childAsIsLazy(i__G_1), context.childAsIsLazy(i_gn), new Thunk<Object>(context) {
       @Override
       public final Object doEval() {
         return ((NExpr) context.undecorate()).getAnno_core_location();

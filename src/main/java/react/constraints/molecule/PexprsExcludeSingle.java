@@ -36,7 +36,7 @@ public final class PexprsExcludeSingle extends FunctionNode
   public Object getChild(int index) 
   { 
     switch(index) {
-      case 0:
+      case i_es:
         return getChild_es();
       // Only index 0 exists; any other index returns null rather than throwing.
       default: return null;
@@ -46,7 +46,7 @@ public final class PexprsExcludeSingle extends FunctionNode
   public Object getChildLazy(int index) 
   { 
     switch(index) {
-      case 0:
+      case i_es:
         return es;
       default: return null;
     }
@@ -84,7 +84,7 @@ public final class PexprsExcludeSingle extends FunctionNode
       // contains 0 and also contains 1, and the tail is filtered the same way. Example: heads
       // referencing [0,1], [0] and [2,1,0] give a list of the first and third. The && means the
       // check for 1 runs only if 0 was found.
-      return (((Pnull.invoke(context.childAsIsLazy(0)).booleanValue()))) ?  Pnil.invoke() : (((((boolean)Pintcontains.invoke(0, new Thunk<Object>(context) { @Override public final Object doEval() { return  (ConsCell)(((DecoratedNode)(Phead.invoke(this.context.childAsIsLazy(0)))).synthesized(Init.react_constraints_molecule_moleculeReferences__ON__react_constraints_Expr));  }}))) && (((boolean)Pintcontains.invoke(1, new Thunk<Object>(context) { @Override public final Object doEval() { return  (ConsCell)(((DecoratedNode)(Phead.invoke(this.context.childAsIsLazy(0)))).synthesized(Init.react_constraints_molecule_moleculeReferences__ON__react_constraints_Expr));  }}))))) ?  Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return  (DecoratedNode)(Phead.invoke(this.context.childAsIsLazy(0)));  }}, new Thunk<Object>(context) { @Override public final Object doEval() { return  PexprsExcludeSingle.invoke(new Thunk<Object>(this.context) { @Override public final Object doEval() { return   Ptail.invoke(this.context.childAsIsLazy(0))  ;  }})  ;  }}) : PexprsExcludeSingle.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return   Ptail.invoke(this.context.childAsIsLazy(0))  ;  }})  ;    
+      return (((Pnull.invoke(context.childAsIsLazy(i_es)).booleanValue()))) ?  Pnil.invoke() : (((((boolean)Pintcontains.invoke(0, new Thunk<Object>(context) { @Override public final Object doEval() { return  (ConsCell)(((DecoratedNode)(Phead.invoke(this.context.childAsIsLazy(i_es)))).synthesized(Init.react_constraints_molecule_moleculeReferences__ON__react_constraints_Expr));  }}))) && (((boolean)Pintcontains.invoke(1, new Thunk<Object>(context) { @Override public final Object doEval() { return  (ConsCell)(((DecoratedNode)(Phead.invoke(this.context.childAsIsLazy(i_es)))).synthesized(Init.react_constraints_molecule_moleculeReferences__ON__react_constraints_Expr));  }}))))) ?  Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return  (DecoratedNode)(Phead.invoke(this.context.childAsIsLazy(i_es)));  }}, new Thunk<Object>(context) { @Override public final Object doEval() { return  PexprsExcludeSingle.invoke(new Thunk<Object>(this.context) { @Override public final Object doEval() { return   Ptail.invoke(this.context.childAsIsLazy(i_es))  ;  }})  ;  }}) : PexprsExcludeSingle.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return   Ptail.invoke(this.context.childAsIsLazy(i_es))  ;  }})  ;    
     } catch (Throwable t) {
     throw new TraceException("Error while evaluating function react:constraints:molecule:exprsExcludeSingle", t);
     }

@@ -61,15 +61,15 @@ public final class PfragmentDeclaration extends NConstraint
   public Object getChild(int index) 
   { 
     switch(index) {
-      case 0:
+      case i__G_4:
         return getChild__G_4();
-      case 1:
+      case i_i:
         return getChild_i();
-      case 2:
+      case i__G_2:
         return getChild__G_2();
-      case 3:
+      case i_a:
         return getChild_a();
-      case 4:
+      case i__G_0:
         return getChild__G_0();
       default: return null;
     }
@@ -78,15 +78,15 @@ public final class PfragmentDeclaration extends NConstraint
   public Object getChildLazy(int index) 
   { 
     switch(index) {
-      case 0:
+      case i__G_4:
         return child0;
-      case 1:
+      case i_i:
         return child1;
-      case 2:
+      case i__G_2:
         return child2;
-      case 3:
+      case i_a:
         return child3;
-      case 4:
+      case i__G_0:
         return child4;
       default: return null;
     }
@@ -119,7 +119,7 @@ public final class PfragmentDeclaration extends NConstraint
    */
   static
   {
-    childInheritedAttributes[3] = new Lazy[NAssignments.num_inh_attrs];
+    childInheritedAttributes[i_a] = new Lazy[NAssignments.num_inh_attrs];
   }
   public final Lazy[] getLocalInheritedAttributes(int key) { return localInheritedAttributes[key]; }
   public final Lazy[] getChildInheritedAttributes(int key) { return childInheritedAttributes[key]; }
@@ -137,13 +137,13 @@ public final class PfragmentDeclaration extends NConstraint
   static void initProductionAttributeDefinitions()
   {
     // The assignments get an empty ruleLabels list.
-    childInheritedAttributes[3][react.Init.react_ruleLabels__ON__react_Assignments] = new Lazy() { @Override public final Object eval(final DecoratedNode context)  { return  Pnil.invoke(); }};
+    childInheritedAttributes[i_a][react.Init.react_ruleLabels__ON__react_Assignments] = new Lazy() { @Override public final Object eval(final DecoratedNode context)  { return  Pnil.invoke(); }};
     // ft translates the assignments' fragmentRep, using pairings built from their newLabels with 1
     // as the second argument.
-    localAttributes[Init.ft__ON__react_constraints_molecule_fragmentDeclaration] = new Lazy() { @Override public final Object eval(final DecoratedNode context)  { return  PtranslateFragmentTree.invoke(context.childDecoratedSynthesizedLazy(3,react.Init.react_fragmentRep__ON__react_Assignments), new Thunk<Object>(context) { @Override public final Object doEval() { return   PmakePairings.invoke(this.context.childDecoratedSynthesizedLazy(3,react.Init.react_newLabels__ON__react_Assignments), 1)  ;  }})  ;}};
+    localAttributes[Init.ft__ON__react_constraints_molecule_fragmentDeclaration] = new Lazy() { @Override public final Object eval(final DecoratedNode context)  { return  PtranslateFragmentTree.invoke(context.childDecoratedSynthesizedLazy(i_a,react.Init.react_fragmentRep__ON__react_Assignments), new Thunk<Object>(context) { @Override public final Object doEval() { return   PmakePairings.invoke(this.context.childDecoratedSynthesizedLazy(i_a,react.Init.react_newLabels__ON__react_Assignments), 1)  ;  }})  ;}};
     // moleculeDef is a one-element list whose single entry is the two-element list [id lexeme,
     // SMARTS translation of ft]. Example: an id of f1 gives [[f1, smarts]].
-    synthesizedAttributes[Init.react_constraints_molecule_moleculeDef__ON__react_constraints_molecule_Constraint] = new Lazy() { @Override public final Object eval(final DecoratedNode context)  { return  Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return  Pcons.invoke(((TerminalRecord)(this.context.childAsIs(1))).lexeme, new Thunk<Object>(this.context) { @Override public final Object doEval() { return  Pcons.invoke(new Thunk<Object>(this.context) { @Override public final Object doEval() { return  PsmartsTranslation.invoke(Thunk.transformUndecorate(this.context.localDecoratedLazy(Init.ft__ON__react_constraints_molecule_fragmentDeclaration)));  }}, new Thunk<Object>(this.context) { @Override public final Object doEval() { return   Pnil.invoke()  ;  }});  }});  }}, new Thunk<Object>(context) { @Override public final Object doEval() { return   Pnil.invoke()  ;  }});}};
+    synthesizedAttributes[Init.react_constraints_molecule_moleculeDef__ON__react_constraints_molecule_Constraint] = new Lazy() { @Override public final Object eval(final DecoratedNode context)  { return  Pcons.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return  Pcons.invoke(((TerminalRecord)(this.context.childAsIs(i_i))).lexeme, new Thunk<Object>(this.context) { @Override public final Object doEval() { return  Pcons.invoke(new Thunk<Object>(this.context) { @Override public final Object doEval() { return  PsmartsTranslation.invoke(Thunk.transformUndecorate(this.context.localDecoratedLazy(Init.ft__ON__react_constraints_molecule_fragmentDeclaration)));  }}, new Thunk<Object>(this.context) { @Override public final Object doEval() { return   Pnil.invoke()  ;  }});  }});  }}, new Thunk<Object>(context) { @Override public final Object doEval() { return   Pnil.invoke()  ;  }});}};
     // The errors collection is created on demand here and again before addPiece. That way
     // whichever definition runs first creates it, and an instance that already exists is reused
     // instead of replaced.
@@ -151,9 +151,9 @@ public final class PfragmentDeclaration extends NConstraint
     {
       synthesizedAttributes[Init.react_errors__ON__react_constraints_molecule_Constraint] = new CAerrors(Init.react_errors__ON__react_constraints_molecule_Constraint);
     }
-    ((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_constraints_molecule_Constraint]).setBase(new Lazy() { @Override public final Object eval(final DecoratedNode context)  { return  (ConsCell)(context.childDecorated(3).synthesized(react.Init.react_errors__ON__react_Assignments));}});
+    ((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_constraints_molecule_Constraint]).setBase(new Lazy() { @Override public final Object eval(final DecoratedNode context)  { return  (ConsCell)(context.childDecorated(i_a).synthesized(react.Init.react_errors__ON__react_Assignments));}});
     // Valency errors are gathered as one string from the same fragmentRep that ft translates.
-    localAttributes[Init.valencyErrors__ON__react_constraints_molecule_fragmentDeclaration] = new Lazy() { @Override public final Object eval(final DecoratedNode context)  { return  PgetAllValencyErrors.invoke(context.childDecoratedSynthesizedLazy(3,react.Init.react_fragmentRep__ON__react_Assignments));}};
+    localAttributes[Init.valencyErrors__ON__react_constraints_molecule_fragmentDeclaration] = new Lazy() { @Override public final Object eval(final DecoratedNode context)  { return  PgetAllValencyErrors.invoke(context.childDecoratedSynthesizedLazy(i_a,react.Init.react_fragmentRep__ON__react_Assignments));}};
     if(synthesizedAttributes[Init.react_errors__ON__react_constraints_molecule_Constraint] == null)
     {
       synthesizedAttributes[Init.react_errors__ON__react_constraints_molecule_Constraint] = new CAerrors(Init.react_errors__ON__react_constraints_molecule_Constraint);

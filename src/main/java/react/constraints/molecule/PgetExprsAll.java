@@ -32,7 +32,7 @@ public final class PgetExprsAll extends FunctionNode
   public Object getChild(int index) 
   { 
     switch(index) {
-      case 0:
+      case i_es:
         return getChild_es();
       default: return null;
     }
@@ -41,7 +41,7 @@ public final class PgetExprsAll extends FunctionNode
   public Object getChildLazy(int index) 
   { 
     switch(index) {
-      case 0:
+      case i_es:
         return es;
       default: return null;
     }
@@ -76,7 +76,7 @@ public final class PgetExprsAll extends FunctionNode
         final DecoratedNode context = new PgetExprsAll(c_es).decorate();
       // The sort happens inside a thunk, so it runs only when PexprConcatList demands its
       // argument. The order of the output follows PexprLTE, not the input order.
-      return PexprConcatList.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return  PsortBy.invoke(PexprLTE.factory, this.context.childAsIsLazy(0));  }});
+      return PexprConcatList.invoke(new Thunk<Object>(context) { @Override public final Object doEval() { return  PsortBy.invoke(PexprLTE.factory, this.context.childAsIsLazy(i_es));  }});
     } catch (Throwable t) {
     throw new TraceException("Error while evaluating function react:constraints:molecule:getExprsAll", t);
     }

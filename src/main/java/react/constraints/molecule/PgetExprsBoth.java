@@ -30,7 +30,7 @@ public final class PgetExprsBoth extends FunctionNode
   public Object getChild(int index) 
   { 
     switch(index) {
-      case 0:
+      case i_es:
         return getChild_es();
       default: return null;
     }
@@ -39,7 +39,7 @@ public final class PgetExprsBoth extends FunctionNode
   public Object getChildLazy(int index) 
   { 
     switch(index) {
-      case 0:
+      case i_es:
         return es;
       default: return null;
     }

@@ -41,9 +41,9 @@ public final class PgetExprsExcluding extends FunctionNode
   public Object getChild(int index) 
   { 
     switch(index) {
-      case 0:
+      case i_es:
         return getChild_es();
-      case 1:
+      case i_m:
         return getChild_m();
       default: return null;
     }
@@ -52,9 +52,9 @@ public final class PgetExprsExcluding extends FunctionNode
   public Object getChildLazy(int index) 
   { 
     switch(index) {
-      case 0:
+      case i_es:
         return es;
-      case 1:
+      case i_m:
         return m;
       default: return null;
     }

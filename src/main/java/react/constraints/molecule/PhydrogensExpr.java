@@ -25,7 +25,7 @@ public final class PhydrogensExpr extends NIntExpr {
 	static {
 		// Only the molecule reference gets inherited-attribute slots; the two terminal children
 		// take none.
-		childInheritedAttributes[0] = new common.Lazy[NConstraintMoleculeRef.num_inh_attrs];
+		childInheritedAttributes[i_i1] = new common.Lazy[NConstraintMoleculeRef.num_inh_attrs];
 	}
 
 	private Object i1;

@@ -23,8 +23,8 @@ public final class PmanyConstraints extends NConstraints {
 	static {
 		// Each child's inherited slots are sized by its own nonterminal's attribute count, not
 		// this production's.
-		childInheritedAttributes[0] = new common.Lazy[NConstraint.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NConstraints.num_inh_attrs];
+		childInheritedAttributes[i_c] = new common.Lazy[NConstraint.num_inh_attrs];
+		childInheritedAttributes[i_cs] = new common.Lazy[NConstraints.num_inh_attrs];
 	}
 
 	private Object c;

@@ -50,7 +50,7 @@ public final class PminRingSizeExpr extends NIntExpr {
     static {
         // Only the molecule reference gets inherited-attribute slots. The two terminal slots stay
         // null because terminals take no inherited attributes.
-        childInheritedAttributes[0] = new Lazy[NConstraintMoleculeRef.num_inh_attrs];
+        childInheritedAttributes[i_i1] = new Lazy[NConstraintMoleculeRef.num_inh_attrs];
     }
     /**
      * Children may arrive as unevaluated thunks. They are forced only when first read through a
@@ -83,9 +83,9 @@ public final class PminRingSizeExpr extends NIntExpr {
      */
     public final Object getChild(final int i) {
         switch(i) {
-            case 0: return getChild_i1();
-            case 1: return getChild__G_1();
-            case 2: return getChild__G_0();
+            case i_i1: return getChild_i1();
+            case i__G_1: return getChild__G_1();
+            case i__G_0: return getChild__G_0();
             default: return null;
         }
     }
@@ -94,9 +94,9 @@ public final class PminRingSizeExpr extends NIntExpr {
      */
     public final Object getChildLazy(final int i) {
         switch(i) {
-            case 0: return child_molRef;
-            case 1: return child_first;
-            case 2: return child_second;
+            case i_i1: return child_molRef;
+            case i__G_1: return child_first;
+            case i__G_0: return child_second;
             default: return null;
         }
     }

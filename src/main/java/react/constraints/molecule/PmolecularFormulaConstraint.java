@@ -56,11 +56,11 @@ public final class PmolecularFormulaConstraint extends NExpr {
 	public final TerminalRecord getChild__G_1() { return (TerminalRecord)(child_g1=Util.demand(child_g1)); }
 	public final TerminalRecord getChild_s() { return (TerminalRecord)(child_s=Util.demand(child_s)); }
 	public Object getChild(int index) { switch(index) {
-		case 0: return getChild_mol();
-		case 1: return getChild__G_3();
-		case 2: return getChild__G_2();
-		case 3: return getChild__G_1();
-		case 4: return getChild_s();
+		case i_mol: return getChild_mol();
+		case i__G_3: return getChild__G_3();
+		case i__G_2: return getChild__G_2();
+		case i__G_1: return getChild__G_1();
+		case i_s: return getChild_s();
 		default: return null;
 	} }
 	/**
@@ -68,11 +68,11 @@ public final class PmolecularFormulaConstraint extends NExpr {
 	 * run yet.
 	 */
 	public Object getChildLazy(int index) { switch(index) {
-		case 0: return child_mol;
-		case 1: return child_g3;
-		case 2: return child_g2;
-		case 3: return child_g1;
-		case 4: return child_s;
+		case i_mol: return child_mol;
+		case i__G_3: return child_g3;
+		case i__G_2: return child_g2;
+		case i__G_1: return child_g1;
+		case i_s: return child_s;
 		default: return null;
 	} }
 	public final int getNumberOfChildren() { return 5; }
@@ -95,7 +95,7 @@ public final class PmolecularFormulaConstraint extends NExpr {
 	static {
 		// Only child 0 is a nonterminal that takes inherited attributes; the four terminal
 		// children keep null slots.
-		childInheritedAttributes[0] = new Lazy[NConstraintMoleculeRef.num_inh_attrs];
+		childInheritedAttributes[i_mol] = new Lazy[NConstraintMoleculeRef.num_inh_attrs];
 	}
 	
 	public Lazy getLocal(final int key) { return localAttributes[key]; }
@@ -109,13 +109,13 @@ public final class PmolecularFormulaConstraint extends NExpr {
 		// moleculeReferences, this does not check the lookup for emptiness before taking its head.
 		synthesizedAttributes[react.constraints.Init.react_constraints_constraintExpr__ON__react_constraints_Expr] = new Lazy() { public Object eval(final DecoratedNode context) {
 			// builds "m<reactantPosition>.GetMF() == <formula>"
-			return new common.StringCatter(new common.StringCatter("m"),new common.StringCatter(new common.StringCatter(String.valueOf((Integer)((DecoratedNode)core.Phead.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef))).inherited(react.Init.react_reactantPosition__ON__react_Declaration))),new common.StringCatter(new common.StringCatter(".GetMF() == "),((TerminalRecord)context.childAsIs(4)).lexeme)));
+			return new common.StringCatter(new common.StringCatter("m"),new common.StringCatter(new common.StringCatter(String.valueOf((Integer)((DecoratedNode)core.Phead.invoke(context.childDecoratedSynthesizedLazy(i_mol, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef))).inherited(react.Init.react_reactantPosition__ON__react_Declaration))),new common.StringCatter(new common.StringCatter(".GetMF() == "),((TerminalRecord)context.childAsIs(i_s)).lexeme)));
 			}};
 		// The errors collection can be created by setBase or addPiece, whichever runs first, so
 		// each one checks for null before use.
 		if(synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_Expr] == null) { synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_Expr] = new CAerrors(react.constraints.Init.react_errors__ON__react_constraints_Expr);}
 		((CollectionAttribute)synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_Expr]).setBase(new Lazy() { public Object eval(final DecoratedNode context) {
-			return (common.ConsCell)context.childDecorated(0).synthesized(Init.react_errors__ON__react_constraints_molecule_ConstraintMoleculeRef);
+			return (common.ConsCell)context.childDecorated(i_mol).synthesized(Init.react_errors__ON__react_constraints_molecule_ConstraintMoleculeRef);
 		}});
 		// Yields an empty list: this node's check is emitted through constraintExpr, not through
 		// this list.
@@ -148,8 +148,8 @@ public final class PmolecularFormulaConstraint extends NExpr {
 		synthesizedAttributes[Init.react_constraints_molecule_moleculeReferences__ON__react_constraints_Expr] = new Lazy() { public Object eval(final DecoratedNode context) {
 			// An empty lookup gives no references. Otherwise the list has exactly one element, the
 			// same reactant position that constraintExpr puts after "m".
-			return core.Pnull.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef)).booleanValue() ? core.Pnil.invoke() : core.Pcons.invoke(new Thunk(context) { public Object doEval() {
-				return (Integer)((DecoratedNode)core.Phead.invoke(this.context.childDecoratedSynthesizedLazy(0, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef))).inherited(react.Init.react_reactantPosition__ON__react_Declaration);
+			return core.Pnull.invoke(context.childDecoratedSynthesizedLazy(i_mol, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef)).booleanValue() ? core.Pnil.invoke() : core.Pcons.invoke(new Thunk(context) { public Object doEval() {
+				return (Integer)((DecoratedNode)core.Phead.invoke(this.context.childDecoratedSynthesizedLazy(i_mol, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef))).inherited(react.Init.react_reactantPosition__ON__react_Declaration);
 				}}, new Thunk(context) { public Object doEval() {
 				return core.Pnil.invoke();
 				}});

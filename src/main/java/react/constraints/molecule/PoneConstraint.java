@@ -26,11 +26,11 @@ public final class PoneConstraint extends NConstraints {
 	public static final Class<?>[] childTypes = new Class<?>[]{NConstraint.class};
 	public final NConstraint getChild_c() { return (NConstraint)(child_c=Util.demand(child_c)); }
 	public Object getChild(final int index) { switch(index) {
-		case 0: return getChild_c();
+		case i_c: return getChild_c();
 		default: return null;
 	} }
 	public Object getChildLazy(final int index) { switch(index) {
-		case 0: return child_c;
+		case i_c: return child_c;
 		default: return null;
 	} }
 	public final int getNumberOfChildren() { return 1; }
@@ -53,7 +53,7 @@ public final class PoneConstraint extends NConstraints {
 	static {
 		// Slot array sized to NConstraint's inherited-attribute count, so values for the single
 		// child can be stored by attribute index.
-		childInheritedAttributes[0] = new Lazy[NConstraint.num_inh_attrs];
+		childInheritedAttributes[i_c] = new Lazy[NConstraint.num_inh_attrs];
 	}
 	
 	public Lazy getLocal(final int key) { return localAttributes[key]; }
@@ -68,14 +68,14 @@ public final class PoneConstraint extends NConstraints {
 		((CollectionAttribute)synthesizedAttributes[react.constraints.molecule.Init.react_errors__ON__react_constraints_molecule_Constraints]).setBase(new Lazy() { public Object eval(final DecoratedNode context) {
 			// The index read here is the Constraint attribute, not the Constraints index used as
 			// this node's key; the two must not be swapped.
-			return (common.ConsCell)context.childDecorated(0).synthesized(Init.react_errors__ON__react_constraints_molecule_Constraint);
+			return (common.ConsCell)context.childDecorated(i_c).synthesized(Init.react_errors__ON__react_constraints_molecule_Constraint);
 		}});
 		synthesizedAttributes[Init.react_constraints_molecule_prefixEquivGroups__ON__react_constraints_molecule_Constraints] = new Lazy() { public Object eval(final DecoratedNode context) {
 			// Returns the child's list as is, with nothing added.
-			return (common.ConsCell)context.childDecorated(0).synthesized(Init.react_constraints_molecule_prefixEquivGroups__ON__react_constraints_molecule_Constraint);
+			return (common.ConsCell)context.childDecorated(i_c).synthesized(Init.react_constraints_molecule_prefixEquivGroups__ON__react_constraints_molecule_Constraint);
 			}};
 		synthesizedAttributes[Init.react_constraints_constraintExprs__ON__react_constraints_molecule_Constraints] = new Lazy() { public Object eval(final DecoratedNode context) {
-			return (common.ConsCell)context.childDecorated(0).synthesized(Init.react_constraints_constraintExprs__ON__react_constraints_molecule_Constraint);
+			return (common.ConsCell)context.childDecorated(i_c).synthesized(Init.react_constraints_constraintExprs__ON__react_constraints_molecule_Constraint);
 			}};
 	}
 	

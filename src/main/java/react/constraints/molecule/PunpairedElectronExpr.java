@@ -44,7 +44,7 @@ public final class PunpairedElectronExpr extends NIntExpr  {
   static {
     // Only child 0 is a nonterminal and gets an inherited-attribute array. The entries for
     // terminal children 1 and 2 stay null.
-    childInheritedAttributes[0] = new Lazy[NConstraintMoleculeRef.num_inh_attrs];
+    childInheritedAttributes[i_i1] = new Lazy[NConstraintMoleculeRef.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -72,18 +72,18 @@ public final class PunpairedElectronExpr extends NIntExpr  {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_i1();
-      case 1: return this.getChild__G_1();
-      case 2: return this.getChild__G_0();
+      case i_i1: return this.getChild_i1();
+      case i__G_1: return this.getChild__G_1();
+      case i__G_0: return this.getChild__G_0();
       default: return null;
     }
   }
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_i1;
-      case 1: return this.child__G_1;
-      case 2: return this.child__G_0;
+      case i_i1: return this.child_i1;
+      case i__G_1: return this.child__G_1;
+      case i__G_0: return this.child__G_0;
       default: return null;
     }
   }
@@ -137,7 +137,7 @@ public final class PunpairedElectronExpr extends NIntExpr  {
         @Override
         public final Object eval(final DecoratedNode context) {
           return
-             new StringCatter(new StringCatter("m"),new StringCatter(new StringCatter(String.valueOf(((Integer)((DecoratedNode)Phead.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef))).inherited(react.Init.react_reactantPosition__ON__react_Declaration)))),new StringCatter(".totalupElectrons()")));
+             new StringCatter(new StringCatter("m"),new StringCatter(new StringCatter(String.valueOf(((Integer)((DecoratedNode)Phead.invoke(context.childDecoratedSynthesizedLazy(i_i1, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef))).inherited(react.Init.react_reactantPosition__ON__react_Declaration)))),new StringCatter(".totalupElectrons()")));
         }
       };
     }
@@ -151,7 +151,7 @@ public final class PunpairedElectronExpr extends NIntExpr  {
       ((CollectionAttribute)synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_IntExpr]).setBase(new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
-          return (ConsCell) context.childDecorated(0).synthesized(Init.react_errors__ON__react_constraints_molecule_ConstraintMoleculeRef);
+          return (ConsCell) context.childDecorated(i_i1).synthesized(Init.react_errors__ON__react_constraints_molecule_ConstraintMoleculeRef);
         }
       });
     }
@@ -183,7 +183,7 @@ public final class PunpairedElectronExpr extends NIntExpr  {
         public final Object eval(final DecoratedNode context) {
           // Empty list when molLookup found nothing. Otherwise it is a one-element list holding
           // the reactant position of the first match, so any further matches are not listed.
-          return Pnull.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef)).booleanValue()?Pnil.invoke():Pcons.invoke(new Thunk<Object>(context) {@Override public final Object doEval(){return ((Integer)((DecoratedNode)Phead.invoke(this.context.childDecoratedSynthesizedLazy(0, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef))).inherited(react.Init.react_reactantPosition__ON__react_Declaration));}},new Thunk<Object>(context) {@Override public final Object doEval(){return Pnil.invoke();}});
+          return Pnull.invoke(context.childDecoratedSynthesizedLazy(i_i1, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef)).booleanValue()?Pnil.invoke():Pcons.invoke(new Thunk<Object>(context) {@Override public final Object doEval(){return ((Integer)((DecoratedNode)Phead.invoke(this.context.childDecoratedSynthesizedLazy(i_i1, Init.react_constraints_molecule_molLookup__ON__react_constraints_molecule_ConstraintMoleculeRef))).inherited(react.Init.react_reactantPosition__ON__react_Declaration));}},new Thunk<Object>(context) {@Override public final Object doEval(){return Pnil.invoke();}});
         }
       };
     }

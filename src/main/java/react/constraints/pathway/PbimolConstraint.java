@@ -83,12 +83,12 @@ public final class PbimolConstraint extends NBimolecularConstraint {
   @Override
   public Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild_mid1();
-    case 1: return getChild__G_4();
-    case 2: return getChild_mid2();
-    case 3: return getChild__G_2();
-    case 4: return getChild_cs();
-    case 5: return getChild__G_0();
+    case i_mid1: return getChild_mid1();
+    case i__G_4: return getChild__G_4();
+    case i_mid2: return getChild_mid2();
+    case i__G_2: return getChild__G_2();
+    case i_cs: return getChild_cs();
+    case i__G_0: return getChild__G_0();
     default : return null;
     }
   }
@@ -99,12 +99,12 @@ public final class PbimolConstraint extends NBimolecularConstraint {
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return this.child_mid1;
-    case 1: return this.child__G_4;
-    case 2: return this.child_mid2;
-    case 3: return this.child__G_2;
-    case 4: return this.child_cs;
-    case 5: return this.child__G_0;
+    case i_mid1: return this.child_mid1;
+    case i__G_4: return this.child__G_4;
+    case i_mid2: return this.child_mid2;
+    case i__G_2: return this.child__G_2;
+    case i_cs: return this.child_cs;
+    case i__G_0: return this.child__G_0;
     default : return null;
     }
   }
@@ -126,7 +126,7 @@ public final class PbimolConstraint extends NBimolecularConstraint {
    * Only child 4 gets inherited attributes. The rows for the terminal children stay null.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[6][];
-  static { childInheritedAttributes[4] = new Lazy[NConstraints.num_inh_attrs]; }
+  static { childInheritedAttributes[i_cs] = new Lazy[NConstraints.num_inh_attrs]; }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 
@@ -196,7 +196,7 @@ public final class PbimolConstraint extends NBimolecularConstraint {
           // Wraps the first molecule's terminal in a declaration with an empty error tree, an
           // empty list and this node's location. The second molecule is built the same way from
           // child 2.
-          return new PabstractDeclaration(context.childAsIsLazy(0),new Thunk<Object>(context){public final Object doEval(){return new PerrorFragmentTree();}},new Thunk<Object>(context){public final Object doEval(){return Pnil.invoke();}},false,new Thunk<Object>(context){public final Object doEval(){return ((NBimolecularConstraint)this.context.undecorate()).getAnno_core_location();}});
+          return new PabstractDeclaration(context.childAsIsLazy(i_mid1),new Thunk<Object>(context){public final Object doEval(){return new PerrorFragmentTree();}},new Thunk<Object>(context){public final Object doEval(){return Pnil.invoke();}},false,new Thunk<Object>(context){public final Object doEval(){return ((NBimolecularConstraint)this.context.undecorate()).getAnno_core_location();}});
         }
       };
     // Reactant positions 0 and 1 tell the two molecules apart. The emitted function takes them in
@@ -210,7 +210,7 @@ public final class PbimolConstraint extends NBimolecularConstraint {
     localAttributes[Init.constraintsMolecule2__ON__react_constraints_pathway_bimolConstraint] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
-          return new PabstractDeclaration(context.childAsIsLazy(2),new Thunk<Object>(context){public final Object doEval(){return new PerrorFragmentTree();}},new Thunk<Object>(context){public final Object doEval(){return Pnil.invoke();}},false,new Thunk<Object>(context){public final Object doEval(){return ((NBimolecularConstraint)this.context.undecorate()).getAnno_core_location();}});
+          return new PabstractDeclaration(context.childAsIsLazy(i_mid2),new Thunk<Object>(context){public final Object doEval(){return new PerrorFragmentTree();}},new Thunk<Object>(context){public final Object doEval(){return Pnil.invoke();}},false,new Thunk<Object>(context){public final Object doEval(){return ((NBimolecularConstraint)this.context.undecorate()).getAnno_core_location();}});
         }
       };
     localInheritedAttributes[Init.constraintsMolecule2__ON__react_constraints_pathway_bimolConstraint][react.Init.react_reactantPosition__ON__react_Declaration] = new Lazy() {
@@ -220,16 +220,16 @@ public final class PbimolConstraint extends NBimolecularConstraint {
         }
       };
     // both molecules are added to the environment seen by the constraints
-    childInheritedAttributes[4][react.constraints.molecule.Init.react_env__ON__react_constraints_molecule_Constraints] = new Lazy() {
+    childInheritedAttributes[i_cs][react.constraints.molecule.Init.react_env__ON__react_constraints_molecule_Constraints] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           // The new definitions are consed in front of the inherited env, under the lexemes of
           // children 0 and 2. If both lexemes are the same name, both entries are still added.
-          return PaddEnv.invoke(new Thunk<Object>(context){public final Object doEval(){return Pcons.invoke((new Thunk<Object>(this.context){public final Object doEval(){return new PmoleculeDef(((TerminalRecord)this.context.childAsIs(0)).lexeme,this.context.localDecoratedLazy(Init.constraintsMolecule1__ON__react_constraints_pathway_bimolConstraint));}}),(new Thunk<Object>(this.context){public final Object doEval(){return Pcons.invoke((new Thunk<Object>(this.context){public final Object doEval(){return new PmoleculeDef(((TerminalRecord)this.context.childAsIs(2)).lexeme,this.context.localDecoratedLazy(Init.constraintsMolecule2__ON__react_constraints_pathway_bimolConstraint));}}),(new Thunk<Object>(this.context){public final Object doEval(){return Pnil.invoke();}}));}}));}},context.contextInheritedLazy(Init.react_env__ON__react_constraints_pathway_BimolecularConstraint));
+          return PaddEnv.invoke(new Thunk<Object>(context){public final Object doEval(){return Pcons.invoke((new Thunk<Object>(this.context){public final Object doEval(){return new PmoleculeDef(((TerminalRecord)this.context.childAsIs(i_mid1)).lexeme,this.context.localDecoratedLazy(Init.constraintsMolecule1__ON__react_constraints_pathway_bimolConstraint));}}),(new Thunk<Object>(this.context){public final Object doEval(){return Pcons.invoke((new Thunk<Object>(this.context){public final Object doEval(){return new PmoleculeDef(((TerminalRecord)this.context.childAsIs(i_mid2)).lexeme,this.context.localDecoratedLazy(Init.constraintsMolecule2__ON__react_constraints_pathway_bimolConstraint));}}),(new Thunk<Object>(this.context){public final Object doEval(){return Pnil.invoke();}}));}}));}},context.contextInheritedLazy(Init.react_env__ON__react_constraints_pathway_BimolecularConstraint));
         }
       };
     // The constraints begin with an empty molecule environment.
-    childInheritedAttributes[4][react.constraints.molecule.Init.react_constraints_molecule_moleculeEnv__ON__react_constraints_molecule_Constraints] = new Lazy() {
+    childInheritedAttributes[i_cs][react.constraints.molecule.Init.react_constraints_molecule_moleculeEnv__ON__react_constraints_molecule_Constraints] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           return Pnil.invoke();
@@ -241,7 +241,7 @@ public final class PbimolConstraint extends NBimolecularConstraint {
     synthesizedAttributes[Init.react_transdcls__ON__react_constraints_pathway_BimolecularConstraint] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
-          return new StringCatter((StringCatter)(new StringCatter("bool ")),(StringCatter)(new StringCatter((StringCatter)(context.synthesized(Init.react_constraints_pathway_constraintfn__ON__react_constraints_pathway_BimolecularConstraint)),(StringCatter)(new StringCatter((StringCatter)(new StringCatter("(const Molecule& m0, const Molecule& m1) {\n  return ")),(StringCatter)(new StringCatter((StringCatter)(PgetExprsAll.invoke(context.childDecoratedSynthesizedLazy(4,react.constraints.molecule.Init.react_constraints_constraintExprs__ON__react_constraints_molecule_Constraints))),(StringCatter)(new StringCatter(";\n}\n")))))))));
+          return new StringCatter((StringCatter)(new StringCatter("bool ")),(StringCatter)(new StringCatter((StringCatter)(context.synthesized(Init.react_constraints_pathway_constraintfn__ON__react_constraints_pathway_BimolecularConstraint)),(StringCatter)(new StringCatter((StringCatter)(new StringCatter("(const Molecule& m0, const Molecule& m1) {\n  return ")),(StringCatter)(new StringCatter((StringCatter)(PgetExprsAll.invoke(context.childDecoratedSynthesizedLazy(i_cs,react.constraints.molecule.Init.react_constraints_constraintExprs__ON__react_constraints_molecule_Constraints))),(StringCatter)(new StringCatter(";\n}\n")))))))));
         }
       };
     // An existing errors collection is reused, not replaced, so pieces added to it elsewhere are
@@ -252,7 +252,7 @@ public final class PbimolConstraint extends NBimolecularConstraint {
     ((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_constraints_pathway_BimolecularConstraint]).setBase(new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
-          return (ConsCell)(context.childDecorated(4).synthesized(react.constraints.molecule.Init.react_errors__ON__react_constraints_molecule_Constraints));
+          return (ConsCell)(context.childDecorated(i_cs).synthesized(react.constraints.molecule.Init.react_errors__ON__react_constraints_molecule_Constraints));
         }
       });
 

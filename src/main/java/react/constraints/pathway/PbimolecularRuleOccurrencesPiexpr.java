@@ -59,9 +59,9 @@ public final class PbimolecularRuleOccurrencesPiexpr extends NIntExpr {
   @Override
   public Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild_r();
-    case 1: return getChild_mem();
-    case 2: return getChild_constraintfun();
+    case i_r: return getChild_r();
+    case i_mem: return getChild_mem();
+    case i_constraintfun: return getChild_constraintfun();
     default : return null;
     }
   }
@@ -69,9 +69,9 @@ public final class PbimolecularRuleOccurrencesPiexpr extends NIntExpr {
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return this.child_r;
-    case 1: return this.child_mem;
-    case 2: return this.child_constraintfun;
+    case i_r: return this.child_r;
+    case i_mem: return this.child_mem;
+    case i_constraintfun: return this.child_constraintfun;
     default : return null;
     }
   }
@@ -94,8 +94,8 @@ public final class PbimolecularRuleOccurrencesPiexpr extends NIntExpr {
    * null.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-  static { childInheritedAttributes[0] = new Lazy[NRuleRef.num_inh_attrs]; }
-  static { childInheritedAttributes[1] = new Lazy[NReactionMember.num_inh_attrs]; }
+  static { childInheritedAttributes[i_r] = new Lazy[NRuleRef.num_inh_attrs]; }
+  static { childInheritedAttributes[i_mem] = new Lazy[NReactionMember.num_inh_attrs]; }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 
@@ -158,7 +158,7 @@ public final class PbimolecularRuleOccurrencesPiexpr extends NIntExpr {
     ((CollectionAttribute)synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_IntExpr]).setBase(new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
-          return (ConsCell)(context.childDecorated(0).synthesized(react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_RuleRef));
+          return (ConsCell)(context.childDecorated(i_r).synthesized(react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_RuleRef));
         }
       });
 
@@ -171,7 +171,7 @@ public final class PbimolecularRuleOccurrencesPiexpr extends NIntExpr {
     ((CollectionAttribute)synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_IntExpr]).addPiece(new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
-          return (!((Boolean)(Pnull.invoke(context.childDecoratedSynthesizedLazy(0,react.constraints.pathway.Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef)))).booleanValue() && !(((Integer)(((DecoratedNode)Phead.invoke(context.childDecoratedSynthesizedLazy(0,react.constraints.pathway.Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef))).synthesized(react.Init.react_molecularity__ON__react_Rule))).equals(2)) && (((StringCatter)(context.childDecorated(1).synthesized(react.constraints.pathway.Init.react_constraints_pathway_MemberType__ON__react_constraints_pathway_ReactionMember))).equals(new StringCatter("0"))))?(Pcons.invoke(new Thunk<Object>(context){public final Object doEval(){return new Perr(new Thunk<Object>(this.context){public final Object doEval(){return ((NIntExpr)this.context.undecorate()).getAnno_core_location();}},new Thunk<Object>(this.context){public final Object doEval(){return new StringCatter((StringCatter)(this.context.childDecorated(0).synthesized(react.constraints.pathway.Init.react_pp__ON__react_constraints_pathway_RuleRef)),(StringCatter)(new StringCatter(" rule is not bimolecular!")));}});}},(new Thunk<Object>(context){public final Object doEval(){return Pnil.invoke();}}))):(Pnil.invoke());
+          return (!((Boolean)(Pnull.invoke(context.childDecoratedSynthesizedLazy(i_r,react.constraints.pathway.Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef)))).booleanValue() && !(((Integer)(((DecoratedNode)Phead.invoke(context.childDecoratedSynthesizedLazy(i_r,react.constraints.pathway.Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef))).synthesized(react.Init.react_molecularity__ON__react_Rule))).equals(2)) && (((StringCatter)(context.childDecorated(i_mem).synthesized(react.constraints.pathway.Init.react_constraints_pathway_MemberType__ON__react_constraints_pathway_ReactionMember))).equals(new StringCatter("0"))))?(Pcons.invoke(new Thunk<Object>(context){public final Object doEval(){return new Perr(new Thunk<Object>(this.context){public final Object doEval(){return ((NIntExpr)this.context.undecorate()).getAnno_core_location();}},new Thunk<Object>(this.context){public final Object doEval(){return new StringCatter((StringCatter)(this.context.childDecorated(i_r).synthesized(react.constraints.pathway.Init.react_pp__ON__react_constraints_pathway_RuleRef)),(StringCatter)(new StringCatter(" rule is not bimolecular!")));}});}},(new Thunk<Object>(context){public final Object doEval(){return Pnil.invoke();}}))):(Pnil.invoke());
         }
       });
 
@@ -183,7 +183,7 @@ public final class PbimolecularRuleOccurrencesPiexpr extends NIntExpr {
         public final Object eval(final DecoratedNode context) {
           // A member whose IsSingular is 1 is rejected when the member type is "0". A member of
           // any other type passes this check whatever its singularity.
-          return ((((Integer)(context.childDecorated(1).synthesized(react.constraints.pathway.Init.react_constraints_pathway_IsSingular__ON__react_constraints_pathway_ReactionMember))).equals(1)) && (((StringCatter)(context.childDecorated(1).synthesized(react.constraints.pathway.Init.react_constraints_pathway_MemberType__ON__react_constraints_pathway_ReactionMember))).equals(new StringCatter("0"))))?(Pcons.invoke(new Thunk<Object>(context){public final Object doEval(){return new Perr(new Thunk<Object>(this.context){public final Object doEval(){return ((NIntExpr)this.context.undecorate()).getAnno_core_location();}},new Thunk<Object>(this.context){public final Object doEval(){return new StringCatter((StringCatter)(this.context.childDecorated(1).synthesized(react.constraints.pathway.Init.react_pp__ON__react_constraints_pathway_ReactionMember)),(StringCatter)(new StringCatter(" is singular, make it plural (bimolecular rxn)!")));}});}},(new Thunk<Object>(context){public final Object doEval(){return Pnil.invoke();}}))):(Pnil.invoke());
+          return ((((Integer)(context.childDecorated(i_mem).synthesized(react.constraints.pathway.Init.react_constraints_pathway_IsSingular__ON__react_constraints_pathway_ReactionMember))).equals(1)) && (((StringCatter)(context.childDecorated(i_mem).synthesized(react.constraints.pathway.Init.react_constraints_pathway_MemberType__ON__react_constraints_pathway_ReactionMember))).equals(new StringCatter("0"))))?(Pcons.invoke(new Thunk<Object>(context){public final Object doEval(){return new Perr(new Thunk<Object>(this.context){public final Object doEval(){return ((NIntExpr)this.context.undecorate()).getAnno_core_location();}},new Thunk<Object>(this.context){public final Object doEval(){return new StringCatter((StringCatter)(this.context.childDecorated(i_mem).synthesized(react.constraints.pathway.Init.react_pp__ON__react_constraints_pathway_ReactionMember)),(StringCatter)(new StringCatter(" is singular, make it plural (bimolecular rxn)!")));}});}},(new Thunk<Object>(context){public final Object doEval(){return Pnil.invoke();}}))):(Pnil.invoke());
         }
       });
 
@@ -207,7 +207,7 @@ public final class PbimolecularRuleOccurrencesPiexpr extends NIntExpr {
           // With position 3, constraintfun "checkPCbimol7" and member type "0", the output is
           // "p.numRuleWithParticipants(3, &checkPCbimol7,0)". There is no space before the member
           // type.
-          return new StringCatter((StringCatter)(new StringCatter("p.numRuleWithParticipants(")),(StringCatter)(new StringCatter((StringCatter)(new StringCatter(((Integer)(((DecoratedNode)Phead.invoke(context.childDecoratedSynthesizedLazy(0,react.constraints.pathway.Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef))).inherited(react.Init.react_rulePositionNumber__ON__react_Rule)))+"")),(StringCatter)(new StringCatter((StringCatter)(new StringCatter(", &")),(StringCatter)(new StringCatter((StringCatter)(context.childAsIs(2)),(StringCatter)(new StringCatter((StringCatter)(new StringCatter(",")),(StringCatter)(new StringCatter((StringCatter)(context.childDecorated(1).synthesized(react.constraints.pathway.Init.react_constraints_pathway_MemberType__ON__react_constraints_pathway_ReactionMember)),(StringCatter)(new StringCatter(")")))))))))))));
+          return new StringCatter((StringCatter)(new StringCatter("p.numRuleWithParticipants(")),(StringCatter)(new StringCatter((StringCatter)(new StringCatter(((Integer)(((DecoratedNode)Phead.invoke(context.childDecoratedSynthesizedLazy(i_r,react.constraints.pathway.Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef))).inherited(react.Init.react_rulePositionNumber__ON__react_Rule)))+"")),(StringCatter)(new StringCatter((StringCatter)(new StringCatter(", &")),(StringCatter)(new StringCatter((StringCatter)(context.childAsIs(i_constraintfun)),(StringCatter)(new StringCatter((StringCatter)(new StringCatter(",")),(StringCatter)(new StringCatter((StringCatter)(context.childDecorated(i_mem).synthesized(react.constraints.pathway.Init.react_constraints_pathway_MemberType__ON__react_constraints_pathway_ReactionMember)),(StringCatter)(new StringCatter(")")))))))))))));
         }
       };
   }

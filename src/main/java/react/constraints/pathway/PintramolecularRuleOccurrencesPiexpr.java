@@ -46,7 +46,7 @@ public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_att
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_r();
+    case i_r: return getChild_r();
     default: return null;
     }
   }
@@ -54,7 +54,7 @@ public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_att
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return child_r;
+    case i_r: return child_r;
     default: return null;
     }
   }
@@ -140,7 +140,7 @@ public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_att
         public final Object eval(final DecoratedNode context) {
           return
                   
-            (ConsCell)context.childDecorated(0).synthesized(Init.react_errors__ON__react_constraints_pathway_RuleRef);
+            (ConsCell)context.childDecorated(i_r).synthesized(Init.react_errors__ON__react_constraints_pathway_RuleRef);
         }
       });
     if (synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_IntExpr] == null) {
@@ -156,7 +156,7 @@ public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_att
           return
                   
 /* we are only looking for bimolecular rules */
-              !core.Pnull.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef)) && !(((Integer)((DecoratedNode)core.Phead.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef)))
+              !core.Pnull.invoke(context.childDecoratedSynthesizedLazy(i_r, Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef)) && !(((Integer)((DecoratedNode)core.Phead.invoke(context.childDecoratedSynthesizedLazy(i_r, Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef)))
                   .synthesized(react.Init.react_molecularity__ON__react_Rule)).equals( ((Integer)2))) ?
                     core.Pcons.invoke(new Thunk<Object>(context) {
                       @Override
@@ -177,7 +177,7 @@ public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_att
                                 // The message is the rule's printed form followed by " rule is not
                                 // bimolecular!".
                                 return new StringCatter (
-                            ((common.StringCatter)(context.childDecorated(0).synthesized(Init.react_pp__ON__react_constraints_pathway_RuleRef))),
+                            ((common.StringCatter)(context.childDecorated(i_r).synthesized(Init.react_pp__ON__react_constraints_pathway_RuleRef))),
                             new StringCatter (" rule is not bimolecular!"));
                               }
                             }
@@ -241,7 +241,7 @@ public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_att
           new StringCatter(new StringCatter("p.numRuleIntramolecular("),
           new StringCatter (
           /* FIXME: what if the rule ref is not valid? if we get here, it's valid due to the error check above? */
-          new StringCatter(String.valueOf(((Integer)((DecoratedNode)core.Phead.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef))).inherited(react.Init.react_rulePositionNumber__ON__react_Rule)))), 
+          new StringCatter(String.valueOf(((Integer)((DecoratedNode)core.Phead.invoke(context.childDecoratedSynthesizedLazy(i_r, Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef))).inherited(react.Init.react_rulePositionNumber__ON__react_Rule)))), 
           new StringCatter (")")));
     }};
 

@@ -51,8 +51,8 @@ public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_att
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_mem();
-    case 1: return getChild_constraintfun();
+    case i_mem: return getChild_mem();
+    case i_constraintfun: return getChild_constraintfun();
     default: return null;
     }
   }
@@ -60,8 +60,8 @@ public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_att
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return child_mem;
-    case 1: return child_constraintfun;
+    case i_mem: return child_mem;
+    case i_constraintfun: return child_constraintfun;
     default: return null;
     }
   }
@@ -194,10 +194,10 @@ public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_att
           new StringCatter(new StringCatter("p.numMolecule(&"), 
           new StringCatter (
      
-         ((common.StringCatter)(context.childAsIs(1))), 
+         ((common.StringCatter)(context.childAsIs(i_constraintfun))), 
           new StringCatter (new StringCatter(", "),
           new StringCatter (
-           ((StringCatter)(context.childDecorated(0).synthesized(Init.react_constraints_pathway_MemberType__ON__react_constraints_pathway_ReactionMember))),
+           ((StringCatter)(context.childDecorated(i_mem).synthesized(Init.react_constraints_pathway_MemberType__ON__react_constraints_pathway_ReactionMember))),
           new StringCatter (")")))));}};
 
 

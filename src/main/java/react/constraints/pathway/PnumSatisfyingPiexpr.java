@@ -51,8 +51,8 @@ public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_att
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_r();
-    case 1: return getChild_constraintfun();
+    case i_r: return getChild_r();
+    case i_constraintfun: return getChild_constraintfun();
     default: return null;
     }
   }
@@ -60,8 +60,8 @@ public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_att
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return child_r;
-    case 1: return child_constraintfun;
+    case i_r: return child_r;
+    case i_constraintfun: return child_constraintfun;
     default: return null;
     }
   }
@@ -195,10 +195,10 @@ public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_att
           new StringCatter(new StringCatter("p.numSatisfying("),
           new StringCatter (
           /* FIXME: what if the rule ref is not valid? if we get here, it's valid due to the error check above? */
-         new StringCatter(String.valueOf(((Integer)((DecoratedNode)core.Phead.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef))).inherited(react.Init.react_rulePositionNumber__ON__react_Rule)))),
+         new StringCatter(String.valueOf(((Integer)((DecoratedNode)core.Phead.invoke(context.childDecoratedSynthesizedLazy(i_r, Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef))).inherited(react.Init.react_rulePositionNumber__ON__react_Rule)))),
           new StringCatter (new StringCatter(", &"),
           new StringCatter (
-         ((common.StringCatter)(context.childAsIs(1))), 
+         ((common.StringCatter)(context.childAsIs(i_constraintfun))), 
           new StringCatter (")")))));
     }};
 

@@ -46,7 +46,7 @@ public final class PoverallMoleculeOccurrencesPiexpr extends NIntExpr {
 
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0 :
+			case i_constraintfun :
 				return getChild_constraintfun();
 			default :
 				return null;
@@ -56,7 +56,7 @@ public final class PoverallMoleculeOccurrencesPiexpr extends NIntExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0 :
+			case i_constraintfun :
 				return child_constraintfun;
 			default :
 				return null;

@@ -71,13 +71,13 @@ public final class PpathExprContainsMolecule extends NExpr {
 
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0 :
+			case i__G_3 :
 				return getChild__G_3();
-			case 1 :
+			case i_acr :
 				return getChild_acr();
-			case 2 :
+			case i_mem :
 				return getChild_mem();
-			case 3 :
+			case i_ucs :
 				return getChild_ucs();
 			default :
 				return null;
@@ -87,13 +87,13 @@ public final class PpathExprContainsMolecule extends NExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0 :
+			case i__G_3 :
 				return child_record;
-			case 1 :
+			case i_acr :
 				return child_acr;
-			case 2 :
+			case i_mem :
 				return child_mem;
-			case 3 :
+			case i_ucs :
 				return child_ucs;
 			default :
 				return null;

@@ -100,19 +100,19 @@ public final class PpathExprContainsMoleculeOverallStoich extends NExpr {
 
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0 :
+			case i__G_6 :
 				return getChild__G_6();
-			case 1 :
+			case i_acr :
 				return getChild_acr();
-			case 2 :
+			case i_mem :
 				return getChild_mem();
-			case 3 :
+			case i_ucs :
 				return getChild_ucs();
-			case 4 :
+			case i__G_2 :
 				return getChild__G_2();
-			case 5 :
+			case i__G_1 :
 				return getChild__G_1();
-			case 6 :
+			case i__G_0 :
 				return getChild__G_0();
 			default :
 				return null;
@@ -122,19 +122,19 @@ public final class PpathExprContainsMoleculeOverallStoich extends NExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0 :
+			case i__G_6 :
 				return child_term6;
-			case 1 :
+			case i_acr :
 				return child_acr;
-			case 2 :
+			case i_mem :
 				return child_mem;
-			case 3 :
+			case i_ucs :
 				return child_ucs;
-			case 4 :
+			case i__G_2 :
 				return child_term2;
-			case 5 :
+			case i__G_1 :
 				return child_term1;
-			case 6 :
+			case i__G_0 :
 				return child_term0;
 			default :
 				return null;

@@ -31,8 +31,8 @@ public final class PpathExprContainsNumber extends NExpr  {
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
 	static {
-		childInheritedAttributes[1] = new common.Lazy[NAtomConstraintNumber.num_inh_attrs];
-		childInheritedAttributes[3] = new common.Lazy[NRuleRef.num_inh_attrs];
+		childInheritedAttributes[i_acr] = new common.Lazy[NAtomConstraintNumber.num_inh_attrs];
+		childInheritedAttributes[i_id] = new common.Lazy[NRuleRef.num_inh_attrs];
 	}
 
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -110,12 +110,12 @@ public final class PpathExprContainsNumber extends NExpr  {
 		// The forward is built by child 1 (`acr`): its acnConstraint attribute is a node factory.
 		// That factory is invoked with one child, a ruleOccurrences expression over rule ref `id`,
 		// and with null annotations.
-		return (NExpr)((common.NodeFactory<NExpr>) context.childDecorated(1).synthesized(react.Init.react_acnConstraint__ON__react_AtomConstraintNumber)).invoke(
+		return (NExpr)((common.NodeFactory<NExpr>) context.childDecorated(i_acr).synthesized(react.Init.react_acnConstraint__ON__react_AtomConstraintNumber)).invoke(
 		new Object[] {
 		new common.Thunk<Node>(context) {
 			@Override
 			public final Node doEval() {
-				return new PruleOccurrencesPiexpr(Thunk.transformUndecorate(this.context.childDecoratedLazy(3)), new common.Thunk<Object>(this.context) {
+				return new PruleOccurrencesPiexpr(Thunk.transformUndecorate(this.context.childDecoratedLazy(i_id)), new common.Thunk<Object>(this.context) {
 					@Override
 					public final Object doEval() {
 						// The built expression reuses this node's own location, so messages about
@@ -159,7 +159,7 @@ public final class PpathExprContainsNumber extends NExpr  {
 			public final Object eval(final common.DecoratedNode context) {
 				// The errors list is `acr`'s errors followed by the forward's errors. The forward
 				// is only read through the thunk, once the list is walked past the first part.
-				return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(1, react.Init.react_errors__ON__react_AtomConstraintNumber)
+				return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_acr, react.Init.react_errors__ON__react_AtomConstraintNumber)
 					,new common.Thunk<ConsCell>(context) {
 						@Override
 						public final ConsCell doEval() {

@@ -38,9 +38,9 @@ public final class PpathExprContainsOnly extends NExpr  {
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[7][];
 	static {
-		childInheritedAttributes[1] = new common.Lazy[NRuleRef.num_inh_attrs];
-		childInheritedAttributes[5] = new common.Lazy[NReactionMember.num_inh_attrs];
-		childInheritedAttributes[6] = new common.Lazy[NUnimolecularConstraint.num_inh_attrs];
+		childInheritedAttributes[i_rid] = new common.Lazy[NRuleRef.num_inh_attrs];
+		childInheritedAttributes[i_mem] = new common.Lazy[NReactionMember.num_inh_attrs];
+		childInheritedAttributes[i_ucs] = new common.Lazy[NUnimolecularConstraint.num_inh_attrs];
 	}
 
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -145,7 +145,7 @@ public final class PpathExprContainsOnly extends NExpr  {
 			public final Node doEval() {
 				// Only `ucs`'s constraintfn goes into the forward, not `ucs` itself. That is why
 				// its errors and transdcls are added separately below.
-				return new PunimolecularRuleOccurrencesPiexpr(Thunk.transformUndecorate(this.context.childDecoratedLazy(1)), Thunk.transformUndecorate(this.context.childDecoratedLazy(5)), this.context.childDecoratedSynthesizedLazy(6, react.constraints.pathway.Init.react_constraints_pathway_constraintfn__ON__react_constraints_pathway_UnimolecularConstraint), new common.Thunk<Object>(this.context) {
+				return new PunimolecularRuleOccurrencesPiexpr(Thunk.transformUndecorate(this.context.childDecoratedLazy(i_rid)), Thunk.transformUndecorate(this.context.childDecoratedLazy(i_mem)), this.context.childDecoratedSynthesizedLazy(i_ucs, react.constraints.pathway.Init.react_constraints_pathway_constraintfn__ON__react_constraints_pathway_UnimolecularConstraint), new common.Thunk<Object>(this.context) {
 					@Override
 					public final Object doEval() {
 						return ((NExpr)this.context.undecorate()).getAnno_core_location();
@@ -165,7 +165,7 @@ public final class PpathExprContainsOnly extends NExpr  {
 		new common.Thunk<Node>(context) {
 			@Override
 			public final Node doEval() {
-				return new PruleOccurrencesPiexpr(Thunk.transformUndecorate(this.context.childDecoratedLazy(1)), new common.Thunk<Object>(this.context) {
+				return new PruleOccurrencesPiexpr(Thunk.transformUndecorate(this.context.childDecoratedLazy(i_rid)), new common.Thunk<Object>(this.context) {
 					@Override
 					public final Object doEval() {
 						return ((NExpr)this.context.undecorate()).getAnno_core_location();
@@ -209,7 +209,7 @@ public final class PpathExprContainsOnly extends NExpr  {
 			public final Object eval(final common.DecoratedNode context) {
 				// `ucs`'s errors come first, then the forward's. Without the first part, errors
 				// inside the constraint would be lost, since the forward never decorates `ucs`.
-				return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(6, react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_UnimolecularConstraint)
+				return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_ucs, react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_UnimolecularConstraint)
 					,new common.Thunk<ConsCell>(context) {
 						@Override
 						public final ConsCell doEval() {
@@ -224,7 +224,7 @@ public final class PpathExprContainsOnly extends NExpr  {
 			public final Object eval(final common.DecoratedNode context) {
 				// `ucs`'s declarations are placed before the forward's in the concatenation. Both
 				// parts must be StringCatter or the cast fails.
-				return new StringCatter((StringCatter) context.childDecorated(6).synthesized(react.constraints.pathway.Init.react_transdcls__ON__react_constraints_pathway_UnimolecularConstraint), (StringCatter) context.forward().synthesized(react.constraints.Init.react_transdcls__ON__react_constraints_Expr));
+				return new StringCatter((StringCatter) context.childDecorated(i_ucs).synthesized(react.constraints.pathway.Init.react_transdcls__ON__react_constraints_pathway_UnimolecularConstraint), (StringCatter) context.forward().synthesized(react.constraints.Init.react_transdcls__ON__react_constraints_Expr));
 			}
 		};
 	}

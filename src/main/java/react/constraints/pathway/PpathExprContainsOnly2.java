@@ -36,9 +36,9 @@ public final class PpathExprContainsOnly2 extends NExpr  {
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[7][];
 	static {
-		childInheritedAttributes[1] = new common.Lazy[NRuleRef.num_inh_attrs];
-		childInheritedAttributes[5] = new common.Lazy[NReactionMember.num_inh_attrs];
-		childInheritedAttributes[6] = new common.Lazy[NBimolecularConstraint.num_inh_attrs];
+		childInheritedAttributes[i_rid] = new common.Lazy[NRuleRef.num_inh_attrs];
+		childInheritedAttributes[i_mem] = new common.Lazy[NReactionMember.num_inh_attrs];
+		childInheritedAttributes[i_bcs] = new common.Lazy[NBimolecularConstraint.num_inh_attrs];
 	}
 
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -143,7 +143,7 @@ public final class PpathExprContainsOnly2 extends NExpr  {
 			public final Node doEval() {
 				// Only `bcs`'s constraintfn reaches the forward. Its errors and transdcls
 				// therefore have to be merged in below, or they would be dropped.
-				return new PbimolecularRuleOccurrencesPiexpr(Thunk.transformUndecorate(this.context.childDecoratedLazy(1)), Thunk.transformUndecorate(this.context.childDecoratedLazy(5)), this.context.childDecoratedSynthesizedLazy(6, react.constraints.pathway.Init.react_constraints_pathway_constraintfn__ON__react_constraints_pathway_BimolecularConstraint), new common.Thunk<Object>(this.context) {
+				return new PbimolecularRuleOccurrencesPiexpr(Thunk.transformUndecorate(this.context.childDecoratedLazy(i_rid)), Thunk.transformUndecorate(this.context.childDecoratedLazy(i_mem)), this.context.childDecoratedSynthesizedLazy(i_bcs, react.constraints.pathway.Init.react_constraints_pathway_constraintfn__ON__react_constraints_pathway_BimolecularConstraint), new common.Thunk<Object>(this.context) {
 					@Override
 					public final Object doEval() {
 						return ((NExpr)this.context.undecorate()).getAnno_core_location();
@@ -163,7 +163,7 @@ public final class PpathExprContainsOnly2 extends NExpr  {
 		new common.Thunk<Node>(context) {
 			@Override
 			public final Node doEval() {
-				return new PruleOccurrencesPiexpr(Thunk.transformUndecorate(this.context.childDecoratedLazy(1)), new common.Thunk<Object>(this.context) {
+				return new PruleOccurrencesPiexpr(Thunk.transformUndecorate(this.context.childDecoratedLazy(i_rid)), new common.Thunk<Object>(this.context) {
 					@Override
 					public final Object doEval() {
 						return ((NExpr)this.context.undecorate()).getAnno_core_location();
@@ -209,7 +209,7 @@ public final class PpathExprContainsOnly2 extends NExpr  {
 			public final Object eval(final common.DecoratedNode context) {
 				// `bcs`'s errors precede the forward's errors. The forward part stays unevaluated
 				// until the list is walked that far.
-				return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(6, react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_BimolecularConstraint)
+				return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_bcs, react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_BimolecularConstraint)
 					,new common.Thunk<ConsCell>(context) {
 						@Override
 						public final ConsCell doEval() {
@@ -222,7 +222,7 @@ public final class PpathExprContainsOnly2 extends NExpr  {
 		// concatenated values must be StringCatter.
 		PpathExprContainsOnly2.synthesizedAttributes[react.constraints.Init.react_transdcls__ON__react_constraints_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return new StringCatter((StringCatter) context.childDecorated(6).synthesized(react.constraints.pathway.Init.react_transdcls__ON__react_constraints_pathway_BimolecularConstraint), (StringCatter) context.forward().synthesized(react.constraints.Init.react_transdcls__ON__react_constraints_Expr));
+				return new StringCatter((StringCatter) context.childDecorated(i_bcs).synthesized(react.constraints.pathway.Init.react_transdcls__ON__react_constraints_pathway_BimolecularConstraint), (StringCatter) context.forward().synthesized(react.constraints.Init.react_transdcls__ON__react_constraints_Expr));
 			}
 		};
 	}

@@ -71,9 +71,9 @@ public final class PpathExprContainsOnlyActivationEnergy extends NExpr
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[9][];
   static {
-    childInheritedAttributes[1] = new Lazy[NRuleRef.num_inh_attrs];
-    childInheritedAttributes[7] = new Lazy[NAtomConstraintNumber.num_inh_attrs];
-    childInheritedAttributes[8] = new Lazy[NEnthalpyUnits.num_inh_attrs];
+    childInheritedAttributes[i_rid] = new Lazy[NRuleRef.num_inh_attrs];
+    childInheritedAttributes[i_acn] = new Lazy[NAtomConstraintNumber.num_inh_attrs];
+    childInheritedAttributes[i_eu] = new Lazy[NEnthalpyUnits.num_inh_attrs];
   }
   public static final int num_local_attrs = Init.count_local__ON__react_constraints_pathway_pathExprContainsOnlyActivationEnergy;
   public static final Lazy[][] localInheritedAttributes = new Lazy[PpathExprContainsOnlyActivationEnergy.num_local_attrs][];
@@ -82,15 +82,15 @@ public final class PpathExprContainsOnlyActivationEnergy extends NExpr
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild__G_8();
-      case 1: return getChild_rid();
-      case 2: return getChild__G_6();
-      case 3: return getChild__G_5();
-      case 4: return getChild__G_4();
-      case 5: return getChild__G_3();
-      case 6: return getChild__G_2();
-      case 7: return getChild_acn();
-      case 8: return getChild_eu();
+      case i__G_8: return getChild__G_8();
+      case i_rid: return getChild_rid();
+      case i__G_6: return getChild__G_6();
+      case i__G_5: return getChild__G_5();
+      case i__G_4: return getChild__G_4();
+      case i__G_3: return getChild__G_3();
+      case i__G_2: return getChild__G_2();
+      case i_acn: return getChild_acn();
+      case i_eu: return getChild_eu();
       default: return null;
     }
   }
@@ -156,15 +156,15 @@ public final class PpathExprContainsOnlyActivationEnergy extends NExpr
   @Override
   public Object getChildLazy(int index) {
     switch (index) {
-      case 0: return child_term8;
-      case 1: return child_rid;
-      case 2: return child_term6;
-      case 3: return child_term5;
-      case 4: return child_term4;
-      case 5: return child_term3;
-      case 6: return child_term2;
-      case 7: return child_acn;
-      case 8: return child_eu;
+      case i__G_8: return child_term8;
+      case i_rid: return child_rid;
+      case i__G_6: return child_term6;
+      case i__G_5: return child_term5;
+      case i__G_4: return child_term4;
+      case i__G_3: return child_term3;
+      case i__G_2: return child_term2;
+      case i_acn: return child_acn;
+      case i_eu: return child_eu;
       default: return null;
     }
   }
@@ -277,7 +277,7 @@ public final class PpathExprContainsOnlyActivationEnergy extends NExpr
   
   static void initProductionAttributeDefinitions() {
     // Energy units here have no default, so a number written without units gets none filled in.
-    childInheritedAttributes[8][react.constants.Init.react_constants_defaultUnit__ON__react_constants_EnthalpyUnits] = new Lazy() {
+    childInheritedAttributes[i_eu][react.constants.Init.react_constants_defaultUnit__ON__react_constants_EnthalpyUnits] = new Lazy() {
        
       @Override
       public final Object eval(final DecoratedNode context) {
@@ -286,7 +286,7 @@ public final class PpathExprContainsOnlyActivationEnergy extends NExpr
     }
     ;
     // Units given by the user are expected to be energy, checked against joules.
-    childInheritedAttributes[8][react.constants.Init.react_constants_expectedUnit__ON__react_constants_EnthalpyUnits] = new Lazy() {
+    childInheritedAttributes[i_eu][react.constants.Init.react_constants_expectedUnit__ON__react_constants_EnthalpyUnits] = new Lazy() {
        
       @Override
       public final Object eval(final DecoratedNode context) {

@@ -63,9 +63,9 @@ public final class PpathExprContainsOnlyEntropy extends NExpr {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
 		// Setup inherited attribute arrays for children
-		childInheritedAttributes[1] = new Lazy[NRuleRef.num_inh_attrs];
-		childInheritedAttributes[6] = new Lazy[NAtomConstraintNumber.num_inh_attrs];
-		childInheritedAttributes[7] = new Lazy[NEntropyUnits.num_inh_attrs];
+		childInheritedAttributes[i_rid] = new Lazy[NRuleRef.num_inh_attrs];
+		childInheritedAttributes[i_acn] = new Lazy[NAtomConstraintNumber.num_inh_attrs];
+		childInheritedAttributes[i_eu] = new Lazy[NEntropyUnits.num_inh_attrs];
 	}
 	
 	private Object child_terminal7;
@@ -172,7 +172,7 @@ public final class PpathExprContainsOnlyEntropy extends NExpr {
 		return new PequaltoExpr(
 			new Thunk(context) {
 				public final Object doEval() {
-					return new PnumSatisfyingPiexpr(Thunk.transformUndecorate(this.context.childDecoratedLazy(1)), this.context.localAsIsLazy(Init.cFn__ON__react_constraints_pathway_pathExprContainsOnlyEntropy), new Thunk(this.context) {
+					return new PnumSatisfyingPiexpr(Thunk.transformUndecorate(this.context.childDecoratedLazy(i_rid)), this.context.localAsIsLazy(Init.cFn__ON__react_constraints_pathway_pathExprContainsOnlyEntropy), new Thunk(this.context) {
 						public final Object doEval() {
 							return ((NExpr) this.context.undecorate()).getAnno_core_location();
 						}
@@ -188,7 +188,7 @@ public final class PpathExprContainsOnlyEntropy extends NExpr {
 			}, 
 			new Thunk(context) {
 				public final Object doEval() {
-					return new PruleOccurrencesPiexpr(Thunk.transformUndecorate(this.context.childDecoratedLazy(1)), new Thunk(this.context) {
+					return new PruleOccurrencesPiexpr(Thunk.transformUndecorate(this.context.childDecoratedLazy(i_rid)), new Thunk(this.context) {
 						public final Object doEval() {
 							return ((NExpr) this.context.undecorate()).getAnno_core_location();
 						}
@@ -222,13 +222,13 @@ public final class PpathExprContainsOnlyEntropy extends NExpr {
 	}
 	static void initProductionAttributeDefinitions() {
 		// No default unit is supplied for the entropy units child.
-		childInheritedAttributes[7][react.constants.Init.react_constants_defaultUnit__ON__react_constants_EntropyUnits] = new Lazy() { 
+		childInheritedAttributes[i_eu][react.constants.Init.react_constants_defaultUnit__ON__react_constants_EntropyUnits] = new Lazy() { 
 			public final Object eval(final DecoratedNode context) {
 				return new Pnothing();
 			}
 		};
 		// Entropy units are checked against joules as the expected unit.
-		childInheritedAttributes[7][react.constants.Init.react_constants_expectedUnit__ON__react_constants_EntropyUnits] = new Lazy() { 
+		childInheritedAttributes[i_eu][react.constants.Init.react_constants_expectedUnit__ON__react_constants_EntropyUnits] = new Lazy() { 
 			public final Object eval(final DecoratedNode context) {
 				return new PenergyJ(new Thunk(context) {
 					public final Object doEval() {
@@ -236,7 +236,7 @@ public final class PpathExprContainsOnlyEntropy extends NExpr {
 					}
 				}, new Thunk(context) {
 					public final Object doEval() {
-						return ((NEntropyUnits) this.context.childDecorated(7).undecorate()).getAnno_core_location();
+						return ((NEntropyUnits) this.context.childDecorated(i_eu).undecorate()).getAnno_core_location();
 					}
 				});
 			}
@@ -255,9 +255,9 @@ public final class PpathExprContainsOnlyEntropy extends NExpr {
 		}
 		((CollectionAttribute) synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_Expr]).setBase(new Lazy() { 
 			public final Object eval(final DecoratedNode context) {
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(6, react.Init.react_errors__ON__react_AtomConstraintNumber), new Thunk(context) {
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_acn, react.Init.react_errors__ON__react_AtomConstraintNumber), new Thunk(context) {
 					public final Object doEval() {
-						return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(7, react.constants.Init.react_errors__ON__react_constants_EntropyUnits), new Thunk(this.context) {
+						return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(i_eu, react.constants.Init.react_errors__ON__react_constants_EntropyUnits), new Thunk(this.context) {
 							public final Object doEval() {
 								return (ConsCell) this.context.forward().synthesized(react.constraints.Init.react_errors__ON__react_constraints_Expr);
 							}
@@ -271,7 +271,7 @@ public final class PpathExprContainsOnlyEntropy extends NExpr {
 				// Emits "bool <cFn>(RxnInfo& rxn) { return rxn.entropy() <acn><eu>; }" and then
 				// the forwarded expression's declarations. This lets the numSatisfying forward
 				// refer to the function declared here.
-				return new StringCatter(new StringCatter("bool "), new StringCatter((StringCatter) context.localAsIs(Init.cFn__ON__react_constraints_pathway_pathExprContainsOnlyEntropy), new StringCatter(new StringCatter("(RxnInfo& rxn) { return rxn.entropy() "), new StringCatter((StringCatter) context.childDecorated(6).synthesized(react.Init.react_translatedConstraint__ON__react_AtomConstraintNumber), new StringCatter((StringCatter) context.childDecorated(7).synthesized(react.constants.Init.react_translation__ON__react_constants_EntropyUnits), new StringCatter(new StringCatter("; }\n"), (StringCatter) context.forward().synthesized(react.constraints.Init.react_transdcls__ON__react_constraints_Expr)))))));
+				return new StringCatter(new StringCatter("bool "), new StringCatter((StringCatter) context.localAsIs(Init.cFn__ON__react_constraints_pathway_pathExprContainsOnlyEntropy), new StringCatter(new StringCatter("(RxnInfo& rxn) { return rxn.entropy() "), new StringCatter((StringCatter) context.childDecorated(i_acn).synthesized(react.Init.react_translatedConstraint__ON__react_AtomConstraintNumber), new StringCatter((StringCatter) context.childDecorated(i_eu).synthesized(react.constants.Init.react_translation__ON__react_constants_EntropyUnits), new StringCatter(new StringCatter("; }\n"), (StringCatter) context.forward().synthesized(react.constraints.Init.react_transdcls__ON__react_constraints_Expr)))))));
 			}
 		};
 		if (synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_Expr] == null) {

@@ -30,10 +30,10 @@ public final class PpathExprContainsWith2 extends react.constraints.NExpr {
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[7][];
 	static {
-		childInheritedAttributes[1] = new common.Lazy[react.NAtomConstraintNumber.num_inh_attrs];
-		childInheritedAttributes[3] = new common.Lazy[react.constraints.pathway.NRuleRef.num_inh_attrs];
-		childInheritedAttributes[5] = new common.Lazy[react.constraints.pathway.NReactionMember.num_inh_attrs];
-		childInheritedAttributes[6] = new common.Lazy[react.constraints.pathway.NBimolecularConstraint.num_inh_attrs];
+		childInheritedAttributes[i_acr] = new common.Lazy[react.NAtomConstraintNumber.num_inh_attrs];
+		childInheritedAttributes[i_rid] = new common.Lazy[react.constraints.pathway.NRuleRef.num_inh_attrs];
+		childInheritedAttributes[i_mem] = new common.Lazy[react.constraints.pathway.NReactionMember.num_inh_attrs];
+		childInheritedAttributes[i_bcs] = new common.Lazy[react.constraints.pathway.NBimolecularConstraint.num_inh_attrs];
 	}
 
 	public static final common.Lazy localAttributes[] = new common.Lazy[num_local_attrs];
@@ -85,13 +85,13 @@ public final class PpathExprContainsWith2 extends react.constraints.NExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild__G_6();
-			case 1: return getChild_acr();
-			case 2: return getChild__G_4();
-			case 3: return getChild_rid();
-			case 4: return getChild__G_2();
-			case 5: return getChild_mem();
-			case 6: return getChild_bcs();
+			case i__G_6: return getChild__G_6();
+			case i_acr: return getChild_acr();
+			case i__G_4: return getChild__G_4();
+			case i_rid: return getChild_rid();
+			case i__G_2: return getChild__G_2();
+			case i_mem: return getChild_mem();
+			case i_bcs: return getChild_bcs();
 			// An index outside 0..6 yields null rather than an exception.
 			default: return null;
 		}
@@ -99,13 +99,13 @@ public final class PpathExprContainsWith2 extends react.constraints.NExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_term0;
-			case 1: return child_acr;
-			case 2: return child_term2;
-			case 3: return child_rid;
-			case 4: return child_term4;
-			case 5: return child_mem;
-			case 6: return child_bcs;
+			case i__G_6: return child_term0;
+			case i_acr: return child_acr;
+			case i__G_4: return child_term2;
+			case i_rid: return child_rid;
+			case i__G_2: return child_term4;
+			case i_mem: return child_mem;
+			case i_bcs: return child_bcs;
 			default: return null;
 		}
 	}
@@ -143,8 +143,8 @@ public final class PpathExprContainsWith2 extends react.constraints.NExpr {
 		// a lazily built bimolecular-occurrences expression over children 3 and 5 (undecorated),
 		// child 6's constraintfn and this node's location. Annotations are passed as null, so that
 		// factory must not read them.
-		return (react.constraints.NExpr)((common.NodeFactory)context.childDecorated(1).synthesized(react.Init.react_acnConstraint__ON__react_AtomConstraintNumber)).invoke(new Object[]{new common.Thunk<Object>(context) { @Override public final Object doEval() {
-			return new PbimolecularRuleOccurrencesPiexpr(common.Thunk.transformUndecorate(this.context.childDecoratedLazy(3)), common.Thunk.transformUndecorate(this.context.childDecoratedLazy(5)), this.context.childDecoratedSynthesizedLazy(6, Init.react_constraints_pathway_constraintfn__ON__react_constraints_pathway_BimolecularConstraint), new common.Thunk<Object>(this.context) { @Override public final Object doEval() {
+		return (react.constraints.NExpr)((common.NodeFactory)context.childDecorated(i_acr).synthesized(react.Init.react_acnConstraint__ON__react_AtomConstraintNumber)).invoke(new Object[]{new common.Thunk<Object>(context) { @Override public final Object doEval() {
+			return new PbimolecularRuleOccurrencesPiexpr(common.Thunk.transformUndecorate(this.context.childDecoratedLazy(i_rid)), common.Thunk.transformUndecorate(this.context.childDecoratedLazy(i_mem)), this.context.childDecoratedSynthesizedLazy(i_bcs, Init.react_constraints_pathway_constraintfn__ON__react_constraints_pathway_BimolecularConstraint), new common.Thunk<Object>(this.context) { @Override public final Object doEval() {
 				return ((react.constraints.NExpr)this.context.undecorate()).getAnno_core_location();
 			} });
 		}}}, null);
@@ -193,8 +193,8 @@ public final class PpathExprContainsWith2 extends react.constraints.NExpr {
 			public final Object eval(final common.DecoratedNode context) {
 				// The order is child 1's errors, then child 6's, then the forward's. Each tail is
 				// a thunk, so later lists are computed only when the list is walked that far.
-				return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(1, react.Init.react_errors__ON__react_AtomConstraintNumber), new common.Thunk<Object>(context) { @Override public final Object doEval() {
-					return core.Pappend.invoke(this.context.childDecoratedSynthesizedLazy(6, react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_BimolecularConstraint), new common.Thunk<Object>(this.context) { @Override public final Object doEval() {
+				return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_acr, react.Init.react_errors__ON__react_AtomConstraintNumber), new common.Thunk<Object>(context) { @Override public final Object doEval() {
+					return core.Pappend.invoke(this.context.childDecoratedSynthesizedLazy(i_bcs, react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_BimolecularConstraint), new common.Thunk<Object>(this.context) { @Override public final Object doEval() {
 						return (common.ConsCell)this.context.forward().synthesized(react.constraints.Init.react_errors__ON__react_constraints_Expr);
 					} });
 				} });
@@ -205,7 +205,7 @@ public final class PpathExprContainsWith2 extends react.constraints.NExpr {
 		synthesizedAttributes[react.constraints.Init.react_transdcls__ON__react_constraints_Expr] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return new common.StringCatter((common.StringCatter)context.childDecorated(6).synthesized(react.constraints.pathway.Init.react_transdcls__ON__react_constraints_pathway_BimolecularConstraint), (common.StringCatter)context.forward().synthesized(react.constraints.Init.react_transdcls__ON__react_constraints_Expr));
+				return new common.StringCatter((common.StringCatter)context.childDecorated(i_bcs).synthesized(react.constraints.pathway.Init.react_transdcls__ON__react_constraints_pathway_BimolecularConstraint), (common.StringCatter)context.forward().synthesized(react.constraints.Init.react_transdcls__ON__react_constraints_Expr));
 			}
 		};
 	}

@@ -30,7 +30,7 @@ public final class PpathExprRuleIntramolecular extends react.constraints.NExpr {
 	static {
 		// Only the rule reference at index 1 is a nonterminal, so it alone gets an
 		// inherited-attribute slot array. The other six stay null.
-		childInheritedAttributes[1] = new common.Lazy[react.constraints.pathway.NRuleRef.num_inh_attrs];
+		childInheritedAttributes[i_rid] = new common.Lazy[react.constraints.pathway.NRuleRef.num_inh_attrs];
 	}
 
 	public static final common.Lazy localAttributes[] = new common.Lazy[num_local_attrs];
@@ -82,26 +82,26 @@ public final class PpathExprRuleIntramolecular extends react.constraints.NExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild__G_6();
-			case 1: return getChild_rid();
-			case 2: return getChild__G_4();
-			case 3: return getChild__G_3();
-			case 4: return getChild__G_2();
-			case 5: return getChild__G_1();
-			case 6: return getChild__G_0();
+			case i__G_6: return getChild__G_6();
+			case i_rid: return getChild_rid();
+			case i__G_4: return getChild__G_4();
+			case i__G_3: return getChild__G_3();
+			case i__G_2: return getChild__G_2();
+			case i__G_1: return getChild__G_1();
+			case i__G_0: return getChild__G_0();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_term0;
-			case 1: return child_rid;
-			case 2: return child_term2;
-			case 3: return child_term3;
-			case 4: return child_term4;
-			case 5: return child_term5;
-			case 6: return child_term6;
+			case i__G_6: return child_term0;
+			case i_rid: return child_rid;
+			case i__G_4: return child_term2;
+			case i__G_3: return child_term3;
+			case i__G_2: return child_term4;
+			case i__G_1: return child_term5;
+			case i__G_0: return child_term6;
 			default: return null;
 		}
 	}
@@ -136,7 +136,7 @@ public final class PpathExprRuleIntramolecular extends react.constraints.NExpr {
 		// intramolecular count of the same child on the right. Both sides read child 1 lazily and
 		// undecorated, so neither side forces it early.
 		return new PequaltoExpr(new common.Thunk<Object>(context) { @Override public final Object doEval() {
-			return new PruleOccurrencesPiexpr(common.Thunk.transformUndecorate(this.context.childDecoratedLazy(1)), new common.Thunk<Object>(this.context) { @Override public final Object doEval() {
+			return new PruleOccurrencesPiexpr(common.Thunk.transformUndecorate(this.context.childDecoratedLazy(i_rid)), new common.Thunk<Object>(this.context) { @Override public final Object doEval() {
 				// Every node built in the forward reuses this production's own location, so
 				// reports point at the original expression.
 				return ((react.constraints.NExpr)this.context.undecorate()).getAnno_core_location();
@@ -146,7 +146,7 @@ public final class PpathExprRuleIntramolecular extends react.constraints.NExpr {
 			// every numeric field, so errors tied to it carry no real position.
 			return new common.TerminalRecord(new common.StringCatter("[\\=]"), new core.Ploc(new common.StringCatter("??"), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1)));
 		}}, new common.Thunk<Object>(context) { @Override public final Object doEval() {
-			return new PintramolecularRuleOccurrencesPiexpr(common.Thunk.transformUndecorate(this.context.childDecoratedLazy(1)), new common.Thunk<Object>(this.context) { @Override public final Object doEval() {
+			return new PintramolecularRuleOccurrencesPiexpr(common.Thunk.transformUndecorate(this.context.childDecoratedLazy(i_rid)), new common.Thunk<Object>(this.context) { @Override public final Object doEval() {
 				return ((react.constraints.NExpr)this.context.undecorate()).getAnno_core_location();
 			} });
 		}}, new common.Thunk<Object>(context) { @Override public final Object doEval() {

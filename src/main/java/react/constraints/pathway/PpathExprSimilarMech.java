@@ -56,9 +56,9 @@ public final class PpathExprSimilarMech extends NPathwayConstraint {
 	@Override
 	public final Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild__G_2();
-			case 1: return getChild__G_1();
-			case 2: return getChild__G_0();
+			case i__G_2: return getChild__G_2();
+			case i__G_1: return getChild__G_1();
+			case i__G_0: return getChild__G_0();
 			// An out-of-range index yields null rather than throwing.
 			default: return null;
 		}
@@ -68,9 +68,9 @@ public final class PpathExprSimilarMech extends NPathwayConstraint {
 		switch (index) {
 			// Returns the stored child as it is, which may still be unevaluated; only getChild
 			// forces it.
-			case 0: return this.child__G_2;
-			case 1: return this.child__G_1;
-			case 2: return this.child__G_0;
+			case i__G_2: return this.child__G_2;
+			case i__G_1: return this.child__G_1;
+			case i__G_0: return this.child__G_0;
 			default: return null;
 		}
 	}

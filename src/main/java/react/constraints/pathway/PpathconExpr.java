@@ -23,7 +23,7 @@ public final class PpathconExpr extends NPathwayConstraint {
 	static {
 		// The NExpr child takes inherited attributes, so its slot needs an array sized to NExpr's
 		// count.
-		childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_pe] = new common.Lazy[NExpr.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -41,14 +41,14 @@ public final class PpathconExpr extends NPathwayConstraint {
 	@Override
 	public final Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_pe();
+			case i_pe: return getChild_pe();
 			default: return null;
 		}
 	}
 	@Override
 	public final Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.child_pe;
+			case i_pe: return this.child_pe;
 			default: return null;
 		}
 	}

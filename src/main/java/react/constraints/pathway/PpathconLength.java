@@ -52,9 +52,9 @@ public final class PpathconLength extends NPathwayConstraint {
 	@Override
 	public final Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild__G_2();
-			case 1: return getChild__G_1();
-			case 2: return getChild_n();
+			case i__G_2: return getChild__G_2();
+			case i__G_1: return getChild__G_1();
+			case i_n: return getChild_n();
 			// Unknown indices return null instead of throwing.
 			default: return null;
 		}
@@ -62,9 +62,9 @@ public final class PpathconLength extends NPathwayConstraint {
 	@Override
 	public final Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.child__G_2;
-			case 1: return this.child__G_1;
-			case 2: return this.child_n;
+			case i__G_2: return this.child__G_2;
+			case i__G_1: return this.child__G_1;
+			case i_n: return this.child_n;
 			default: return null;
 		}
 	}

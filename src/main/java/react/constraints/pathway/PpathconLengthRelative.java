@@ -82,11 +82,11 @@ public PpathconLengthRelative(final Object c__G_4, final Object c__G_3, final Ob
 @Override
 public Object getChild(final int i) {
 	switch(i) {
-		case 0: return this.getChild__G_4();
-		case 1: return this.getChild__G_3();
-		case 2: return this.getChild__G_2();
-		case 3: return this.getChild__G_1();
-		case 4: return this.getChild_n();
+		case i__G_4: return this.getChild__G_4();
+		case i__G_3: return this.getChild__G_3();
+		case i__G_2: return this.getChild__G_2();
+		case i__G_1: return this.getChild__G_1();
+		case i_n: return this.getChild_n();
 		// An index outside 0..4 yields null rather than throwing.
 		default: return null;
 	}
@@ -96,11 +96,11 @@ public Object getChild(final int i) {
 public Object getChildLazy(final int i) {
 	switch(i) {
 		// Returns the stored object as is, which may still be unforced.
-		case 0: return child__G_4;
-		case 1: return child__G_3;
-		case 2: return child__G_2;
-		case 3: return child__G_1;
-		case 4: return child_n;
+		case i__G_4: return child__G_4;
+		case i__G_3: return child__G_3;
+		case i__G_2: return child__G_2;
+		case i__G_1: return child__G_1;
+		case i_n: return child_n;
 		default: return null;
 	}
 }

@@ -71,9 +71,9 @@ public PpathconMaxCycleCount(final Object c__G_2, final Object c__G_1, final Obj
 @Override
 public Object getChild(final int i) {
 	switch(i) {
-		case 0: return this.getChild__G_2();
-		case 1: return this.getChild__G_1();
-		case 2: return this.getChild_n1();
+		case i__G_2: return this.getChild__G_2();
+		case i__G_1: return this.getChild__G_1();
+		case i_n1: return this.getChild_n1();
 		// An index outside 0..2 yields null.
 		default: return null;
 	}
@@ -83,9 +83,9 @@ public Object getChild(final int i) {
 public Object getChildLazy(final int i) {
 	switch(i) {
 		// Returns the child without demanding it.
-		case 0: return child__G_2;
-		case 1: return child__G_1;
-		case 2: return child_n1;
+		case i__G_2: return child__G_2;
+		case i__G_1: return child__G_1;
+		case i_n1: return child_n1;
 		default: return null;
 	}
 }

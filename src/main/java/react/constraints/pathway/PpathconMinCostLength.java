@@ -78,12 +78,12 @@ public PpathconMinCostLength(final Object c__G_5, final Object c__G_4, final Obj
 @Override
 public Object getChild(final int i) {
 	switch(i) {
-		case 0: return this.getChild__G_5();
-		case 1: return this.getChild__G_4();
-		case 2: return this.getChild_n1();
-		case 3: return this.getChild__G_2();
-		case 4: return this.getChild__G_1();
-		case 5: return this.getChild_n2();
+		case i__G_5: return this.getChild__G_5();
+		case i__G_4: return this.getChild__G_4();
+		case i_n1: return this.getChild_n1();
+		case i__G_2: return this.getChild__G_2();
+		case i__G_1: return this.getChild__G_1();
+		case i_n2: return this.getChild_n2();
 		// An index outside 0..5 yields null.
 		default: return null;
 	}
@@ -93,12 +93,12 @@ public Object getChild(final int i) {
 public Object getChildLazy(final int i) {
 	switch(i) {
 		// Returns the child without forcing it.
-		case 0: return child__G_5;
-		case 1: return child__G_4;
-		case 2: return child_n1;
-		case 3: return child__G_2;
-		case 4: return child__G_1;
-		case 5: return child_n2;
+		case i__G_5: return child__G_5;
+		case i__G_4: return child__G_4;
+		case i_n1: return child_n1;
+		case i__G_2: return child__G_2;
+		case i__G_1: return child__G_1;
+		case i_n2: return child_n2;
 		default: return null;
 	}
 }

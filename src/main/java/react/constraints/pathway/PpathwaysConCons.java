@@ -68,8 +68,8 @@ public PpathwaysConCons(final Object c_h, final Object c_t, final Object a_core_
 @Override
 public Object getChild(final int i) {
 	switch(i) {
-		case 0: return this.getChild_h();
-		case 1: return this.getChild_t();
+		case i_h: return this.getChild_h();
+		case i_t: return this.getChild_t();
 		// An index outside 0..1 yields null.
 		default: return null;
 	}
@@ -79,8 +79,8 @@ public Object getChild(final int i) {
 public Object getChildLazy(final int i) {
 	switch(i) {
 		// Returns the child without demanding it.
-		case 0: return child_h;
-		case 1: return child_t;
+		case i_h: return child_h;
+		case i_t: return child_t;
 		default: return null;
 	}
 }

@@ -38,7 +38,7 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
 static {
 // Only child slot 0 exists. It gets an array sized for RuleRef's inherited attributes so
 // definitions can be stored by attribute index.
-childInheritedAttributes[0] = new Lazy[NRuleRef.num_inh_attrs];
+childInheritedAttributes[i_r] = new Lazy[NRuleRef.num_inh_attrs];
 }
 
 private Object child_r;
@@ -55,13 +55,13 @@ return (NRuleRef)this.child_r;
 
 @Override public Object getChild(final int i) {
 switch(i) {
-case 0: return this.getChild_r();
+case i_r: return this.getChild_r();
 default: return null;
 }
 }
 @Override public Object getChildLazy(final int i) {
 switch(i) {
-case 0: return this.child_r;
+case i_r: return this.child_r;
 default: return null;
 }
 }
@@ -114,7 +114,7 @@ return Pnil.invoke();}}})
 // An unknown name is reported by the child's errors, not here.
 synthesizedAttributes[react.constraints.Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {{
 return new StringCatter(new StringCatter("p.numRule("),
-new StringCatter(new StringCatter(String.valueOf((Integer)((DecoratedNode)Phead.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef))).inherited(react.Init.react_rulePositionNumber__ON__react_Rule))),
+new StringCatter(new StringCatter(String.valueOf((Integer)((DecoratedNode)Phead.invoke(context.childDecoratedSynthesizedLazy(i_r, Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef))).inherited(react.Init.react_rulePositionNumber__ON__react_Rule))),
 new StringCatter(")")));}}};
 }
 }

@@ -47,13 +47,13 @@ return (TerminalRecord)this.child_ruleid;
 
 @Override public Object getChild(final int i) {
 switch(i) {
-case 0: return this.getChild_ruleid();
+case i_ruleid: return this.getChild_ruleid();
 default: return null;
 }
 }
 @Override public Object getChildLazy(final int i) {
 switch(i) {
-case 0: return this.child_ruleid;
+case i_ruleid: return this.child_ruleid;
 default: return null;
 }
 }

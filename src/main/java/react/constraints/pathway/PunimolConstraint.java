@@ -81,19 +81,19 @@ return (TerminalRecord)this.child_tok0;
 
 @Override public Object getChild(final int i) {
 switch(i) {
-case 0: return this.getChild_mid();
-case 1: return this.getChild__G_2();
-case 2: return this.getChild_cs();
-case 3: return this.getChild__G_0();
+case i_mid: return this.getChild_mid();
+case i__G_2: return this.getChild__G_2();
+case i_cs: return this.getChild_cs();
+case i__G_0: return this.getChild__G_0();
 default: return null;
 }
 }
 @Override public Object getChildLazy(final int i) {
 switch(i) {
-case 0: return this.child_mid;
-case 1: return this.child_tok2;
-case 2: return this.child_cs;
-case 3: return this.child_tok0;
+case i_mid: return this.child_mid;
+case i__G_2: return this.child_tok2;
+case i_cs: return this.child_cs;
+case i__G_0: return this.child_tok0;
 default: return null;
 }
 }

@@ -30,8 +30,8 @@ public final class PunimolecularRuleOccurrencesPiexpr extends NIntExpr {
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NRuleRef.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NReactionMember.num_inh_attrs];
+		childInheritedAttributes[i_r] = new common.Lazy[NRuleRef.num_inh_attrs];
+		childInheritedAttributes[i_mem] = new common.Lazy[NReactionMember.num_inh_attrs];
 	}
 	/**
 	 * Arguments are stored unevaluated, and each child getter resolves its own one on first
@@ -119,7 +119,7 @@ public final class PunimolecularRuleOccurrencesPiexpr extends NIntExpr {
 		new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 				// The collection starts from the rule reference's own errors, and the checks below
 				// are appended to it.
-				return ((common.ConsCell)context.childDecorated(0).synthesized(react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_RuleRef));
+				return ((common.ConsCell)context.childDecorated(i_r).synthesized(react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_RuleRef));
 			}});
 		if (synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_IntExpr] == null) {
 			synthesizedAttributes[react.constraints.Init.react_errors__ON__react_constraints_IntExpr] = new react.CAerrors (react.constraints.Init.react_errors__ON__react_constraints_IntExpr);
@@ -129,10 +129,10 @@ public final class PunimolecularRuleOccurrencesPiexpr extends NIntExpr {
 				// Reports an error only if the lookup found a rule, its molecularity is not 1, and
 				// the member type is "0". Short-circuiting means Phead runs only on a non-empty
 				// lookup, so an empty lookup adds nothing here.
-				return (((!core.Pnull.invoke(context.childDecoratedSynthesizedLazy(0, react.constraints.pathway.Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef)).booleanValue()) && (!((Integer)((common.DecoratedNode)core.Phead.invoke(context.childDecoratedSynthesizedLazy(0, react.constraints.pathway.Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef))).synthesized(react.Init.react_molecularity__ON__react_Rule)).equals(java.lang.Integer.valueOf(1))) && (((StringCatter)context.childDecorated(1).synthesized(react.constraints.pathway.Init.react_constraints_pathway_MemberType__ON__react_constraints_pathway_ReactionMember)).equals(new common.StringCatter("0")))) ? core.Pcons.invoke(
+				return (((!core.Pnull.invoke(context.childDecoratedSynthesizedLazy(i_r, react.constraints.pathway.Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef)).booleanValue()) && (!((Integer)((common.DecoratedNode)core.Phead.invoke(context.childDecoratedSynthesizedLazy(i_r, react.constraints.pathway.Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef))).synthesized(react.Init.react_molecularity__ON__react_Rule)).equals(java.lang.Integer.valueOf(1))) && (((StringCatter)context.childDecorated(i_mem).synthesized(react.constraints.pathway.Init.react_constraints_pathway_MemberType__ON__react_constraints_pathway_ReactionMember)).equals(new common.StringCatter("0")))) ? core.Pcons.invoke(
 				new common.Thunk<Object>(context) { public final Object doEval() { return new react.env.Perr(
 					new common.Thunk<Object>(this.context) { public final Object doEval() { return ((NIntExpr)this.context.undecorate()).getAnno_core_location(); } },
-					new common.Thunk<Object>(this.context) { public final Object doEval() { return (new common.StringCatter((StringCatter)this.context.childDecorated(0).synthesized(react.constraints.pathway.Init.react_pp__ON__react_constraints_pathway_RuleRef),new common.StringCatter(" rule is not unimolecular!"))); } }
+					new common.Thunk<Object>(this.context) { public final Object doEval() { return (new common.StringCatter((StringCatter)this.context.childDecorated(i_r).synthesized(react.constraints.pathway.Init.react_pp__ON__react_constraints_pathway_RuleRef),new common.StringCatter(" rule is not unimolecular!"))); } }
 				); } },
 				new common.Thunk<Object>(context) { public final Object doEval() { return core.Pnil.invoke(); } }
 			) : core.Pnil.invoke());
@@ -144,10 +144,10 @@ public final class PunimolecularRuleOccurrencesPiexpr extends NIntExpr {
 		new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 				// A member whose IsSingular is 0 is rejected only when its member type is also
 				// "0".
-				return (((((Integer)context.childDecorated(1).synthesized(react.constraints.pathway.Init.react_constraints_pathway_IsSingular__ON__react_constraints_pathway_ReactionMember)).equals(java.lang.Integer.valueOf(0))) && (((StringCatter)context.childDecorated(1).synthesized(react.constraints.pathway.Init.react_constraints_pathway_MemberType__ON__react_constraints_pathway_ReactionMember)).equals(new common.StringCatter("0")))) ? core.Pcons.invoke(
+				return (((((Integer)context.childDecorated(i_mem).synthesized(react.constraints.pathway.Init.react_constraints_pathway_IsSingular__ON__react_constraints_pathway_ReactionMember)).equals(java.lang.Integer.valueOf(0))) && (((StringCatter)context.childDecorated(i_mem).synthesized(react.constraints.pathway.Init.react_constraints_pathway_MemberType__ON__react_constraints_pathway_ReactionMember)).equals(new common.StringCatter("0")))) ? core.Pcons.invoke(
 				new common.Thunk<Object>(context) { public final Object doEval() { return new react.env.Perr(
 					new common.Thunk<Object>(this.context) { public final Object doEval() { return ((NIntExpr)this.context.undecorate()).getAnno_core_location(); } },
-					new common.Thunk<Object>(this.context) { public final Object doEval() { return (new common.StringCatter((StringCatter)this.context.childDecorated(1).synthesized(react.constraints.pathway.Init.react_pp__ON__react_constraints_pathway_ReactionMember),new common.StringCatter(" is plural, make it singular!"))); } }
+					new common.Thunk<Object>(this.context) { public final Object doEval() { return (new common.StringCatter((StringCatter)this.context.childDecorated(i_mem).synthesized(react.constraints.pathway.Init.react_pp__ON__react_constraints_pathway_ReactionMember),new common.StringCatter(" is plural, make it singular!"))); } }
 				); } },
 				new common.Thunk<Object>(context) { public final Object doEval() { return core.Pnil.invoke(); } }
 			) : core.Pnil.invoke());
@@ -172,11 +172,11 @@ public final class PunimolecularRuleOccurrencesPiexpr extends NIntExpr {
 		synthesizedAttributes[react.constraints.Init.react_constraints_constraintExpr__ON__react_constraints_IntExpr] = 
 		new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 				return new common.StringCatter(new common.StringCatter("p.numRuleWithParticipants("),
-					new common.StringCatter(new common.StringCatter(String.valueOf((Integer)((common.DecoratedNode)core.Phead.invoke(context.childDecoratedSynthesizedLazy(0, react.constraints.pathway.Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef))).inherited(react.Init.react_rulePositionNumber__ON__react_Rule))),
+					new common.StringCatter(new common.StringCatter(String.valueOf((Integer)((common.DecoratedNode)core.Phead.invoke(context.childDecoratedSynthesizedLazy(i_r, react.constraints.pathway.Init.react_constraints_pathway_lookupRule__ON__react_constraints_pathway_RuleRef))).inherited(react.Init.react_rulePositionNumber__ON__react_Rule))),
 					new common.StringCatter(new common.StringCatter(", &"),
-					new common.StringCatter((StringCatter)context.childAsIs(2),
+					new common.StringCatter((StringCatter)context.childAsIs(i_constraintfun),
 					new common.StringCatter(new common.StringCatter(","),
-					new common.StringCatter((StringCatter)context.childDecorated(1).synthesized(react.constraints.pathway.Init.react_constraints_pathway_MemberType__ON__react_constraints_pathway_ReactionMember),
+					new common.StringCatter((StringCatter)context.childDecorated(i_mem).synthesized(react.constraints.pathway.Init.react_constraints_pathway_MemberType__ON__react_constraints_pathway_ReactionMember),
 					new common.StringCatter(")")))))));
 			}};
 	}

@@ -31,9 +31,9 @@ public final class PpathExprRxnQueryRxnMembers extends NExpr {
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[5][];
 	static {
-		childInheritedAttributes[2] = new common.Lazy[NAtomConstraintNumber.num_inh_attrs];
-		childInheritedAttributes[3] = new common.Lazy[NReactionMember.num_inh_attrs];
-		childInheritedAttributes[4] = new common.Lazy[NUnimolecularConstraint.num_inh_attrs];
+		childInheritedAttributes[i_acr] = new common.Lazy[NAtomConstraintNumber.num_inh_attrs];
+		childInheritedAttributes[i_mem] = new common.Lazy[NReactionMember.num_inh_attrs];
+		childInheritedAttributes[i_ucs] = new common.Lazy[NUnimolecularConstraint.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];

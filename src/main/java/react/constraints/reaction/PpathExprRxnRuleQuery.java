@@ -30,7 +30,7 @@ public final class PpathExprRxnRuleQuery extends NExpr {
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
 	static {
-		childInheritedAttributes[3] = new common.Lazy[NRuleRef.num_inh_attrs];
+		childInheritedAttributes[i_rid] = new common.Lazy[NRuleRef.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
