@@ -53,7 +53,7 @@ public final class PBECorrectionsDcl extends NDcl {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
 	static {
-		childInheritedAttributes[3] = new Lazy[NBEFragments.num_inh_attrs];
+		childInheritedAttributes[i_add] = new Lazy[NBEFragments.num_inh_attrs];
 	}
 
 	private Object child_terminal0;
@@ -108,19 +108,19 @@ public final class PBECorrectionsDcl extends NDcl {
 	public Object getChild(final int index) {
 		switch (index) {
 
-		case  0:
+		case  i__G_4:
 			return getChild__G_4();
 
-		case  1:
+		case  i__G_3:
 			return getChild__G_3();
 
-		case  2:
+		case  i__G_2:
 			return getChild__G_2();
 
-		case  3:
+		case  i_add:
 			return getChild_add();
 
-		case  4:
+		case  i__G_0:
 			return getChild__G_0();
 
 		}
@@ -132,20 +132,20 @@ public final class PBECorrectionsDcl extends NDcl {
 	public Object getChildLazy(final int index) {
 		switch (index) {
 
-		case  0:
+		case  i__G_4:
 			// This returns the stored value as-is, possibly still unforced.
 			return child_terminal0;
 
-		case  1:
+		case  i__G_3:
 			return child_terminal1;
 
-		case  2:
+		case  i__G_2:
 			return child_terminal2;
 
-		case  3:
+		case  i_add:
 			return child_add;
 
-		case  4:
+		case  i__G_0:
 			return child_terminal4;
 
 		}
@@ -215,13 +215,13 @@ public final class PBECorrectionsDcl extends NDcl {
 
 	((CollectionAttribute)synthesizedAttributes[react.Init.react_errors__ON__react_Dcl]).setBase(new Lazy() { @Override public final Object eval(final DecoratedNode context) {
 		// The base is exactly the fragment list's errors. This production adds none of its own.
-		return (ConsCell) context.childDecorated(3).synthesized(Init.react_errors__ON__react_additivity_BEFragments);
+		return (ConsCell) context.childDecorated(i_add).synthesized(Init.react_errors__ON__react_additivity_BEFragments);
 	}});
 		synthesizedAttributes[react.Init.react_transdcls__ON__react_Dcl] =  new Lazy() { @Override public final Object eval(final DecoratedNode context) {
-			return (StringCatter) context.childDecorated(3).synthesized(Init.react_transdcls__ON__react_additivity_BEFragments);
+			return (StringCatter) context.childDecorated(i_add).synthesized(Init.react_transdcls__ON__react_additivity_BEFragments);
 		}};
 		synthesizedAttributes[react.Init.react_translation__ON__react_Dcl] =  new Lazy() { @Override public final Object eval(final DecoratedNode context) {
-			return (StringCatter) context.childDecorated(3).synthesized(Init.react_translation__ON__react_additivity_BEFragments);
+			return (StringCatter) context.childDecorated(i_add).synthesized(Init.react_translation__ON__react_additivity_BEFragments);
 		}};
 		synthesizedAttributes[react.Init.react_defs__ON__react_Dcl] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
 			// This declaration always contributes an empty defs list.
@@ -229,7 +229,7 @@ public final class PBECorrectionsDcl extends NDcl {
 		}};
 
 		// This production always tells its fragment list that corrections are permitted.
-		childInheritedAttributes[3][Init.react_additivity_allowCorrections__ON__react_additivity_BEFragments] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_add][Init.react_additivity_allowCorrections__ON__react_additivity_BEFragments] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
 			return true;
 		}};
 

@@ -42,8 +42,8 @@ public final class PBEFragmentsMany extends NBEFragments {
 	static {
 		// Both children are nonterminals, so each gets its own inherited-attribute table sized
 		// from its own type's count.
-		childInheritedAttributes[0] = new Lazy[NBEFragment.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NBEFragments.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NBEFragment.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NBEFragments.num_inh_attrs];
 	}
 
 	private Object child_h;
@@ -71,10 +71,10 @@ public final class PBEFragmentsMany extends NBEFragments {
 	public Object getChild(final int index) {
 		switch (index) {
 
-		case  0:
+		case  i_h:
 			return getChild_h();
 
-		case  1:
+		case  i_t:
 			return getChild_t();
 
 		}
@@ -85,10 +85,10 @@ public final class PBEFragmentsMany extends NBEFragments {
 	public Object getChildLazy(final int index) {
 		switch (index) {
 
-		case  0:
+		case  i_h:
 			return child_h;
 
-		case  1:
+		case  i_t:
 			return child_t;
 
 		}
@@ -159,17 +159,17 @@ public final class PBEFragmentsMany extends NBEFragments {
 			// The head's errors come before the tail's. Both are handed over through
 			// childDecoratedSynthesizedLazy instead of being read with synthesized() as the
 			// translations below are.
-			return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_additivity_BEFragment),context.childDecoratedSynthesizedLazy(1, Init.react_errors__ON__react_additivity_BEFragments));
+			return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.react_errors__ON__react_additivity_BEFragment),context.childDecoratedSynthesizedLazy(i_t, Init.react_errors__ON__react_additivity_BEFragments));
 		}});
 
 		synthesizedAttributes[Init.react_translation__ON__react_additivity_BEFragments] =  new Lazy() { @Override public final Object eval(final DecoratedNode context) {
 			// The head's text goes first: head "a" and tail "bc" give "abc". Swapping the
 			// arguments would reverse fragment order in the output.
-			return new StringCatter((StringCatter) context.childDecorated(0).synthesized(Init.react_translation__ON__react_additivity_BEFragment),(StringCatter) context.childDecorated(1).synthesized(Init.react_translation__ON__react_additivity_BEFragments));
+			return new StringCatter((StringCatter) context.childDecorated(i_h).synthesized(Init.react_translation__ON__react_additivity_BEFragment),(StringCatter) context.childDecorated(i_t).synthesized(Init.react_translation__ON__react_additivity_BEFragments));
 		}};
 		synthesizedAttributes[Init.react_transdcls__ON__react_additivity_BEFragments] =  new Lazy() { @Override public final Object eval(final DecoratedNode context) {
 			// Declarations are joined in the same head-then-tail order as the translation.
-			return new StringCatter((StringCatter) context.childDecorated(0).synthesized(Init.react_transdcls__ON__react_additivity_BEFragment),(StringCatter) context.childDecorated(1).synthesized(Init.react_transdcls__ON__react_additivity_BEFragments));
+			return new StringCatter((StringCatter) context.childDecorated(i_h).synthesized(Init.react_transdcls__ON__react_additivity_BEFragment),(StringCatter) context.childDecorated(i_t).synthesized(Init.react_transdcls__ON__react_additivity_BEFragments));
 		}};
 
 	}

@@ -82,11 +82,11 @@ public final class PMolecCorrectionOne extends NMolecCorrection {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0:
+      case i_prefixes:
         return this.getChild_prefixes();
-      case 1:
+      case i__G_1:
         return this.getChild__G_1();
-      case 2:
+      case i_mods:
         return this.getChild_mods();
       default:
         return null;
@@ -96,13 +96,13 @@ public final class PMolecCorrectionOne extends NMolecCorrection {
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0:
+      case i_prefixes:
         // Unlike getChild, this hands back the stored field without demanding it, so it may not
         // yet be evaluated.
         return this.child_prefixes;
-      case 1:
+      case i__G_1:
         return this.child_terminal;
-      case 2:
+      case i_mods:
         return this.child_mods;
       default:
         return null;

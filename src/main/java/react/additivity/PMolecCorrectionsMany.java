@@ -70,9 +70,9 @@ public final class PMolecCorrectionsMany extends NMolecCorrections {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0:
+      case i_one:
         return this.getChild_one();
-      case 1:
+      case i_rest:
         return this.getChild_rest();
       default:
         return null;
@@ -82,9 +82,9 @@ public final class PMolecCorrectionsMany extends NMolecCorrections {
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0:
+      case i_one:
         return this.child_one;
-      case 1:
+      case i_rest:
         return this.child_rest;
       default:
         return null;

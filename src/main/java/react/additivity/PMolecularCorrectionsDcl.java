@@ -26,7 +26,7 @@ public final class PMolecularCorrectionsDcl extends NDcl {
   static {
     // Only slot 3 is allocated because the terminals at positions 0, 1, 2 and 4 take no inherited
     // attributes, so getChildInheritedAttributes returns null for those keys.
-    childInheritedAttributes[3] = new common.Lazy[NMolecCorrections.num_inh_attrs];
+    childInheritedAttributes[i_add] = new common.Lazy[NMolecCorrections.num_inh_attrs];
   }
   private Object child_term0;
   private Object child_term1;
@@ -60,22 +60,22 @@ public final class PMolecularCorrectionsDcl extends NDcl {
   }
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return this.getChild__G_4();
-    case 1: return this.getChild__G_3();
-    case 2: return this.getChild__G_2();
-    case 3: return this.getChild_add();
-    case 4: return this.getChild__G_0();
+    case i__G_4: return this.getChild__G_4();
+    case i__G_3: return this.getChild__G_3();
+    case i__G_2: return this.getChild__G_2();
+    case i_add: return this.getChild_add();
+    case i__G_0: return this.getChild__G_0();
     // Indexes outside 0 to 4 yield null rather than throwing.
     default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return this.child_term0;
-    case 1: return this.child_term1;
-    case 2: return this.child_term2;
-    case 3: return this.child_add;
-    case 4: return this.child_term4;
+    case i__G_4: return this.child_term0;
+    case i__G_3: return this.child_term1;
+    case i__G_2: return this.child_term2;
+    case i_add: return this.child_add;
+    case i__G_0: return this.child_term4;
     default: return null;
     }
   }
@@ -120,20 +120,20 @@ public final class PMolecularCorrectionsDcl extends NDcl {
     ((common.CollectionAttribute)synthesizedAttributes[react.Init.react_errors__ON__react_Dcl]).setBase(new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // The base value is child 3's own error list. It must be a ConsCell or the cast throws when
       // the attribute is demanded.
-      return (common.ConsCell)context.childDecorated(3).synthesized(Init.react_errors__ON__react_additivity_MolecCorrections);
+      return (common.ConsCell)context.childDecorated(i_add).synthesized(Init.react_errors__ON__react_additivity_MolecCorrections);
     }});
     synthesizedAttributes[react.Init.react_transdcls__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return (common.StringCatter)context.childDecorated(3).synthesized(Init.react_transdcls__ON__react_additivity_MolecCorrections);
+      return (common.StringCatter)context.childDecorated(i_add).synthesized(Init.react_transdcls__ON__react_additivity_MolecCorrections);
     }};
     synthesizedAttributes[react.Init.react_translation__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return (common.StringCatter)context.childDecorated(3).synthesized(Init.react_translation__ON__react_additivity_MolecCorrections);
+      return (common.StringCatter)context.childDecorated(i_add).synthesized(Init.react_translation__ON__react_additivity_MolecCorrections);
     }};
     synthesizedAttributes[react.Init.react_defs__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // This declaration contributes no definitions, so the result is always the empty list.
       return core.Pnil.invoke();
     }};
     // Corrections are always allowed for the child at position 3 of this declaration.
-    childInheritedAttributes[3][Init.react_additivity_allowCorrections__ON__react_additivity_MolecCorrections] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+    childInheritedAttributes[i_add][Init.react_additivity_allowCorrections__ON__react_additivity_MolecCorrections] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       return (boolean)true;
     }};
   }

@@ -26,7 +26,7 @@ public final class PadditivityCorrectionsDcl extends NDcl {
   static {
     // Only the nonterminal at position 3 gets an inherited-attribute table. The terminal slots
     // stay null, and getChildInheritedAttributes returns null for them.
-    childInheritedAttributes[3] = new common.Lazy[NAdditivityFragments.num_inh_attrs];
+    childInheritedAttributes[i_add] = new common.Lazy[NAdditivityFragments.num_inh_attrs];
   }
   private Object child_term0;
   private Object child_term1;
@@ -60,22 +60,22 @@ public final class PadditivityCorrectionsDcl extends NDcl {
   }
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return this.getChild__G_4();
-    case 1: return this.getChild__G_3();
-    case 2: return this.getChild__G_2();
-    case 3: return this.getChild_add();
-    case 4: return this.getChild__G_0();
+    case i__G_4: return this.getChild__G_4();
+    case i__G_3: return this.getChild__G_3();
+    case i__G_2: return this.getChild__G_2();
+    case i_add: return this.getChild_add();
+    case i__G_0: return this.getChild__G_0();
     // An index outside 0 to 4 returns null instead of throwing.
     default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return this.child_term0;
-    case 1: return this.child_term1;
-    case 2: return this.child_term2;
-    case 3: return this.child_add;
-    case 4: return this.child_term4;
+    case i__G_4: return this.child_term0;
+    case i__G_3: return this.child_term1;
+    case i__G_2: return this.child_term2;
+    case i_add: return this.child_add;
+    case i__G_0: return this.child_term4;
     default: return null;
     }
   }
@@ -120,20 +120,20 @@ public final class PadditivityCorrectionsDcl extends NDcl {
     ((common.CollectionAttribute)synthesizedAttributes[react.Init.react_errors__ON__react_Dcl]).setBase(new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // Child 3's error list becomes the base. A value that is not a ConsCell fails the cast on
       // demand.
-      return (common.ConsCell)context.childDecorated(3).synthesized(Init.react_errors__ON__react_additivity_AdditivityFragments);
+      return (common.ConsCell)context.childDecorated(i_add).synthesized(Init.react_errors__ON__react_additivity_AdditivityFragments);
     }});
     synthesizedAttributes[react.Init.react_transdcls__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return (common.StringCatter)context.childDecorated(3).synthesized(Init.react_transdcls__ON__react_additivity_AdditivityFragments);
+      return (common.StringCatter)context.childDecorated(i_add).synthesized(Init.react_transdcls__ON__react_additivity_AdditivityFragments);
     }};
     synthesizedAttributes[react.Init.react_translation__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return (common.StringCatter)context.childDecorated(3).synthesized(Init.react_translation__ON__react_additivity_AdditivityFragments);
+      return (common.StringCatter)context.childDecorated(i_add).synthesized(Init.react_translation__ON__react_additivity_AdditivityFragments);
     }};
     synthesizedAttributes[react.Init.react_defs__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // No definitions come from this declaration, and the result is always the empty list.
       return core.Pnil.invoke();
     }};
     // The fragment list under this declaration is always permitted to contain corrections.
-    childInheritedAttributes[3][Init.react_additivity_allowCorrections__ON__react_additivity_AdditivityFragments] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+    childInheritedAttributes[i_add][Init.react_additivity_allowCorrections__ON__react_additivity_AdditivityFragments] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       return (boolean)true;
     }};
   }

@@ -26,7 +26,7 @@ public final class PadditivityDcl extends NDcl {
   static {
     // Only position 3 gets an inherited-attribute table, so the terminal positions map to null in
     // getChildInheritedAttributes.
-    childInheritedAttributes[3] = new common.Lazy[NAdditivityFragments.num_inh_attrs];
+    childInheritedAttributes[i_add] = new common.Lazy[NAdditivityFragments.num_inh_attrs];
   }
   private Object child_term0;
   private Object child_term1;
@@ -60,22 +60,22 @@ public final class PadditivityDcl extends NDcl {
   }
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return this.getChild__G_4();
-    case 1: return this.getChild__G_3();
-    case 2: return this.getChild__G_2();
-    case 3: return this.getChild_add();
-    case 4: return this.getChild__G_0();
+    case i__G_4: return this.getChild__G_4();
+    case i__G_3: return this.getChild__G_3();
+    case i__G_2: return this.getChild__G_2();
+    case i_add: return this.getChild_add();
+    case i__G_0: return this.getChild__G_0();
     // Out-of-range indexes give null.
     default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return this.child_term0;
-    case 1: return this.child_term1;
-    case 2: return this.child_term2;
-    case 3: return this.child_add;
-    case 4: return this.child_term4;
+    case i__G_4: return this.child_term0;
+    case i__G_3: return this.child_term1;
+    case i__G_2: return this.child_term2;
+    case i_add: return this.child_add;
+    case i__G_0: return this.child_term4;
     default: return null;
     }
   }
@@ -117,7 +117,7 @@ public final class PadditivityDcl extends NDcl {
     }
     ((common.CollectionAttribute)synthesizedAttributes[react.Init.react_errors__ON__react_Dcl]).setBase(new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // The base is child 3's error list, cast to ConsCell on demand.
-      return (common.ConsCell)context.childDecorated(3).synthesized(Init.react_errors__ON__react_additivity_AdditivityFragments);
+      return (common.ConsCell)context.childDecorated(i_add).synthesized(Init.react_errors__ON__react_additivity_AdditivityFragments);
     }});
     synthesizedAttributes[react.Init.react_transdcls__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // Translated declarations are always the empty string here. Child 3's transdcls value is
@@ -125,7 +125,7 @@ public final class PadditivityDcl extends NDcl {
       return new common.StringCatter("");
     }};
     synthesizedAttributes[react.Init.react_translation__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return (common.StringCatter)context.childDecorated(3).synthesized(Init.react_translation__ON__react_additivity_AdditivityFragments);
+      return (common.StringCatter)context.childDecorated(i_add).synthesized(Init.react_translation__ON__react_additivity_AdditivityFragments);
     }};
     synthesizedAttributes[react.Init.react_defs__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // The result is always the empty list of definitions.
@@ -133,14 +133,14 @@ public final class PadditivityDcl extends NDcl {
     }};
     synthesizedAttributes[Init.react_additivity_additivityRules__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // The additivity rules come straight from child 3 and must be a ConsCell.
-      return (common.ConsCell)context.childDecorated(3).synthesized(Init.react_additivity_additivityRules__ON__react_additivity_AdditivityFragments);
+      return (common.ConsCell)context.childDecorated(i_add).synthesized(Init.react_additivity_additivityRules__ON__react_additivity_AdditivityFragments);
     }};
     synthesizedAttributes[Init.react_additivity_thermoChemPresent__ON__react_Dcl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       // Any node of this production reports thermochemistry present, regardless of its children.
       return (boolean)true;
     }};
     // Unlike the correction declarations, this one tells child 3 that corrections are not allowed.
-    childInheritedAttributes[3][Init.react_additivity_allowCorrections__ON__react_additivity_AdditivityFragments] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+    childInheritedAttributes[i_add][Init.react_additivity_allowCorrections__ON__react_additivity_AdditivityFragments] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       return (boolean)false;
     }};
   }

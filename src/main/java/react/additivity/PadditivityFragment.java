@@ -38,9 +38,9 @@ public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[n
 static {
 	// Only the nonterminal children 0, 3 and 5 get inherited-attribute arrays. The terminal slots
 	// 1, 2 and 4 stay null.
-	childInheritedAttributes[0] = new common.Lazy[NDeclPrefixes.num_inh_attrs];
-	childInheritedAttributes[3] = new common.Lazy[NAssignments.num_inh_attrs];
-	childInheritedAttributes[5] = new common.Lazy[NAdditivityModifiers.num_inh_attrs];
+	childInheritedAttributes[i_prefixes] = new common.Lazy[NDeclPrefixes.num_inh_attrs];
+	childInheritedAttributes[i_a] = new common.Lazy[NAssignments.num_inh_attrs];
+	childInheritedAttributes[i_mods] = new common.Lazy[NAdditivityModifiers.num_inh_attrs];
 }
 private Object child_prefixes;
 public final NDeclPrefixes getChild_prefixes() {
@@ -71,12 +71,12 @@ public final NAdditivityModifiers getChild_mods() {
 @Override
 public Object getChild(final int index) {
 	switch(index) {
-	case 0: return getChild_prefixes();
-	case 1: return getChild_f_t();
-	case 2: return getChild__G_3();
-	case 3: return getChild_a();
-	case 4: return getChild__G_1();
-	case 5: return getChild_mods();
+	case i_prefixes: return getChild_prefixes();
+	case i_f_t: return getChild_f_t();
+	case i__G_3: return getChild__G_3();
+	case i_a: return getChild_a();
+	case i__G_1: return getChild__G_1();
+	case i_mods: return getChild_mods();
 	// An out-of-range index gives null rather than throwing.
 	default: return null;
 	}
@@ -85,12 +85,12 @@ public Object getChild(final int index) {
 public Object getChildLazy(final int index) {
 	switch(index) {
 	// Returns the stored value as is, without forcing it.
-	case 0: return child_prefixes;
-	case 1: return child_ft;
-	case 2: return child_term2;
-	case 3: return child_assignments;
-	case 4: return child_term4;
-	case 5: return child_mods;
+	case i_prefixes: return child_prefixes;
+	case i_f_t: return child_ft;
+	case i__G_3: return child_term2;
+	case i_a: return child_assignments;
+	case i__G_1: return child_term4;
+	case i_mods: return child_mods;
 	default: return null;
 	}
 }
@@ -214,7 +214,7 @@ localInheritedAttributes[Init.constraintsMolecule__ON__react_additivity_additivi
 		return Integer.valueOf(0);
 	}
 };
-childInheritedAttributes[0][react.Init.react_prefixedMolecule__ON__react_DeclPrefixes] = new common.Lazy() {
+childInheritedAttributes[i_prefixes][react.Init.react_prefixedMolecule__ON__react_DeclPrefixes] = new common.Lazy() {
 	@Override
 	public final Object eval(final common.DecoratedNode context) {
 		// The prefixes refer to the implicit molecule through a constraint reference to molid.
@@ -226,7 +226,7 @@ childInheritedAttributes[0][react.Init.react_prefixedMolecule__ON__react_DeclPre
 });
 	}
 };
-childInheritedAttributes[0][react.Init.react_env__ON__react_DeclPrefixes] = new common.Lazy() {
+childInheritedAttributes[i_prefixes][react.Init.react_env__ON__react_DeclPrefixes] = new common.Lazy() {
 	@Override
 	public final Object eval(final common.DecoratedNode context) {
 		// The prefixes see the inherited env extended with a single definition binding "mol" to
@@ -264,7 +264,7 @@ synthesizedAttributes[Init.react_transdcls__ON__react_additivity_AdditivityFragm
 		// Emits one C++ predicate, such as "bool correctionCheck7(const Molecule& m0) {\n  return
 		// <exprs>;\n}\n". The expressions come from all the prefix expressions. It is emitted
 		// whether or not corrections are allowed.
-		return new StringCatter(new StringCatter("bool "), new StringCatter((StringCatter)context.localAsIs(Init.correctionsFn__ON__react_additivity_additivityFragment), new StringCatter(new StringCatter("(const Molecule& m0) {\n  return "), new StringCatter(react.constraints.molecule.PgetExprsAll.invoke(context.childDecoratedSynthesizedLazy(0, react.Init.react_prefixExprs__ON__react_DeclPrefixes)), new StringCatter(";\n}\n")))));
+		return new StringCatter(new StringCatter("bool "), new StringCatter((StringCatter)context.localAsIs(Init.correctionsFn__ON__react_additivity_additivityFragment), new StringCatter(new StringCatter("(const Molecule& m0) {\n  return "), new StringCatter(react.constraints.molecule.PgetExprsAll.invoke(context.childDecoratedSynthesizedLazy(i_prefixes, react.Init.react_prefixExprs__ON__react_DeclPrefixes)), new StringCatter(";\n}\n")))));
 	}
 };
 synthesizedAttributes[Init.react_translation__ON__react_additivity_AdditivityFragment] = new common.Lazy() {
@@ -274,7 +274,7 @@ synthesizedAttributes[Init.react_translation__ON__react_additivity_AdditivityFra
 		// the SMARTS and the correction function when corrections are allowed, and by AddGA with
 		// only the SMARTS otherwise. The SMARTS comes from the label-translated local fragment
 		// tree, without reordering.
-		return new StringCatter(new StringCatter("  { GAdata gad; "), new StringCatter((StringCatter)context.childDecorated(5).synthesized(Init.react_translation__ON__react_additivity_AdditivityModifiers), new StringCatter(new StringCatter("  gad.PrepareGA(); "), (((Boolean)context.inherited(Init.react_additivity_allowCorrections__ON__react_additivity_AdditivityFragment)).booleanValue() ? new StringCatter(new StringCatter("ThermoGA::AddCorrections(\""), new StringCatter(react.PsmartsTranslationWithoutReordering.invoke(new common.Thunk<Object>(context) {
+		return new StringCatter(new StringCatter("  { GAdata gad; "), new StringCatter((StringCatter)context.childDecorated(i_mods).synthesized(Init.react_translation__ON__react_additivity_AdditivityModifiers), new StringCatter(new StringCatter("  gad.PrepareGA(); "), (((Boolean)context.inherited(Init.react_additivity_allowCorrections__ON__react_additivity_AdditivityFragment)).booleanValue() ? new StringCatter(new StringCatter("ThermoGA::AddCorrections(\""), new StringCatter(react.PsmartsTranslationWithoutReordering.invoke(new common.Thunk<Object>(context) {
 			@Override
 	public final Object doEval() {
 		return ((NFragmentTree)context.localDecorated(Init.ft__ON__react_additivity_additivityFragment).synthesized(react.Init.react_translateLabels__ON__react_FragmentTree));
@@ -296,7 +296,7 @@ if (synthesizedAttributes[Init.react_errors__ON__react_additivity_AdditivityFrag
 	@Override
 	public final Object eval(final common.DecoratedNode context) {
 		// Base errors are ordered as prefixes, then assignments, then modifiers.
-		return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, react.Init.react_errors__ON__react_DeclPrefixes), new common.Thunk<Object>(context) {
+		return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_prefixes, react.Init.react_errors__ON__react_DeclPrefixes), new common.Thunk<Object>(context) {
 			@Override
 	public final Object doEval() {
 		return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_a, react.Init.react_errors__ON__react_Assignments), context.childDecoratedSynthesizedLazy(i_mods, Init.react_errors__ON__react_additivity_AdditivityModifiers));
@@ -331,7 +331,7 @@ if (synthesizedAttributes[Init.react_errors__ON__react_additivity_AdditivityFrag
 	public final Object doEval() {
 		return core.Pnil.invoke();
 	}
-}) : (core.Pnull.invoke(context.childDecoratedSynthesizedLazy(0, react.Init.react_prefixExprs__ON__react_DeclPrefixes)).booleanValue() ? core.Pnil.invoke() : core.Pcons.invoke(new common.Thunk<Object>(context) {
+}) : (core.Pnull.invoke(context.childDecoratedSynthesizedLazy(i_prefixes, react.Init.react_prefixExprs__ON__react_DeclPrefixes)).booleanValue() ? core.Pnil.invoke() : core.Pcons.invoke(new common.Thunk<Object>(context) {
 			@Override
 	public final Object doEval() {
 		return new react.env.Perr(new common.Thunk<Object>(context) {

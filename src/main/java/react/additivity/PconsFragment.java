@@ -22,8 +22,8 @@ public static final common.Lazy[] localAttributes = new common.Lazy[num_local_at
 public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 static {
 	// Both children are nonterminals, so both get inherited-attribute arrays.
-	childInheritedAttributes[0] = new common.Lazy[NAdditivityFragment.num_inh_attrs];
-	childInheritedAttributes[1] = new common.Lazy[NAdditivityFragments.num_inh_attrs];
+	childInheritedAttributes[i_h] = new common.Lazy[NAdditivityFragment.num_inh_attrs];
+	childInheritedAttributes[i_t] = new common.Lazy[NAdditivityFragments.num_inh_attrs];
 }
 private Object child_head;
 public final NAdditivityFragment getChild_h() {
@@ -37,16 +37,16 @@ public final NAdditivityFragments getChild_t() {
 @Override
 public Object getChild(final int index) {
 	switch(index) {
-	case 0: return getChild_h();
-	case 1: return getChild_t();
+	case i_h: return getChild_h();
+	case i_t: return getChild_t();
 	default: return null;
 	}
 }
 @Override
 public Object getChildLazy(final int index) {
 	switch(index) {
-	case 0: return child_head;
-	case 1: return child_tail;
+	case i_h: return child_head;
+	case i_t: return child_tail;
 	default: return null;
 	}
 }
@@ -119,7 +119,7 @@ if (synthesizedAttributes[Init.react_errors__ON__react_additivity_AdditivityFrag
 	@Override
 	public final Object eval(final common.DecoratedNode context) {
 		// The head's errors come before the tail's, so messages follow source order.
-		return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_additivity_AdditivityFragment), context.childDecoratedSynthesizedLazy(1, Init.react_errors__ON__react_additivity_AdditivityFragments));
+		return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.react_errors__ON__react_additivity_AdditivityFragment), context.childDecoratedSynthesizedLazy(i_t, Init.react_errors__ON__react_additivity_AdditivityFragments));
 	}
 });
 synthesizedAttributes[Init.react_additivity_additivityRules__ON__react_additivity_AdditivityFragments] = new common.Lazy() {
@@ -127,7 +127,7 @@ synthesizedAttributes[Init.react_additivity_additivityRules__ON__react_additivit
 	public final Object eval(final common.DecoratedNode context) {
 		// The decorated head is consed onto the tail's rules. The result keeps source order and
 		// holds one entry per fragment.
-		return core.Pcons.invoke(context.childDecoratedLazy(0), context.childDecoratedSynthesizedLazy(1, Init.react_additivity_additivityRules__ON__react_additivity_AdditivityFragments));
+		return core.Pcons.invoke(context.childDecoratedLazy(i_h), context.childDecoratedSynthesizedLazy(i_t, Init.react_additivity_additivityRules__ON__react_additivity_AdditivityFragments));
 	}
 };
 synthesizedAttributes[Init.react_translation__ON__react_additivity_AdditivityFragments] = new common.Lazy() {
@@ -135,7 +135,7 @@ synthesizedAttributes[Init.react_translation__ON__react_additivity_AdditivityFra
 	public final Object eval(final common.DecoratedNode context) {
 		// Concatenates the head's C++ block before the tail's. Each fragment's block is
 		// self-contained, so the order only affects output layout.
-		return new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.react_translation__ON__react_additivity_AdditivityFragment), (StringCatter)context.childDecorated(1).synthesized(Init.react_translation__ON__react_additivity_AdditivityFragments));
+		return new StringCatter((StringCatter)context.childDecorated(i_h).synthesized(Init.react_translation__ON__react_additivity_AdditivityFragment), (StringCatter)context.childDecorated(i_t).synthesized(Init.react_translation__ON__react_additivity_AdditivityFragments));
 	}
 };
 synthesizedAttributes[Init.react_transdcls__ON__react_additivity_AdditivityFragments] = new common.Lazy() {
@@ -143,7 +143,7 @@ synthesizedAttributes[Init.react_transdcls__ON__react_additivity_AdditivityFragm
 	public final Object eval(final common.DecoratedNode context) {
 		// Each fragment contributes one correctionCheck function declaration, head first. Every
 		// name has its own genInt suffix, so the declarations can be joined without any separator.
-		return new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.react_transdcls__ON__react_additivity_AdditivityFragment), (StringCatter)context.childDecorated(1).synthesized(Init.react_transdcls__ON__react_additivity_AdditivityFragments));
+		return new StringCatter((StringCatter)context.childDecorated(i_h).synthesized(Init.react_transdcls__ON__react_additivity_AdditivityFragment), (StringCatter)context.childDecorated(i_t).synthesized(Init.react_transdcls__ON__react_additivity_AdditivityFragments));
 	}
 };
 }}

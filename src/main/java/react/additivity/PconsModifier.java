@@ -163,8 +163,8 @@ public final class PconsModifier extends NAdditivityModifiers {
 					// Head errors come first, then tail errors, so messages keep source order.
 					// Children are passed as lazies, not evaluated values.
 					return Pappend.invoke(
-						context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_additivity_AdditivityModifier),
-						context.childDecoratedSynthesizedLazy(1, Init.react_errors__ON__react_additivity_AdditivityModifiers)
+						context.childDecoratedSynthesizedLazy(i_h, Init.react_errors__ON__react_additivity_AdditivityModifier),
+						context.childDecoratedSynthesizedLazy(i_t, Init.react_errors__ON__react_additivity_AdditivityModifiers)
 					);
 				}
 			}
@@ -175,8 +175,8 @@ public final class PconsModifier extends NAdditivityModifiers {
 				// The head and tail translations are joined with no separator, so each modifier's
 				// text must carry its own spacing.
 				return new StringCatter(
-					(StringCatter)context.childDecorated(0).synthesized(Init.react_translation__ON__react_additivity_AdditivityModifier),
-					(StringCatter)context.childDecorated(1).synthesized(Init.react_translation__ON__react_additivity_AdditivityModifiers));
+					(StringCatter)context.childDecorated(i_h).synthesized(Init.react_translation__ON__react_additivity_AdditivityModifier),
+					(StringCatter)context.childDecorated(i_t).synthesized(Init.react_translation__ON__react_additivity_AdditivityModifiers));
 			}
 		};
 	}

@@ -40,7 +40,7 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
 static {
 	// Only slot 2 gets an inherited-attribute array, because the terminal children take no
 	// inherited attributes. Slots 0, 1 and 3 stay null.
-	childInheritedAttributes[2] = new Lazy[NCpTemperatures.num_inh_attrs];
+	childInheritedAttributes[i_temp] = new Lazy[NCpTemperatures.num_inh_attrs];
 }
 
 private Object child_c0;

@@ -41,8 +41,8 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
 
 static {
 	// The terminal child 0 takes no inherited attributes, so only slots 1 and 2 get arrays.
-	childInheritedAttributes[1] = new Lazy[NValue.num_inh_attrs];
-	childInheritedAttributes[2] = new Lazy[NEnthalpyUnits.num_inh_attrs];
+	childInheritedAttributes[i_v] = new Lazy[NValue.num_inh_attrs];
+	childInheritedAttributes[i_u] = new Lazy[NEnthalpyUnits.num_inh_attrs];
 }
 
 private Object child_c0;

@@ -54,8 +54,8 @@ public final class PheadOrElse extends FunctionNode {
   }
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_l();
-    case 1: return this.getChild_x();
+    case i_l: return this.getChild_l();
+    case i_x: return this.getChild_x();
     // Any index other than 0 or 1 yields null rather than throwing.
     default: return null;
     }
@@ -63,8 +63,8 @@ public final class PheadOrElse extends FunctionNode {
 
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_l;
-    case 1: return this.child_x;
+    case i_l: return this.child_l;
+    case i_x: return this.child_x;
     default: return null;
     }
   }

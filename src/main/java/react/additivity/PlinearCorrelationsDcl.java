@@ -87,24 +87,24 @@ public final class PlinearCorrelationsDcl extends NDcl {
   }
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild__G_5();
-    case 1: return this.getChild__G_4();
-    case 2: return this.getChild_name();
-    case 3: return this.getChild__G_2();
-    case 4: return this.getChild_corr();
-    case 5: return this.getChild__G_0();
+    case i__G_5: return this.getChild__G_5();
+    case i__G_4: return this.getChild__G_4();
+    case i_name: return this.getChild_name();
+    case i__G_2: return this.getChild__G_2();
+    case i_corr: return this.getChild_corr();
+    case i__G_0: return this.getChild__G_0();
     default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_g5;
-    case 1: return this.child_g4;
-    case 2: return this.child_name;
-    case 3: return this.child_g2;
-    case 4: return this.child_corr;
-    case 5: return this.child_g0;
+    case i__G_5: return this.child_g5;
+    case i__G_4: return this.child_g4;
+    case i_name: return this.child_name;
+    case i__G_2: return this.child_g2;
+    case i_corr: return this.child_corr;
+    case i__G_0: return this.child_g0;
     default: return null;
     }
   }

@@ -60,18 +60,18 @@ public final class PmanyTempsForCp extends NCpTemperatures {
   }
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_onetemp();
-    case 1: return this.getChild__G_1();
-    case 2: return this.getChild_rest();
+    case i_onetemp: return this.getChild_onetemp();
+    case i__G_1: return this.getChild__G_1();
+    case i_rest: return this.getChild_rest();
     default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_onetemp;
-    case 1: return this.child_g1;
-    case 2: return this.child_rest;
+    case i_onetemp: return this.child_onetemp;
+    case i__G_1: return this.child_g1;
+    case i_rest: return this.child_rest;
     default: return null;
     }
   }

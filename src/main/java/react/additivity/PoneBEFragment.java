@@ -50,9 +50,9 @@ public final class PoneBEFragment extends NBEFragment  {
   static {
     // Slots exist only for nonterminal children (0, 3, 5). Terminal children receive no inherited
     // attributes, so their entries stay null.
-    childInheritedAttributes[0] = new Lazy[NDeclPrefixes.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NAssignments.num_inh_attrs];
-    childInheritedAttributes[5] = new Lazy[NBEValue.num_inh_attrs];
+    childInheritedAttributes[i_prefixes] = new Lazy[NDeclPrefixes.num_inh_attrs];
+    childInheritedAttributes[i_a] = new Lazy[NAssignments.num_inh_attrs];
+    childInheritedAttributes[i_val] = new Lazy[NBEValue.num_inh_attrs];
   }
 
   private Object child_prefixes;

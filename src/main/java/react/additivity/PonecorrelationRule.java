@@ -42,8 +42,8 @@ public final class PonecorrelationRule extends NCorrelationRule  {
   static {
     // Only the nonterminal children e (1) and value (3) take inherited attributes. The terminal
     // slots stay null.
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NCorrelationValue.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_value] = new Lazy[NCorrelationValue.num_inh_attrs];
   }
 
   private Object child__G_4;

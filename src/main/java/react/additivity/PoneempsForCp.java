@@ -50,7 +50,7 @@ public final  NCpTemperature getChild_onetemp () {
 
  public final  Object getChild(final int index) {
   switch(index) {
-  case 0: return getChild_onetemp();
+  case i_onetemp: return getChild_onetemp();
   // Any index other than 0 yields null instead of throwing.
   default: return null;
   }
@@ -58,7 +58,7 @@ public final  NCpTemperature getChild_onetemp () {
 
  public final  Object getChildLazy(final int index) {
   switch(index) {
-  case 0: return child_onetemp;
+  case i_onetemp: return child_onetemp;
   default: return null;
   }
  }
@@ -114,7 +114,7 @@ public final String getName() { return "react:additivity:oneempsForCp"; }
 
   ((common.CollectionAttribute) synthesizedAttributes[Init.react_errors__ON__react_additivity_CpTemperatures]).setBase(new common.Lazy () {
    public final Object eval(final common.DecoratedNode context) {
-    return (common.ConsCell)context.childDecorated(0).synthesized(Init.react_errors__ON__react_additivity_CpTemperature);
+    return (common.ConsCell)context.childDecorated(i_onetemp).synthesized(Init.react_errors__ON__react_additivity_CpTemperature);
    }
   });
 

@@ -52,9 +52,9 @@ public final TerminalRecord getChild__G_0() {
 }
 public Object getChild(final int index) {
 	switch(index) {
-	case 0: return getChild__G_2();
-	case 1: return getChild__G_1();
-	case 2: return getChild__G_0();
+	case i__G_2: return getChild__G_2();
+	case i__G_1: return getChild__G_1();
+	case i__G_0: return getChild__G_0();
 	// Indices outside 0..2 give null rather than throwing.
 	default: return null;
 	}
@@ -62,9 +62,9 @@ public Object getChild(final int index) {
 public Object getChildLazy(final int index) {
 	switch(index) {
 	// Returns the field as stored and never demands it, unlike getChild.
-	case 0: return this.child_first;
-	case 1: return this.child_second;
-	case 2: return this.child_third;
+	case i__G_2: return this.child_first;
+	case i__G_1: return this.child_second;
+	case i__G_0: return this.child_third;
 	default: return null;
 	}
 }

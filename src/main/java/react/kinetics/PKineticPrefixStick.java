@@ -46,16 +46,16 @@ public final TerminalRecord getChild__G_0() {
 }
 public Object getChild(final int index) {
 	switch(index) {
-	case 0: return getChild__G_1();
-	case 1: return getChild__G_0();
+	case i__G_1: return getChild__G_1();
+	case i__G_0: return getChild__G_0();
 	// Indices outside 0..1 give null.
 	default: return null;
 	}
 }
 public Object getChildLazy(final int index) {
 	switch(index) {
-	case 0: return this.child_first;
-	case 1: return this.child_second;
+	case i__G_1: return this.child_first;
+	case i__G_0: return this.child_second;
 	default: return null;
 	}
 }

@@ -31,7 +31,7 @@ private Object child_rest;
 static {
 // Only the rest child is a nonterminal, so only slot 2 gets an inherited-attribute array. Slots 0
 // and 1 stay null. This block runs at class load, before any definitions fill the array.
-childInheritedAttributes[2] = new Lazy[NManyInts.num_inh_attrs];
+childInheritedAttributes[i_rest] = new Lazy[NManyInts.num_inh_attrs];
 }
 public PManyIntsForCp(final Object c_one, final Object c_second, final Object c_rest, final Object a_core_location) {
 	super(a_core_location);
@@ -51,17 +51,17 @@ public final NManyInts getChild_rest() {
 }
 public Object getChild(final int index) {
 	switch(index) {
-	case 0: return getChild_one();
-	case 1: return getChild__G_1();
-	case 2: return getChild_rest();
+	case i_one: return getChild_one();
+	case i__G_1: return getChild__G_1();
+	case i_rest: return getChild_rest();
 	default: return null;
 	}
 }
 public Object getChildLazy(final int index) {
 	switch(index) {
-	case 0: return this.child_one;
-	case 1: return this.child_second;
-	case 2: return this.child_rest;
+	case i_one: return this.child_one;
+	case i__G_1: return this.child_second;
+	case i_rest: return this.child_rest;
 	default: return null;
 	}
 }
@@ -103,7 +103,7 @@ static void initProductionAttributeDefinitions() {
 				// "CHEMKINcpTemps.insert(300);\nCHEMKINcpTemps.insert(1000);\n". The lexeme is
 				// copied verbatim with no numeric check. The rest value is cast to StringCatter,
 				// so any other type throws ClassCastException.
-				return new common.StringCatter(new common.StringCatter("CHEMKINcpTemps.insert("),new common.StringCatter(((TerminalRecord)context.childAsIs(0)).lexeme,new common.StringCatter(new common.StringCatter(");\n"),(common.StringCatter)context.childDecorated(2).synthesized(Init.react_kinetics_CHEMKINcpTemps__ON__react_kinetics_ManyInts))));
+				return new common.StringCatter(new common.StringCatter("CHEMKINcpTemps.insert("),new common.StringCatter(((TerminalRecord)context.childAsIs(i_one)).lexeme,new common.StringCatter(new common.StringCatter(");\n"),(common.StringCatter)context.childDecorated(i_rest).synthesized(Init.react_kinetics_CHEMKINcpTemps__ON__react_kinetics_ManyInts))));
 			}
 		};
 }

@@ -36,13 +36,13 @@ public final TerminalRecord getChild_one() {
 }
 public Object getChild(final int index) {
 	switch(index) {
-	case 0: return getChild_one();
+	case i_one: return getChild_one();
 	default: return null;
 	}
 }
 public Object getChildLazy(final int index) {
 	switch(index) {
-	case 0: return this.child_one;
+	case i_one: return this.child_one;
 	default: return null;
 	}
 }
@@ -81,7 +81,7 @@ static void initProductionAttributeDefinitions() {
 				// Example: lexeme 300 gives "CHEMKINcpTemps.insert(300);\n". The lexeme is
 				// inserted verbatim, with no validation. The trailing newline lets a preceding
 				// ManyIntsForCp append this output directly after its own line.
-				return new common.StringCatter(new common.StringCatter("CHEMKINcpTemps.insert("),new common.StringCatter(((TerminalRecord)context.childAsIs(0)).lexeme,new common.StringCatter(");\n")));
+				return new common.StringCatter(new common.StringCatter("CHEMKINcpTemps.insert("),new common.StringCatter(((TerminalRecord)context.childAsIs(i_one)).lexeme,new common.StringCatter(");\n")));
 			}
 		};
 }

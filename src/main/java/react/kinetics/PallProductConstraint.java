@@ -135,12 +135,12 @@ public final class PallProductConstraint extends NExpr {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return getChild__G_5();
-		case 1: return getChild_name();
-		case 2: return getChild__G_3();
-		case 3: return getChild__G_2();
-		case 4: return getChild_e_original();
-		case 5: return getChild__G_0();
+		case i__G_5: return getChild__G_5();
+		case i_name: return getChild_name();
+		case i__G_3: return getChild__G_3();
+		case i__G_2: return getChild__G_2();
+		case i_e_original: return getChild_e_original();
+		case i__G_0: return getChild__G_0();
 		// Any index outside 0..5 yields null rather than throwing.
 		default: return null;
 		}
@@ -150,12 +150,12 @@ public final class PallProductConstraint extends NExpr {
 	public Object getChildLazy(final int i) {
 		// Returns the child as stored, which may still be unevaluated.
 		switch(i) {
-		case 0: return child0;
-		case 1: return childName;
-		case 2: return child2;
-		case 3: return child3;
-		case 4: return childEOriginal;
-		case 5: return child5;
+		case i__G_5: return child0;
+		case i_name: return childName;
+		case i__G_3: return child2;
+		case i__G_2: return child3;
+		case i_e_original: return childEOriginal;
+		case i__G_0: return child5;
 		default: return null;
 		}
 	}
@@ -336,7 +336,7 @@ public final class PallProductConstraint extends NExpr {
 		localAttributes[Init.constraintsMolecule__ON__react_kinetics_allProductConstraint] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
-				return new PabstractDeclaration(context.childAsIsLazy(1), new Thunk<Object>(context) {
+				return new PabstractDeclaration(context.childAsIsLazy(i_name), new Thunk<Object>(context) {
 					@Override
 					public final Object doEval()
 					{
@@ -381,7 +381,7 @@ public final class PallProductConstraint extends NExpr {
 						return Pcons.invoke(new Thunk<Object>(this.context) {
 							@Override
 							public final Object doEval() {
-								return new PmoleculeDef(((TerminalRecord) this.context.childAsIs(1)).lexeme,
+								return new PmoleculeDef(((TerminalRecord) this.context.childAsIs(i_name)).lexeme,
 										this.context.localDecoratedLazy(Init.constraintsMolecule__ON__react_kinetics_allProductConstraint));
 							};
 						},

@@ -54,7 +54,7 @@ public final class PdefineKineticValue extends NRuleKinetic {
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 
 	static {
-		childInheritedAttributes[3] = new common.Lazy[react.kinetics.NKineticValue.num_inh_attrs];
+		childInheritedAttributes[i_kv] = new common.Lazy[react.kinetics.NKineticValue.num_inh_attrs];
 	}
 
 	public PdefineKineticValue(final Object c_kw3, final Object c_name, final Object c_kw1, final Object c_kv, final Object core_location) {

@@ -55,8 +55,8 @@ public final class PkFlowRate extends react.kinetics.NFlowRate {
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 
 	static {
-		childInheritedAttributes[1] = new common.Lazy[react.constants.NValue.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy[react.constants.NRateUnits.num_inh_attrs];
+		childInheritedAttributes[i_v] = new common.Lazy[react.constants.NValue.num_inh_attrs];
+		childInheritedAttributes[i_ru] = new common.Lazy[react.constants.NRateUnits.num_inh_attrs];
 	}
 
 	public PkFlowRate(final Object c_mol, final Object c_v, final Object c_ru, final Object core_location) {

@@ -43,9 +43,9 @@ public final class PkParamSensitivity extends react.kinetics.NKineticParameter {
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild__G_2();
-			case 1: return getChild__G_1();
-			case 2: return getChild__G_0();
+			case i__G_2: return getChild__G_2();
+			case i__G_1: return getChild__G_1();
+			case i__G_0: return getChild__G_0();
 			default: return null;
 		}
 	}
@@ -54,9 +54,9 @@ public final class PkParamSensitivity extends react.kinetics.NKineticParameter {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child__G_2;
-			case 1: return child__G_1;
-			case 2: return child__G_0;
+			case i__G_2: return child__G_2;
+			case i__G_1: return child__G_1;
+			case i__G_0: return child__G_0;
 			default: return null;
 		}
 	}

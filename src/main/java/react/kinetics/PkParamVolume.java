@@ -19,8 +19,8 @@ public final class PkParamVolume extends react.kinetics.NKineticParameter {
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[1] = new common.Lazy[react.constants.NValue.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy[react.constants.NVolumeUnits.num_inh_attrs];
+		childInheritedAttributes[i_v] = new common.Lazy[react.constants.NValue.num_inh_attrs];
+		childInheritedAttributes[i_vu] = new common.Lazy[react.constants.NVolumeUnits.num_inh_attrs];
 	}
 	public final common.TerminalRecord getChild__G_2() {
 		child__G_2 = common.Util.demand(child__G_2);
@@ -43,17 +43,17 @@ public final class PkParamVolume extends react.kinetics.NKineticParameter {
 	private Object child_vu;
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild__G_2();
-			case 1: return getChild_v();
-			case 2: return getChild_vu();
+			case i__G_2: return getChild__G_2();
+			case i_v: return getChild_v();
+			case i_vu: return getChild_vu();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child__G_2;
-			case 1: return child_v;
-			case 2: return child_vu;
+			case i__G_2: return child__G_2;
+			case i_v: return child_v;
+			case i_vu: return child_vu;
 			default: return null;
 		}
 	}
@@ -78,12 +78,12 @@ public final class PkParamVolume extends react.kinetics.NKineticParameter {
 	final static void initProductionAttributeDefinitions() {
 		// Writes into the array allocated by the static block. That block runs at class
 		// initialization, before this static method can execute.
-		childInheritedAttributes[2][react.constants.Init.react_constants_defaultUnit__ON__react_constants_VolumeUnits] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
+		childInheritedAttributes[i_vu][react.constants.Init.react_constants_defaultUnit__ON__react_constants_VolumeUnits] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
 			// No default unit is offered. The units child must stand on its own or be checked
 			// against the expected unit.
 			return (new core.Pnothing());
 		}};
-		childInheritedAttributes[2][react.constants.Init.react_constants_expectedUnit__ON__react_constants_VolumeUnits] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
+		childInheritedAttributes[i_vu][react.constants.Init.react_constants_expectedUnit__ON__react_constants_VolumeUnits] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
 			// The expected volume unit comes from the inherited preferred units. They are
 			// decorated here, and their volume member is handed to the units child.
 			return (((react.constants.NVolumeUnits)((react.NPreferredUnits)context.inherited(Init.react_preferredUnits__ON__react_kinetics_KineticParameter)).decorate(context, null).synthesized(react.Init.react_volume__ON__react_PreferredUnits)));
@@ -93,7 +93,7 @@ public final class PkParamVolume extends react.kinetics.NKineticParameter {
 			// joined directly with no separator, so the units text must carry any operator it
 			// needs.
 			return (core.Pcons.invoke(new common.Thunk(context) { public Object doEval() {
-				return (new common.StringCatter(((common.StringCatter)context.childDecorated(1).synthesized(react.constants.Init.react_translation__ON__react_constants_Value)),((common.StringCatter)context.childDecorated(2).synthesized(react.constants.Init.react_translation__ON__react_constants_VolumeUnits))));
+				return (new common.StringCatter(((common.StringCatter)context.childDecorated(i_v).synthesized(react.constants.Init.react_translation__ON__react_constants_Value)),((common.StringCatter)context.childDecorated(i_vu).synthesized(react.constants.Init.react_translation__ON__react_constants_VolumeUnits))));
 			}}
 			, new common.Thunk(context) { public Object doEval() {
 				return (core.Pnil.invoke());
@@ -108,7 +108,7 @@ public final class PkParamVolume extends react.kinetics.NKineticParameter {
 		((common.CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_kinetics_KineticParameter]).setBase(new common.Lazy() { public Object eval(final common.DecoratedNode context) {
 			// Only the units child's errors form the base. Errors from the value child are not
 			// collected here.
-			return ((common.ConsCell)context.childDecorated(2).synthesized(react.constants.Init.react_errors__ON__react_constants_VolumeUnits));
+			return ((common.ConsCell)context.childDecorated(i_vu).synthesized(react.constants.Init.react_errors__ON__react_constants_VolumeUnits));
 		}});
 		synthesizedAttributes[Init.react_kinetics_CHEMKINonly__ON__react_kinetics_KineticParameter] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
 			return (false);

@@ -27,9 +27,9 @@ public final class PkSiteConcentration extends react.kinetics.NFlowRate {
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[3] = new common.Lazy[react.constants.NValue.num_inh_attrs];
-		childInheritedAttributes[4] = new common.Lazy[react.constants.NConcentrationUnits.num_inh_attrs];
-		childInheritedAttributes[9] = new common.Lazy[react.kinetics.NCompositeAtoms.num_inh_attrs];
+		childInheritedAttributes[i_v] = new common.Lazy[react.constants.NValue.num_inh_attrs];
+		childInheritedAttributes[i_ru] = new common.Lazy[react.constants.NConcentrationUnits.num_inh_attrs];
+		childInheritedAttributes[i_sba] = new common.Lazy[react.kinetics.NCompositeAtoms.num_inh_attrs];
 	}
 	public final common.TerminalRecord getChild__G_10() {
 		child__G_10 = common.Util.demand(child__G_10);
@@ -91,33 +91,33 @@ public final class PkSiteConcentration extends react.kinetics.NFlowRate {
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild__G_10();
-			case 1: return getChild__G_9();
-			case 2: return getChild_mol();
-			case 3: return getChild_v();
-			case 4: return getChild_ru();
-			case 5: return getChild__G_5();
-			case 6: return getChild__G_4();
-			case 7: return getChild__G_3();
-			case 8: return getChild__G_2();
-			case 9: return getChild_sba();
-			case 10: return getChild__G_0();
+			case i__G_10: return getChild__G_10();
+			case i__G_9: return getChild__G_9();
+			case i_mol: return getChild_mol();
+			case i_v: return getChild_v();
+			case i_ru: return getChild_ru();
+			case i__G_5: return getChild__G_5();
+			case i__G_4: return getChild__G_4();
+			case i__G_3: return getChild__G_3();
+			case i__G_2: return getChild__G_2();
+			case i_sba: return getChild_sba();
+			case i__G_0: return getChild__G_0();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child__G_10;
-			case 1: return child__G_9;
-			case 2: return child_mol;
-			case 3: return child_v;
-			case 4: return child_ru;
-			case 5: return child__G_5;
-			case 6: return child__G_4;
-			case 7: return child__G_3;
-			case 8: return child__G_2;
-			case 9: return child_sba;
-			case 10: return child__G_0;
+			case i__G_10: return child__G_10;
+			case i__G_9: return child__G_9;
+			case i_mol: return child_mol;
+			case i_v: return child_v;
+			case i_ru: return child_ru;
+			case i__G_5: return child__G_5;
+			case i__G_4: return child__G_4;
+			case i__G_3: return child__G_3;
+			case i__G_2: return child__G_2;
+			case i_sba: return child_sba;
+			case i__G_0: return child__G_0;
 			default: return null;
 		}
 	}
@@ -148,10 +148,10 @@ public final class PkSiteConcentration extends react.kinetics.NFlowRate {
 	public final String getNameOfLocalAttr(int index) { return occurs_local[index]; }
 	public String getName() { return "react:kinetics:kSiteConcentration"; }
 	final static void initProductionAttributeDefinitions() {
-		childInheritedAttributes[4][react.constants.Init.react_constants_defaultUnit__ON__react_constants_ConcentrationUnits] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
+		childInheritedAttributes[i_ru][react.constants.Init.react_constants_defaultUnit__ON__react_constants_ConcentrationUnits] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
 			return (new core.Pnothing());
 		}};
-		childInheritedAttributes[4][react.constants.Init.react_constants_expectedUnit__ON__react_constants_ConcentrationUnits] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
+		childInheritedAttributes[i_ru][react.constants.Init.react_constants_expectedUnit__ON__react_constants_ConcentrationUnits] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
 			// A concentration unit is expected as a pair: mole units first, volume units second.
 			// Both are read lazily from the same inherited preferred units.
 			return (new core.Ppair(new common.Thunk(context) { public Object doEval() {
@@ -162,15 +162,15 @@ public final class PkSiteConcentration extends react.kinetics.NFlowRate {
 			}}
 			));
 		}};
-		childInheritedAttributes[9][Init.react_kinetics_siteInputReactant__ON__react_kinetics_CompositeAtoms] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
+		childInheritedAttributes[i_sba][Init.react_kinetics_siteInputReactant__ON__react_kinetics_CompositeAtoms] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
 			// The composite atoms learn which molecule they belong to through the raw lexeme of
 			// child 2, not through a decorated value.
-			return (((common.TerminalRecord)context.childAsIs(2)).lexeme);
+			return (((common.TerminalRecord)context.childAsIs(i_mol)).lexeme);
 		}};
 		synthesizedAttributes[Init.react_kinetics_flowMols__ON__react_kinetics_FlowRate] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
 			// The list holds exactly one element: child 2 as the undecorated, possibly unevaluated
 			// terminal.
-			return (core.Pcons.invoke((context.childAsIsLazy(2)), new common.Thunk(context) { public Object doEval() {
+			return (core.Pcons.invoke((context.childAsIsLazy(i_mol)), new common.Thunk(context) { public Object doEval() {
 				return (core.Pnil.invoke());
 			}}
 			));
@@ -183,9 +183,9 @@ public final class PkSiteConcentration extends react.kinetics.NFlowRate {
 		((common.CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_kinetics_FlowRate]).addPiece(new common.Lazy() { public Object eval(final common.DecoratedNode context) {
 			// No error when lookupInput finds the lexeme in the environment. Otherwise exactly one
 			// error is produced, placed at the molecule terminal's location.
-			return (react.PlookupInput.invoke(context.contextInheritedLazy(Init.react_env__ON__react_kinetics_FlowRate), ((common.TerminalRecord)context.childAsIs(2)).lexeme).booleanValue()?(core.Pnil.invoke()):(core.Pcons.invoke(new common.Thunk(context) { public Object doEval() {
-				return (new react.env.Perr(((common.TerminalRecord)context.childAsIs(2)).location, new common.Thunk(context) { public Object doEval() {
-					return (new common.StringCatter(new common.StringCatter("Molecule "), new common.StringCatter(((common.TerminalRecord)context.childAsIs(2)).lexeme, new common.StringCatter(" was not declared as an input to the system."))));
+			return (react.PlookupInput.invoke(context.contextInheritedLazy(Init.react_env__ON__react_kinetics_FlowRate), ((common.TerminalRecord)context.childAsIs(i_mol)).lexeme).booleanValue()?(core.Pnil.invoke()):(core.Pcons.invoke(new common.Thunk(context) { public Object doEval() {
+				return (new react.env.Perr(((common.TerminalRecord)context.childAsIs(i_mol)).location, new common.Thunk(context) { public Object doEval() {
+					return (new common.StringCatter(new common.StringCatter("Molecule "), new common.StringCatter(((common.TerminalRecord)context.childAsIs(i_mol)).lexeme, new common.StringCatter(" was not declared as an input to the system."))));
 				}}
 				));
 			}}
@@ -200,7 +200,7 @@ public final class PkSiteConcentration extends react.kinetics.NFlowRate {
 		((common.CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_kinetics_FlowRate]).setBase(new common.Lazy() { public Object eval(final common.DecoratedNode context) {
 			// Base errors are the units errors followed by the composite-atoms errors. Value-child
 			// errors are not included.
-			return (core.Pappend.invoke(context.childDecoratedSynthesizedLazy(4, react.constants.Init.react_errors__ON__react_constants_ConcentrationUnits), context.childDecoratedSynthesizedLazy(9, Init.react_errors__ON__react_kinetics_CompositeAtoms)));
+			return (core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_ru, react.constants.Init.react_errors__ON__react_constants_ConcentrationUnits), context.childDecoratedSynthesizedLazy(i_sba, Init.react_errors__ON__react_kinetics_CompositeAtoms)));
 		}});
 		synthesizedAttributes[Init.react_kinetics_kineticFlowBody__ON__react_kinetics_FlowRate] = new common.Lazy() { public Object eval(final common.DecoratedNode context) {
 			// Emitted text, in order: P1.first from value plus units inside RCONST; P1.second = 1;
@@ -209,7 +209,7 @@ public final class PkSiteConcentration extends react.kinetics.NFlowRate {
 			// moleculesize(X)). The lexeme is inserted unquoted in both places, so it must be
 			// usable as an identifier in the emitted code. P1.second is 1 only for this molecule's
 			// own insert and is back to 0 before the composite-atoms text follows.
-			return (new common.StringCatter(new common.StringCatter("   P1.first = RCONST("), new common.StringCatter(((common.StringCatter)context.childDecorated(3).synthesized(react.constants.Init.react_translation__ON__react_constants_Value)), new common.StringCatter(((common.StringCatter)context.childDecorated(4).synthesized(react.constants.Init.react_translation__ON__react_constants_ConcentrationUnits)), new common.StringCatter(new common.StringCatter(");\n"), new common.StringCatter(new common.StringCatter("   P1.second = 1;\n"), new common.StringCatter(new common.StringCatter("   kineticInitialRates.insert(pair<string, pair<double,int> >(Molecule("), new common.StringCatter(((common.TerminalRecord)context.childAsIs(2)).lexeme, new common.StringCatter(new common.StringCatter(", moleculesize("), new common.StringCatter(((common.TerminalRecord)context.childAsIs(2)).lexeme, new common.StringCatter(new common.StringCatter(")).unique_smiles(), pair<double,int>(P1)));\n"), new common.StringCatter(new common.StringCatter("   P1.second = 0;\n"), ((common.StringCatter)context.childDecorated(9).synthesized(Init.react_translation__ON__react_kinetics_CompositeAtoms))))))))))))));
+			return (new common.StringCatter(new common.StringCatter("   P1.first = RCONST("), new common.StringCatter(((common.StringCatter)context.childDecorated(i_v).synthesized(react.constants.Init.react_translation__ON__react_constants_Value)), new common.StringCatter(((common.StringCatter)context.childDecorated(i_ru).synthesized(react.constants.Init.react_translation__ON__react_constants_ConcentrationUnits)), new common.StringCatter(new common.StringCatter(");\n"), new common.StringCatter(new common.StringCatter("   P1.second = 1;\n"), new common.StringCatter(new common.StringCatter("   kineticInitialRates.insert(pair<string, pair<double,int> >(Molecule("), new common.StringCatter(((common.TerminalRecord)context.childAsIs(i_mol)).lexeme, new common.StringCatter(new common.StringCatter(", moleculesize("), new common.StringCatter(((common.TerminalRecord)context.childAsIs(i_mol)).lexeme, new common.StringCatter(new common.StringCatter(")).unique_smiles(), pair<double,int>(P1)));\n"), new common.StringCatter(new common.StringCatter("   P1.second = 0;\n"), ((common.StringCatter)context.childDecorated(i_sba).synthesized(Init.react_translation__ON__react_kinetics_CompositeAtoms))))))))))))));
 		}};
 	}
 	public static final common.NodeFactory<PkSiteConcentration> factory = new Factory();

@@ -47,7 +47,7 @@ public final TerminalRecord getChild__G_0() {
 
 public Object getChild(final int i) {
 	switch(i) {
-	case 0:
+	case i__G_0:
 		return this.getChild__G_0();
 	default:
 		return null;
@@ -56,7 +56,7 @@ public Object getChild(final int i) {
 
 public Object getChildLazy(final int i) {
 	switch(i) {
-	case 0:
+	case i__G_0:
 		return this.child0;
 	default:
 		return null;

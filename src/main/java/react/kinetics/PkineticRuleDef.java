@@ -67,9 +67,9 @@ public final DecoratedNode getChild_kr() {
  */
 public Object getChild(final int i) {
 	switch(i) {
-	case 0:
+	case i_rule:
 		return this.getChild_rule();
-	case 1:
+	case i_kr:
 		return this.getChild_kr();
 	default:
 		return null;
@@ -78,9 +78,9 @@ public Object getChild(final int i) {
 
 public Object getChildLazy(final int i) {
 	switch(i) {
-	case 0:
+	case i_rule:
 		return this.child_rule;
-	case 1:
+	case i_kr:
 		return this.child_kr;
 	default:
 		return null;
@@ -140,7 +140,7 @@ static void initProductionAttributeDefinitions() {
 				public final Object doEval() {
 					// Indices 0 and 1 are i_rule and i_kr; swapping them swaps the pair's
 					// components for every consumer of the contributions.
-					return new Ppair(this.context.childAsIsLazy(0),this.context.childAsIsLazy(1));
+					return new Ppair(this.context.childAsIsLazy(i_rule),this.context.childAsIsLazy(i_kr));
 				}
 			}, new Thunk<Object>(context) {
 				public final Object doEval() {

@@ -57,12 +57,12 @@ public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[9
 public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 static {
-childInheritedAttributes[0] = new common.Lazy[NKineticPrefix.num_inh_attrs];
-childInheritedAttributes[2] = new common.Lazy[NValue.num_inh_attrs];
-childInheritedAttributes[3] = new common.Lazy[NPreExpUnits.num_inh_attrs];
-childInheritedAttributes[5] = new common.Lazy[NValue.num_inh_attrs];
-childInheritedAttributes[6] = new common.Lazy[NEnthalpyUnits.num_inh_attrs];
-childInheritedAttributes[8] = new common.Lazy[NValue.num_inh_attrs];
+childInheritedAttributes[i_kprefix] = new common.Lazy[NKineticPrefix.num_inh_attrs];
+childInheritedAttributes[i_a] = new common.Lazy[NValue.num_inh_attrs];
+childInheritedAttributes[i_au] = new common.Lazy[NPreExpUnits.num_inh_attrs];
+childInheritedAttributes[i_b] = new common.Lazy[NValue.num_inh_attrs];
+childInheritedAttributes[i_bu] = new common.Lazy[NEnthalpyUnits.num_inh_attrs];
+childInheritedAttributes[i_n] = new common.Lazy[NValue.num_inh_attrs];
 }
 private Object child_kprefix;
 private Object child_aKeyword;
@@ -119,15 +119,15 @@ public final NValue getChild_n() {
  */
 public final Object getChild(final int index){
 	switch (index) {
-	case 0: return getChild_kprefix();
-	case 1: return getChild__G_7();
-	case 2: return getChild_a();
-	case 3: return getChild_au();
-	case 4: return getChild__G_4();
-	case 5: return getChild_b();
-	case 6: return getChild_bu();
-	case 7: return getChild__G_1();
-	case 8: return getChild_n();
+	case i_kprefix: return getChild_kprefix();
+	case i__G_7: return getChild__G_7();
+	case i_a: return getChild_a();
+	case i_au: return getChild_au();
+	case i__G_4: return getChild__G_4();
+	case i_b: return getChild_b();
+	case i_bu: return getChild_bu();
+	case i__G_1: return getChild__G_1();
+	case i_n: return getChild_n();
 	default: return null;
 	}
 }
@@ -137,15 +137,15 @@ public final Object getChild(final int index){
  */
 public final Object getChildLazy(final int index){
 	switch (index) {
-	case 0: return this.child_kprefix;
-	case 1: return this.child_aKeyword;
-	case 2: return this.child_a;
-	case 3: return this.child_au;
-	case 4: return this.child_bKeyword;
-	case 5: return this.child_b;
-	case 6: return this.child_bu;
-	case 7: return this.child_nKeyword;
-	case 8: return this.child_n;
+	case i_kprefix: return this.child_kprefix;
+	case i__G_7: return this.child_aKeyword;
+	case i_a: return this.child_a;
+	case i_au: return this.child_au;
+	case i__G_4: return this.child_bKeyword;
+	case i_b: return this.child_b;
+	case i_bu: return this.child_bu;
+	case i__G_1: return this.child_nKeyword;
+	case i_n: return this.child_n;
 	default: return null;
 	}
 }
@@ -198,7 +198,7 @@ public final String getName(){
 static final void initProductionAttributeDefinitions(){
 
 // The enthalpy-units child gets no default unit from this production.
-childInheritedAttributes[6][react.constants.Init.react_constants_defaultUnit__ON__react_constants_EnthalpyUnits] = new common.Lazy() {
+childInheritedAttributes[i_bu][react.constants.Init.react_constants_defaultUnit__ON__react_constants_EnthalpyUnits] = new common.Lazy() {
 		@Override
 		public final Object eval(final common.DecoratedNode context) {
 			return new Pnothing();
@@ -206,7 +206,7 @@ childInheritedAttributes[6][react.constants.Init.react_constants_defaultUnit__ON
 
 // The expected B unit is joules. The J terminal has no source position, so its file is "??" and
 // every position field is -1. The new node's location is copied from child 6.
-childInheritedAttributes[6][react.constants.Init.react_constants_expectedUnit__ON__react_constants_EnthalpyUnits] = new common.Lazy() {
+childInheritedAttributes[i_bu][react.constants.Init.react_constants_expectedUnit__ON__react_constants_EnthalpyUnits] = new common.Lazy() {
 		@Override
 		public final Object eval(final common.DecoratedNode context) {
 			return new PenergyJ(new common.Thunk<Object>(context) {
@@ -216,32 +216,32 @@ childInheritedAttributes[6][react.constants.Init.react_constants_expectedUnit__O
 				}}, new common.Thunk<Object>(context) {
 				@Override
 				public final Object doEval() {
-					return ((NEnthalpyUnits)(this.context.childDecorated(6).undecorate())).getAnno_core_location();
+					return ((NEnthalpyUnits)(this.context.childDecorated(i_bu).undecorate())).getAnno_core_location();
 				}});
 		}};
 
 // The time, volume and mole units for A come from the inherited preferred units. That value is
 // decorated here with this node as parent and a null set of inherited attributes.
-childInheritedAttributes[3][react.constants.Init.react_constants_preExpTimeUnit__ON__react_constants_PreExpUnits] = new common.Lazy() {
+childInheritedAttributes[i_au][react.constants.Init.react_constants_preExpTimeUnit__ON__react_constants_PreExpUnits] = new common.Lazy() {
 		@Override
 		public final Object eval(final common.DecoratedNode context) {
 			return ((NTimeUnits)(((NPreferredUnits)(context.inherited(Init.react_preferredUnits__ON__react_kinetics_KineticValue))).decorate(context, null).synthesized(react.Init.react_time__ON__react_PreferredUnits)));
 		}};
 
-childInheritedAttributes[3][react.constants.Init.react_constants_preExpVolumeUnit__ON__react_constants_PreExpUnits] = new common.Lazy() {
+childInheritedAttributes[i_au][react.constants.Init.react_constants_preExpVolumeUnit__ON__react_constants_PreExpUnits] = new common.Lazy() {
 		@Override
 		public final Object eval(final common.DecoratedNode context) {
 			return ((NVolumeUnits)(((NPreferredUnits)(context.inherited(Init.react_preferredUnits__ON__react_kinetics_KineticValue))).decorate(context, null).synthesized(react.Init.react_volume__ON__react_PreferredUnits)));
 		}};
 
-childInheritedAttributes[3][react.constants.Init.react_constants_preExpMoleUnit__ON__react_constants_PreExpUnits] = new common.Lazy() {
+childInheritedAttributes[i_au][react.constants.Init.react_constants_preExpMoleUnit__ON__react_constants_PreExpUnits] = new common.Lazy() {
 		@Override
 		public final Object eval(final common.DecoratedNode context) {
 			return ((NMoleUnits)(((NPreferredUnits)(context.inherited(Init.react_preferredUnits__ON__react_kinetics_KineticValue))).decorate(context, null).synthesized(react.Init.react_mole__ON__react_PreferredUnits)));
 		}};
 
 // The A units child uses the molecularity inherited from the enclosing rule.
-childInheritedAttributes[3][react.constants.Init.react_constants_preExpMolecularity__ON__react_constants_PreExpUnits] = new common.Lazy() {
+childInheritedAttributes[i_au][react.constants.Init.react_constants_preExpMolecularity__ON__react_constants_PreExpUnits] = new common.Lazy() {
 		@Override
 		public final Object eval(final common.DecoratedNode context) {
 			return ((java.lang.Integer)(context.inherited(Init.react_kinetics_preExpRuleMolecularity__ON__react_kinetics_KineticValue)));
@@ -280,12 +280,12 @@ localAttributes[Init.proxy__ON__react_kinetics_kineticValue] = new common.Lazy()
 						}}, new common.Thunk<Object>(this.context) {
 						@Override
 						public final Object doEval() {
-							return ((NPreExpUnits)(this.context.childDecorated(3).undecorate())).getAnno_core_location();
+							return ((NPreExpUnits)(this.context.childDecorated(i_au).undecorate())).getAnno_core_location();
 						}});
 				}}, new common.Thunk<Object>(context) {
 				@Override
 				public final Object doEval() {
-					return ((NPreExpUnits)(this.context.childDecorated(3).undecorate())).getAnno_core_location();
+					return ((NPreExpUnits)(this.context.childDecorated(i_au).undecorate())).getAnno_core_location();
 				}});
 		}};
 
@@ -325,7 +325,7 @@ if (synthesizedAttributes[Init.react_errors__ON__react_kinetics_KineticValue] ==
 ((CollectionAttribute)(synthesizedAttributes[Init.react_errors__ON__react_kinetics_KineticValue])).setBase(new common.Lazy() {
 		@Override
 		public final Object eval(final common.DecoratedNode context) {
-			return Pappend.invoke(context.childDecoratedSynthesizedLazy(3,react.constants.Init.react_errors__ON__react_constants_PreExpUnits), context.childDecoratedSynthesizedLazy(6,react.constants.Init.react_errors__ON__react_constants_EnthalpyUnits));
+			return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_au,react.constants.Init.react_errors__ON__react_constants_PreExpUnits), context.childDecoratedSynthesizedLazy(i_bu,react.constants.Init.react_errors__ON__react_constants_EnthalpyUnits));
 		}});
 
 // The output has the form " a = <A><A units>; b = <B><B units>; n = <n>; isStickingFactor =
@@ -335,7 +335,7 @@ if (synthesizedAttributes[Init.react_errors__ON__react_kinetics_KineticValue] ==
 synthesizedAttributes[Init.react_translation__ON__react_kinetics_KineticValue] = new common.Lazy() {
 		@Override
 		public final Object eval(final common.DecoratedNode context) {
-			return new common.StringCatter(new common.StringCatter(" a = "), new common.StringCatter((common.StringCatter)(context.childDecorated(2).synthesized(react.constants.Init.react_translation__ON__react_constants_Value)), new common.StringCatter((((java.lang.Boolean)(context.childDecorated(0).synthesized(Init.react_kinetics_isStickingFactor__ON__react_kinetics_KineticPrefix))).booleanValue() ? (common.StringCatter)(context.localDecorated(Init.proxy__ON__react_kinetics_kineticValue).synthesized(react.constants.Init.react_translation__ON__react_constants_PreExpUnits)) : ((java.lang.Boolean)(context.childDecorated(0).synthesized(Init.react_kinetics_isCHEMKINstickingFactor__ON__react_kinetics_KineticPrefix))).booleanValue() ? (common.StringCatter)(new common.StringCatter("")) : (common.StringCatter)(context.childDecorated(3).synthesized(react.constants.Init.react_translation__ON__react_constants_PreExpUnits))), new common.StringCatter(new common.StringCatter("; b = "), new common.StringCatter((common.StringCatter)(context.childDecorated(5).synthesized(react.constants.Init.react_translation__ON__react_constants_Value)), new common.StringCatter((common.StringCatter)(context.childDecorated(6).synthesized(react.constants.Init.react_translation__ON__react_constants_EnthalpyUnits)), new common.StringCatter(new common.StringCatter("; n = "), new common.StringCatter((common.StringCatter)(context.childDecorated(8).synthesized(react.constants.Init.react_translation__ON__react_constants_Value)), new common.StringCatter(new common.StringCatter("; isStickingFactor = "), new common.StringCatter((common.StringCatter)(context.childDecorated(0).synthesized(Init.react_translation__ON__react_kinetics_KineticPrefix)), new common.StringCatter("; return true;\n")))))))))));
+			return new common.StringCatter(new common.StringCatter(" a = "), new common.StringCatter((common.StringCatter)(context.childDecorated(i_a).synthesized(react.constants.Init.react_translation__ON__react_constants_Value)), new common.StringCatter((((java.lang.Boolean)(context.childDecorated(i_kprefix).synthesized(Init.react_kinetics_isStickingFactor__ON__react_kinetics_KineticPrefix))).booleanValue() ? (common.StringCatter)(context.localDecorated(Init.proxy__ON__react_kinetics_kineticValue).synthesized(react.constants.Init.react_translation__ON__react_constants_PreExpUnits)) : ((java.lang.Boolean)(context.childDecorated(i_kprefix).synthesized(Init.react_kinetics_isCHEMKINstickingFactor__ON__react_kinetics_KineticPrefix))).booleanValue() ? (common.StringCatter)(new common.StringCatter("")) : (common.StringCatter)(context.childDecorated(i_au).synthesized(react.constants.Init.react_translation__ON__react_constants_PreExpUnits))), new common.StringCatter(new common.StringCatter("; b = "), new common.StringCatter((common.StringCatter)(context.childDecorated(i_b).synthesized(react.constants.Init.react_translation__ON__react_constants_Value)), new common.StringCatter((common.StringCatter)(context.childDecorated(i_bu).synthesized(react.constants.Init.react_translation__ON__react_constants_EnthalpyUnits)), new common.StringCatter(new common.StringCatter("; n = "), new common.StringCatter((common.StringCatter)(context.childDecorated(i_n).synthesized(react.constants.Init.react_translation__ON__react_constants_Value)), new common.StringCatter(new common.StringCatter("; isStickingFactor = "), new common.StringCatter((common.StringCatter)(context.childDecorated(i_kprefix).synthesized(Init.react_translation__ON__react_kinetics_KineticPrefix)), new common.StringCatter("; return true;\n")))))))))));
 		}};
 
 // This repeats the null guard because this piece may be registered before or after the base.
@@ -345,7 +345,7 @@ if (synthesizedAttributes[Init.react_errors__ON__react_kinetics_KineticValue] ==
 ((CollectionAttribute)(synthesizedAttributes[Init.react_errors__ON__react_kinetics_KineticValue])).addPiece(new common.Lazy() {
 		@Override
 		public final Object eval(final common.DecoratedNode context) {
-			return (((java.lang.Boolean)(context.childDecorated(0).synthesized(Init.react_kinetics_isStickingFactor__ON__react_kinetics_KineticPrefix))).booleanValue() ? Pcons.invoke(new common.Thunk<Object>(context) {
+			return (((java.lang.Boolean)(context.childDecorated(i_kprefix).synthesized(Init.react_kinetics_isStickingFactor__ON__react_kinetics_KineticPrefix))).booleanValue() ? Pcons.invoke(new common.Thunk<Object>(context) {
 				@Override
 				public final Object doEval() {
 					return new Pwrn(new common.Thunk<Object>(this.context) {

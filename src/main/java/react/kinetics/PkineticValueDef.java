@@ -52,18 +52,18 @@ public final DecoratedNode getChild_kv() {
 }
 public final Object getChild(final int index){
 	switch (index) {
-	case 0: return getChild_rule();
-	case 1: return getChild_definition();
-	case 2: return getChild_kv();
+	case i_rule: return getChild_rule();
+	case i_definition: return getChild_definition();
+	case i_kv: return getChild_kv();
 	default: return null;
 	}
 }
 
 public final Object getChildLazy(final int index){
 	switch (index) {
-	case 0: return this.child_rule;
-	case 1: return this.child_definition;
-	case 2: return this.child_kv;
+	case i_rule: return this.child_rule;
+	case i_definition: return this.child_definition;
+	case i_kv: return this.child_kv;
 	default: return null;
 	}
 }
@@ -127,8 +127,8 @@ synthesizedAttributes[Init.react_kinetics_kineticValuesContribs__ON__react_Def] 
 						public final Object doEval() {
 							// childAsIs is used because both names are plain strings that need no
 							// decoration.
-							return new common.StringCatter((common.StringCatter)(this.context.childAsIs(0)), new common.StringCatter(new common.StringCatter(" . "), (common.StringCatter)(this.context.childAsIs(1))));
-						}}, this.context.childAsIsLazy(2));
+							return new common.StringCatter((common.StringCatter)(this.context.childAsIs(i_rule)), new common.StringCatter(new common.StringCatter(" . "), (common.StringCatter)(this.context.childAsIs(i_definition))));
+						}}, this.context.childAsIsLazy(i_kv));
 				}}, new common.Thunk<Object>(context) {
 				@Override
 				public final Object doEval() {

@@ -296,14 +296,14 @@ public final class PkineticValueFromCorrelation extends NKineticValue {
 	static void initProductionAttributeDefinitions() {
 		// The enthalpy units under bepb get no default unit, so whatever default behaviour
 		// NEnthalpyUnits has for nothing applies.
-		childInheritedAttributes[15][react.constants.Init.react_constants_defaultUnit__ON__react_constants_EnthalpyUnits] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_bu][react.constants.Init.react_constants_defaultUnit__ON__react_constants_EnthalpyUnits] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 
 			return new core.Pnothing();
 		}};
 		// Tells bu to expect energy in joules. The token carries a placeholder location ("??", all
 		// -1), while the node itself takes bu's real location so messages point at the user's
 		// units.
-		childInheritedAttributes[15][react.constants.Init.react_constants_expectedUnit__ON__react_constants_EnthalpyUnits] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_bu][react.constants.Init.react_constants_expectedUnit__ON__react_constants_EnthalpyUnits] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 
 			return new PenergyJ(new common.Thunk<Object>(context) { @Override public final Object doEval() {
 				return new TerminalRecord(new common.StringCatter("J"), new core.Ploc(new common.StringCatter("??"), (Integer)(-1), (Integer)(-1), (Integer)(-1), (Integer)(-1), (Integer)(-1), (Integer)(-1)));
@@ -314,21 +314,21 @@ public final class PkineticValueFromCorrelation extends NKineticValue {
 		// The pre-exponential units child is told the time, volume and mole units from the
 		// inherited preferred units. The preferred-units tree is decorated afresh on each
 		// evaluation.
-		childInheritedAttributes[3][react.constants.Init.react_constants_preExpTimeUnit__ON__react_constants_PreExpUnits] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_au][react.constants.Init.react_constants_preExpTimeUnit__ON__react_constants_PreExpUnits] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 
 			return (NTimeUnits)((NPreferredUnits)context.inherited(Init.react_preferredUnits__ON__react_kinetics_KineticValue)).decorate(context, (common.Lazy[])null).synthesized(react.Init.react_time__ON__react_PreferredUnits);
 		}};
-		childInheritedAttributes[3][react.constants.Init.react_constants_preExpVolumeUnit__ON__react_constants_PreExpUnits] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_au][react.constants.Init.react_constants_preExpVolumeUnit__ON__react_constants_PreExpUnits] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 
 			return (NVolumeUnits)((NPreferredUnits)context.inherited(Init.react_preferredUnits__ON__react_kinetics_KineticValue)).decorate(context, (common.Lazy[])null).synthesized(react.Init.react_volume__ON__react_PreferredUnits);
 		}};
-		childInheritedAttributes[3][react.constants.Init.react_constants_preExpMoleUnit__ON__react_constants_PreExpUnits] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_au][react.constants.Init.react_constants_preExpMoleUnit__ON__react_constants_PreExpUnits] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 
 			return (NMoleUnits)((NPreferredUnits)context.inherited(Init.react_preferredUnits__ON__react_kinetics_KineticValue)).decorate(context, (common.Lazy[])null).synthesized(react.Init.react_mole__ON__react_PreferredUnits);
 		}};
 		// The molecularity for au is passed through from the enclosing rule, unlike the proxy
 		// below, which fixes it.
-		childInheritedAttributes[3][react.constants.Init.react_constants_preExpMolecularity__ON__react_constants_PreExpUnits] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_au][react.constants.Init.react_constants_preExpMolecularity__ON__react_constants_PreExpUnits] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 
 			return (Integer)context.inherited(Init.react_kinetics_preExpRuleMolecularity__ON__react_kinetics_KineticValue);
 		}};

@@ -43,7 +43,7 @@ public final class Pkinetics extends NPostProcessingDesc  {
   static {
     // Only child 3 gets an array of inherited attribute definitions. Terminal children take no
     // inherited attributes.
-    childInheritedAttributes[3] = new Lazy [NKineticParameters.num_inh_attrs];
+    childInheritedAttributes[i_kp] = new Lazy [NKineticParameters.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy [num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy [num_local_attrs][];
@@ -56,20 +56,20 @@ public final class Pkinetics extends NPostProcessingDesc  {
         // pasted into printTofile exactly as written, with no escaping. Volume, pressure and
         // initial flow come from Phead, which takes the head of each list. An empty list there is
         // reported separately by the error pieces below.
-        return new StringCatter( new StringCatter("  map<string, pair<double,int> > kineticInitialRates;\n"), new StringCatter( new StringCatter("  set<int> CHEMKINcpTemps;\n"), new StringCatter(  (StringCatter)context.childDecorated(3).synthesized(Init.react_kinetics_CHEMKINcpTemps__ON__react_kinetics_KineticParameters) , new StringCatter( new StringCatter("  multimap<string, string> kineticSiteBalance;\n"), new StringCatter( new StringCatter("  pair<double,int> P1;\n"), new StringCatter( new StringCatter("  P1.second = 0;\n"), new StringCatter( (StringCatter)Phead.invoke(context.childDecoratedSynthesizedLazy(3, Init.react_kinetics_kineticInitialFlow__ON__react_kinetics_KineticParameters)) , new StringCatter( new StringCatter("  KineticModel the_km;\n"), new StringCatter( new StringCatter("  the_km.setNetwork(&test_network);\n"), new StringCatter( new StringCatter("  the_km.printTofile("), new StringCatter( ((TerminalRecord)context.childAsIs(7)).lexeme, new StringCatter( new StringCatter(");\n"), new StringCatter( new StringCatter("  the_km.setKineticFns(kineticFns);\n"), new StringCatter( new StringCatter("  the_km.setVolume("), new StringCatter( (StringCatter)Phead.invoke(context.childDecoratedSynthesizedLazy(3, Init.react_kinetics_kineticVolume__ON__react_kinetics_KineticParameters)) , new StringCatter( new StringCatter(");\n"), new StringCatter( new StringCatter("  the_km.setPressure("), new StringCatter( (StringCatter)Phead.invoke(context.childDecoratedSynthesizedLazy(3, Init.react_kinetics_kineticPres__ON__react_kinetics_KineticParameters)) , new StringCatter( new StringCatter(");\n"), new StringCatter( new StringCatter("  the_km.setInitialFlow(kineticInitialRates);\n"), new StringCatter( new StringCatter("  the_km.setSiteBalance(kineticSiteBalance);\n"), new StringCatter( new StringCatter("  the_km.setOutputConstraint(&kineticConstraintFn);\n"), new StringCatter( new StringCatter("  the_km.setRg("), new StringCatter( (StringCatter)((NPreferredUnits)context.inherited(react.Init.react_preferredUnits__ON__react_PostProcessingDesc)).decorate(context, (Lazy[])null).synthesized(react.Init.react_rvalue__ON__react_PreferredUnits) , new StringCatter( new StringCatter(");\n"), new StringCatter( new StringCatter("  the_km.setForLumpedNetwork("), new StringCatter( ((Boolean)context.childDecorated(3).synthesized(Init.react_kinetics_LumpedModel__ON__react_kinetics_KineticParameters)).booleanValue() ? new StringCatter("true") : new StringCatter("false") , new StringCatter( new StringCatter(");\n"), new StringCatter( ((Boolean)context.childDecorated(3).synthesized(Init.react_kinetics_doSensitivity__ON__react_kinetics_KineticParameters)).booleanValue() ? new StringCatter("   the_km.doSensitivityAnalysis();\n") : new StringCatter("") , (!((Boolean)context.childDecorated(3).synthesized(Init.react_kinetics_CHEMKINonly__ON__react_kinetics_KineticParameters)).booleanValue() && !((Boolean)context.childDecorated(3).synthesized(Init.react_kinetics_GAMSOnly__ON__react_kinetics_KineticParameters)).booleanValue()) ? new StringCatter("  the_km.SolveModel();\n") : new StringCatter("") ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ); }};
+        return new StringCatter( new StringCatter("  map<string, pair<double,int> > kineticInitialRates;\n"), new StringCatter( new StringCatter("  set<int> CHEMKINcpTemps;\n"), new StringCatter(  (StringCatter)context.childDecorated(i_kp).synthesized(Init.react_kinetics_CHEMKINcpTemps__ON__react_kinetics_KineticParameters) , new StringCatter( new StringCatter("  multimap<string, string> kineticSiteBalance;\n"), new StringCatter( new StringCatter("  pair<double,int> P1;\n"), new StringCatter( new StringCatter("  P1.second = 0;\n"), new StringCatter( (StringCatter)Phead.invoke(context.childDecoratedSynthesizedLazy(i_kp, Init.react_kinetics_kineticInitialFlow__ON__react_kinetics_KineticParameters)) , new StringCatter( new StringCatter("  KineticModel the_km;\n"), new StringCatter( new StringCatter("  the_km.setNetwork(&test_network);\n"), new StringCatter( new StringCatter("  the_km.printTofile("), new StringCatter( ((TerminalRecord)context.childAsIs(i_fn)).lexeme, new StringCatter( new StringCatter(");\n"), new StringCatter( new StringCatter("  the_km.setKineticFns(kineticFns);\n"), new StringCatter( new StringCatter("  the_km.setVolume("), new StringCatter( (StringCatter)Phead.invoke(context.childDecoratedSynthesizedLazy(i_kp, Init.react_kinetics_kineticVolume__ON__react_kinetics_KineticParameters)) , new StringCatter( new StringCatter(");\n"), new StringCatter( new StringCatter("  the_km.setPressure("), new StringCatter( (StringCatter)Phead.invoke(context.childDecoratedSynthesizedLazy(i_kp, Init.react_kinetics_kineticPres__ON__react_kinetics_KineticParameters)) , new StringCatter( new StringCatter(");\n"), new StringCatter( new StringCatter("  the_km.setInitialFlow(kineticInitialRates);\n"), new StringCatter( new StringCatter("  the_km.setSiteBalance(kineticSiteBalance);\n"), new StringCatter( new StringCatter("  the_km.setOutputConstraint(&kineticConstraintFn);\n"), new StringCatter( new StringCatter("  the_km.setRg("), new StringCatter( (StringCatter)((NPreferredUnits)context.inherited(react.Init.react_preferredUnits__ON__react_PostProcessingDesc)).decorate(context, (Lazy[])null).synthesized(react.Init.react_rvalue__ON__react_PreferredUnits) , new StringCatter( new StringCatter(");\n"), new StringCatter( new StringCatter("  the_km.setForLumpedNetwork("), new StringCatter( ((Boolean)context.childDecorated(i_kp).synthesized(Init.react_kinetics_LumpedModel__ON__react_kinetics_KineticParameters)).booleanValue() ? new StringCatter("true") : new StringCatter("false") , new StringCatter( new StringCatter(");\n"), new StringCatter( ((Boolean)context.childDecorated(i_kp).synthesized(Init.react_kinetics_doSensitivity__ON__react_kinetics_KineticParameters)).booleanValue() ? new StringCatter("   the_km.doSensitivityAnalysis();\n") : new StringCatter("") , (!((Boolean)context.childDecorated(i_kp).synthesized(Init.react_kinetics_CHEMKINonly__ON__react_kinetics_KineticParameters)).booleanValue() && !((Boolean)context.childDecorated(i_kp).synthesized(Init.react_kinetics_GAMSOnly__ON__react_kinetics_KineticParameters)).booleanValue()) ? new StringCatter("  the_km.SolveModel();\n") : new StringCatter("") ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ) ); }};
     synthesizedAttributes[react.Init.react_transdcls__ON__react_PostProcessingDesc] =
       new Lazy() { public final Object eval(final DecoratedNode context) {
         // Declares kineticConstraintFn, whose body is the head of kineticConstraints. The
         // translation passes &kineticConstraintFn to setOutputConstraint, so the two names must
         // stay in step.
-        return new StringCatter( new StringCatter("bool kineticConstraintFn(const Molecule& m0) {\n  return "), new StringCatter( (StringCatter)Phead.invoke(context.childDecoratedSynthesizedLazy(3, Init.react_kinetics_kineticConstraints__ON__react_kinetics_KineticParameters)) , new StringCatter(";\n}\n") ) ); }};
+        return new StringCatter( new StringCatter("bool kineticConstraintFn(const Molecule& m0) {\n  return "), new StringCatter( (StringCatter)Phead.invoke(context.childDecoratedSynthesizedLazy(i_kp, Init.react_kinetics_kineticConstraints__ON__react_kinetics_KineticParameters)) , new StringCatter(";\n}\n") ) ); }};
     // errors is a collection attribute that several definitions add to. Each one checks for null
     // first, so exactly one CAerrors exists whichever definition runs first.
     if(synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc] == null) {
       synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc] = new CAerrors(react.Init.react_errors__ON__react_PostProcessingDesc);
     }
     ((CollectionAttribute)synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
-        return (ConsCell)context.childDecorated(3).synthesized(Init.react_errors__ON__react_kinetics_KineticParameters);}});
+        return (ConsCell)context.childDecorated(i_kp).synthesized(Init.react_errors__ON__react_kinetics_KineticParameters);}});
     // Each missing kinetic parameter adds an error
     if(synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc] == null) {
       synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc] = new CAerrors(react.Init.react_errors__ON__react_PostProcessingDesc);
@@ -77,7 +77,7 @@ public final class Pkinetics extends NPostProcessingDesc  {
     ((CollectionAttribute)synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc]).addPiece(new Lazy() { public final Object eval(final DecoratedNode context) {
         // Adds one error only when the kineticVolume list is empty, and otherwise adds nothing.
         // The location thunk is evaluated only if the error is actually built.
-        return !Pnull.invoke(context.childDecoratedSynthesizedLazy(3, Init.react_kinetics_kineticVolume__ON__react_kinetics_KineticParameters)).booleanValue() ? Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
+        return !Pnull.invoke(context.childDecoratedSynthesizedLazy(i_kp, Init.react_kinetics_kineticVolume__ON__react_kinetics_KineticParameters)).booleanValue() ? Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
         return new Perr(new Thunk<Object>(this.context) { public final Object doEval() {
         return ((NPostProcessingDesc)this.context.undecorate()).getAnno_core_location(); } }, new StringCatter("Missing volume for kinetics."));}}, new Thunk<Object>(context) { public final Object doEval() {
         return Pnil.invoke(); } }); }});
@@ -86,7 +86,7 @@ public final class Pkinetics extends NPostProcessingDesc  {
     }
     ((CollectionAttribute)synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc]).addPiece(new Lazy() { public final Object eval(final DecoratedNode context) {
         // Same rule as for volume, applied to kineticPres.
-        return !Pnull.invoke(context.childDecoratedSynthesizedLazy(3, Init.react_kinetics_kineticPres__ON__react_kinetics_KineticParameters)).booleanValue() ? Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
+        return !Pnull.invoke(context.childDecoratedSynthesizedLazy(i_kp, Init.react_kinetics_kineticPres__ON__react_kinetics_KineticParameters)).booleanValue() ? Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
         return new Perr(new Thunk<Object>(this.context) { public final Object doEval() {
         return ((NPostProcessingDesc)this.context.undecorate()).getAnno_core_location(); } }, new StringCatter("Missing pressure for kinetics."));}}, new Thunk<Object>(context) { public final Object doEval() {
         return Pnil.invoke(); } }); }});
@@ -96,7 +96,7 @@ public final class Pkinetics extends NPostProcessingDesc  {
     ((CollectionAttribute)synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc]).addPiece(new Lazy() { public final Object eval(final DecoratedNode context) {
         // Same rule, applied to kineticConstraints. The head of that list becomes the return
         // expression of kineticConstraintFn.
-        return !Pnull.invoke(context.childDecoratedSynthesizedLazy(3, Init.react_kinetics_kineticConstraints__ON__react_kinetics_KineticParameters)).booleanValue() ? Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
+        return !Pnull.invoke(context.childDecoratedSynthesizedLazy(i_kp, Init.react_kinetics_kineticConstraints__ON__react_kinetics_KineticParameters)).booleanValue() ? Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
         return new Perr(new Thunk<Object>(this.context) { public final Object doEval() {
         return ((NPostProcessingDesc)this.context.undecorate()).getAnno_core_location(); } }, new StringCatter("Missing output contraints for kinetics."));}}, new Thunk<Object>(context) { public final Object doEval() {
         return Pnil.invoke(); } }); }});
@@ -105,7 +105,7 @@ public final class Pkinetics extends NPostProcessingDesc  {
     }
     ((CollectionAttribute)synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc]).addPiece(new Lazy() { public final Object eval(final DecoratedNode context) {
         // Same rule, applied to kineticInitialFlow.
-        return !Pnull.invoke(context.childDecoratedSynthesizedLazy(3, Init.react_kinetics_kineticInitialFlow__ON__react_kinetics_KineticParameters)).booleanValue() ? Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
+        return !Pnull.invoke(context.childDecoratedSynthesizedLazy(i_kp, Init.react_kinetics_kineticInitialFlow__ON__react_kinetics_KineticParameters)).booleanValue() ? Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
         return new Perr(new Thunk<Object>(this.context) { public final Object doEval() {
         return ((NPostProcessingDesc)this.context.undecorate()).getAnno_core_location(); } }, new StringCatter("Missing initial flow rates for kinetics."));}}, new Thunk<Object>(context) { public final Object doEval() {
         return Pnil.invoke(); } }); }});
@@ -173,21 +173,21 @@ public final class Pkinetics extends NPostProcessingDesc  {
    */
   public Object getChild(final int index)  {
     switch(index) {
-      case 0:
+      case i__G_7:
         return getChild__G_7();
-      case 1:
+      case i__G_6:
         return getChild__G_6();
-      case 2:
+      case i__G_5:
         return getChild__G_5();
-      case 3:
+      case i_kp:
         return getChild_kp();
-      case 4:
+      case i__G_3:
         return getChild__G_3();
-      case 5:
+      case i__G_2:
         return getChild__G_2();
-      case 6:
+      case i__G_1:
         return getChild__G_1();
-      case 7:
+      case i_fn:
         return getChild_fn();
       default:
         return null;
@@ -198,21 +198,21 @@ public final class Pkinetics extends NPostProcessingDesc  {
    */
   public Object getChildLazy(final int index)  {
     switch(index) {
-      case 0:
+      case i__G_7:
         return child0;
-      case 1:
+      case i__G_6:
         return child1;
-      case 2:
+      case i__G_5:
         return child2;
-      case 3:
+      case i_kp:
         return child_kp;
-      case 4:
+      case i__G_3:
         return child4;
-      case 5:
+      case i__G_2:
         return child5;
-      case 6:
+      case i__G_1:
         return child6;
-      case 7:
+      case i_fn:
         return child_fn;
       default:
         return null;

@@ -24,7 +24,7 @@ public final class PkineticsDclDcl extends NDcl {
 	public final static Lazy[] synthesizedAttributes = new Lazy[NDcl.num_syn_attrs];
 	public final static Lazy[][] childInheritedAttributes = new Lazy[childTypes.length][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NKineticsDcl.num_inh_attrs];
+		childInheritedAttributes[i_kd] = new Lazy[NKineticsDcl.num_inh_attrs];
 	}
 
 	public final static Lazy[] localAttributes = new Lazy[num_local_attrs];

@@ -84,7 +84,7 @@ public final class PlookupKineticValue extends FunctionNode {
 			// The key is rule + " . " + definition, so rule "r1" with definition "k" gives "r1 .
 			// k". The thunk builds this string only when lookupMap forces it. The map itself is
 			// the kineticValues attribute of the first child.
-			return react.env.PlookupMap.invoke(new common.Thunk<Object>(context) { public final Object doEval() { return new common.StringCatter((common.StringCatter)this.context.childAsIs(1), new common.StringCatter(new common.StringCatter(" . "), (common.StringCatter)this.context.childAsIs(2))); } }, context.childAsIsSynthesizedLazy(0, Init.react_kinetics_kineticValues__ON__react_Env));
+			return react.env.PlookupMap.invoke(new common.Thunk<Object>(context) { public final Object doEval() { return new common.StringCatter((common.StringCatter)this.context.childAsIs(i_rule), new common.StringCatter(new common.StringCatter(" . "), (common.StringCatter)this.context.childAsIs(i_definition))); } }, context.childAsIsSynthesizedLazy(0, Init.react_kinetics_kineticValues__ON__react_Env));
 		} catch(final Throwable exc) {
 			throw new common.exceptions.TraceException("Error while evaluating function react:kinetics:lookupKineticValue", exc);
 		}

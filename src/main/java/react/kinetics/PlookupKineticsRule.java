@@ -74,7 +74,7 @@ public final class PlookupKineticsRule extends FunctionNode {
 			final DecoratedNode context = new PlookupKineticsRule(c_environ, c_rule).decorate();
 			// The rule name is passed lazily, so it is evaluated only if lookupMap demands it. The
 			// map is the kineticsRule attribute of the first child.
-			return react.env.PlookupMap.invoke(context.childAsIsLazy(1), context.childAsIsSynthesizedLazy(0, Init.react_kinetics_kineticsRule__ON__react_Env));
+			return react.env.PlookupMap.invoke(context.childAsIsLazy(i_rule), context.childAsIsSynthesizedLazy(0, Init.react_kinetics_kineticsRule__ON__react_Env));
 		} catch(final Throwable exc) {
 			throw new common.exceptions.TraceException("Error while evaluating function react:kinetics:lookupKineticsRule", exc);
 		}

@@ -62,7 +62,7 @@ public final class PoneCompositeAtoms extends NCompositeAtoms {
     {
         switch (index) {
         
-        case 0 : return  getChild_h();
+        case i_h : return  getChild_h();
         default : return null;
         
         }
@@ -73,7 +73,7 @@ public final class PoneCompositeAtoms extends NCompositeAtoms {
         
         // Returns the stored value as is, which may still be unevaluated. Use getChild when the
         // node itself is needed.
-        case 0 : return  child_h;
+        case i_h : return  child_h;
         default : return null;
         
         }
@@ -172,10 +172,10 @@ public final class PoneCompositeAtoms extends NCompositeAtoms {
     private static Object _synthesized_product_0(final DecoratedNode context)
 { //react:kinetics:oneCompositeAtoms.react:errors
 // The child's errors are cast to ConsCell, so a non-list value fails here with ClassCastException.
-return((ConsCell)(context.childDecorated(0).synthesized(Init.react_errors__ON__react_kinetics_CompositeAtom)));}
+return((ConsCell)(context.childDecorated(i_h).synthesized(Init.react_errors__ON__react_kinetics_CompositeAtom)));}
     private static Object _synthesized_product_1(final DecoratedNode context)
 { //react:kinetics:oneCompositeAtoms.react:translation
-return((StringCatter)(context.childDecorated(0).synthesized(Init.react_translation__ON__react_kinetics_CompositeAtom)));}
+return((StringCatter)(context.childDecorated(i_h).synthesized(Init.react_translation__ON__react_kinetics_CompositeAtom)));}
     public static final class Factory extends NodeFactory<PoneCompositeAtoms> {
         public PoneCompositeAtoms invoke( final Object[] children, final Object[] annotations )
         {

@@ -63,8 +63,8 @@ public final class PreverseKinYes extends NReverseKin {
     {
         switch (index) {
         
-        case 0 : return  getChild__G_1();
-        case 1 : return  getChild__G_0();
+        case i__G_1 : return  getChild__G_1();
+        case i__G_0 : return  getChild__G_0();
         default : return null;
         
         }
@@ -73,8 +73,8 @@ public final class PreverseKinYes extends NReverseKin {
     {
         switch (index) {
         
-        case 0 : return  childG1;
-        case 1 : return  childG0;
+        case i__G_1 : return  childG1;
+        case i__G_0 : return  childG0;
         default : return null;
         
         }

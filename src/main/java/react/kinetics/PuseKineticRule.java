@@ -41,20 +41,20 @@ public final class PuseKineticRule extends NRuleKinetic {
 	static {
 		// Only child 1 is a nonterminal, so only it gets inherited-attribute slots. The terminal
 		// children at 0 and 2 stay null.
-		childInheritedAttributes[1] = new Lazy[NReverseKin.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[NReverseKin.num_inh_attrs];
 	}
 	static void initProductionAttributeDefinitions() {
 		// First lookup: child 2's lexeme as a value of the rule named by the inherited
 		// thisRuleName.
 		localAttributes[Init.ref1__ON__react_kinetics_useKineticRule] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return PlookupKineticValue.invoke(context.contextInheritedLazy(Init.react_env__ON__react_kinetics_RuleKinetic), context.contextInheritedLazy(Init.react_kinetics_thisRuleName__ON__react_kinetics_RuleKinetic), ((TerminalRecord)context.childAsIs(2)).lexeme);
+				return PlookupKineticValue.invoke(context.contextInheritedLazy(Init.react_env__ON__react_kinetics_RuleKinetic), context.contextInheritedLazy(Init.react_kinetics_thisRuleName__ON__react_kinetics_RuleKinetic), ((TerminalRecord)context.childAsIs(i_krv)).lexeme);
 			}
 		};
 		// Second lookup: the same lexeme taken as a rule name, with an empty second argument.
 		localAttributes[Init.ref2__ON__react_kinetics_useKineticRule] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return PlookupKineticValue.invoke(context.contextInheritedLazy(Init.react_env__ON__react_kinetics_RuleKinetic), ((TerminalRecord)context.childAsIs(2)).lexeme, new StringCatter(""));
+				return PlookupKineticValue.invoke(context.contextInheritedLazy(Init.react_env__ON__react_kinetics_RuleKinetic), ((TerminalRecord)context.childAsIs(i_krv)).lexeme, new StringCatter(""));
 			}
 		};
 		// ref1 takes priority. ref2 is used only when ref1 is an empty list, so a name that
@@ -76,13 +76,13 @@ public final class PuseKineticRule extends NRuleKinetic {
 				// when ref is empty.
 				return Pnull.invoke(context.localAsIsLazy(Init.ref__ON__react_kinetics_useKineticRule)).booleanValue() ? Pnull.invoke(new Thunk(context) {
 					public final Object doEval() {
-						return PlookupRule.invoke(this.context.contextInheritedLazy(Init.react_env__ON__react_kinetics_RuleKinetic), ((TerminalRecord)this.context.childAsIs(2)).lexeme);
+						return PlookupRule.invoke(this.context.contextInheritedLazy(Init.react_env__ON__react_kinetics_RuleKinetic), ((TerminalRecord)this.context.childAsIs(i_krv)).lexeme);
 					}
 				}).booleanValue() ? Pcons.invoke(new Thunk(context) {
 					public final Object doEval() {
-						return new Perr(((TerminalRecord)this.context.childAsIs(2)).location, new Thunk(this.context) {
+						return new Perr(((TerminalRecord)this.context.childAsIs(i_krv)).location, new Thunk(this.context) {
 							public final Object doEval() {
-								return new StringCatter(new StringCatter("Undefined kinetic value or invalid rule name: "), ((TerminalRecord)this.context.childAsIs(2)).lexeme);
+								return new StringCatter(new StringCatter("Undefined kinetic value or invalid rule name: "), ((TerminalRecord)this.context.childAsIs(i_krv)).lexeme);
 							}
 						});
 					}
@@ -92,9 +92,9 @@ public final class PuseKineticRule extends NRuleKinetic {
 					}
 				}) : Pcons.invoke(new Thunk(context) {
 					public final Object doEval() {
-						return new Perr(((TerminalRecord)this.context.childAsIs(2)).location, new Thunk(this.context) {
+						return new Perr(((TerminalRecord)this.context.childAsIs(i_krv)).location, new Thunk(this.context) {
 							public final Object doEval() {
-								return new StringCatter(new StringCatter("Rule "), new StringCatter(((TerminalRecord)this.context.childAsIs(2)).lexeme, new StringCatter(" does not have a single kinetic value")));
+								return new StringCatter(new StringCatter("Rule "), new StringCatter(((TerminalRecord)this.context.childAsIs(i_krv)).lexeme, new StringCatter(" does not have a single kinetic value")));
 							}
 						});
 					}
@@ -104,9 +104,9 @@ public final class PuseKineticRule extends NRuleKinetic {
 					}
 				}) : (PlistLength.invoke(context.localAsIsLazy(Init.ref__ON__react_kinetics_useKineticRule)).intValue() > 1) ? Pcons.invoke(new Thunk(context) {
 				public final Object doEval() {
-					return new Perr(((TerminalRecord)this.context.childAsIs(2)).location, new Thunk(this.context) {
+					return new Perr(((TerminalRecord)this.context.childAsIs(i_krv)).location, new Thunk(this.context) {
 						public final Object doEval() {
-							return new StringCatter(new StringCatter("Multiple definitions of kinetic value "), ((TerminalRecord)this.context.childAsIs(2)).lexeme);
+							return new StringCatter(new StringCatter("Multiple definitions of kinetic value "), ((TerminalRecord)this.context.childAsIs(i_krv)).lexeme);
 						}
 					});
 				}
@@ -140,7 +140,7 @@ public final class PuseKineticRule extends NRuleKinetic {
 	// depends on errors being empty.
 	synthesizedAttributes[Init.react_translation__ON__react_kinetics_RuleKinetic] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-			return new StringCatter((StringCatter)(context.childDecorated(1).synthesized(Init.react_translation__ON__react_kinetics_ReverseKin)), (StringCatter)(((DecoratedNode)Phead.invoke(context.localAsIsLazy(Init.ref__ON__react_kinetics_useKineticRule))).synthesized(Init.react_translation__ON__react_kinetics_KineticValue)));
+			return new StringCatter((StringCatter)(context.childDecorated(i_r).synthesized(Init.react_translation__ON__react_kinetics_ReverseKin)), (StringCatter)(((DecoratedNode)Phead.invoke(context.localAsIsLazy(Init.ref__ON__react_kinetics_useKineticRule))).synthesized(Init.react_translation__ON__react_kinetics_KineticValue)));
 		}
 	};
 	// Always true for this production, whatever ref holds.
@@ -172,9 +172,9 @@ public final int getNumberOfChildren() { return 3; }
  */
 public Object getChild(final int i) {
 	switch(i) {
-	case 0: return this.getChild__G_2();
-	case 1: return this.getChild_r();
-	case 2: return this.getChild_krv();
+	case i__G_2: return this.getChild__G_2();
+	case i_r: return this.getChild_r();
+	case i_krv: return this.getChild_krv();
 	default: return null;
 	}
 }
@@ -183,9 +183,9 @@ public Object getChild(final int i) {
  */
 public Object getChildLazy(final int i) {
 	switch(i) {
-	case 0: return this.child_use;
-	case 1: return this.child_r;
-	case 2: return this.child_krv;
+	case i__G_2: return this.child_use;
+	case i_r: return this.child_r;
+	case i_krv: return this.child_krv;
 	default: return null;
 	}
 }

@@ -42,14 +42,14 @@ public final class PuseKineticValue extends NRuleKinetic {
 	static {
 		// Only child 1 is a nonterminal, so only it gets inherited-attribute slots. The four
 		// terminal children stay null.
-		childInheritedAttributes[1] = new Lazy[NReverseKin.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[NReverseKin.num_inh_attrs];
 	}
 	static void initProductionAttributeDefinitions() {
 		// A single lookup with both the rule name and the value name. There is no fallback, unlike
 		// the one-name form.
 		localAttributes[Init.ref__ON__react_kinetics_useKineticValue] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return PlookupKineticValue.invoke(context.contextInheritedLazy(Init.react_env__ON__react_kinetics_RuleKinetic), ((TerminalRecord)context.childAsIs(2)).lexeme, ((TerminalRecord)context.childAsIs(4)).lexeme);
+				return PlookupKineticValue.invoke(context.contextInheritedLazy(Init.react_env__ON__react_kinetics_RuleKinetic), ((TerminalRecord)context.childAsIs(i_kr)).lexeme, ((TerminalRecord)context.childAsIs(i_kv)).lexeme);
 			}
 		};
 		// This collection is static and shared by every instance of this production. Whichever of
@@ -64,13 +64,13 @@ public final class PuseKineticValue extends NRuleKinetic {
 				// when ref is empty.
 				return Pnull.invoke(context.localAsIsLazy(Init.ref__ON__react_kinetics_useKineticValue)).booleanValue() ? Pnull.invoke(new Thunk(context) {
 					public final Object doEval() {
-						return PlookupRule.invoke(this.context.contextInheritedLazy(Init.react_env__ON__react_kinetics_RuleKinetic), ((TerminalRecord)this.context.childAsIs(2)).lexeme);
+						return PlookupRule.invoke(this.context.contextInheritedLazy(Init.react_env__ON__react_kinetics_RuleKinetic), ((TerminalRecord)this.context.childAsIs(i_kr)).lexeme);
 					}
 				}).booleanValue() ? Pcons.invoke(new Thunk(context) {
 					public final Object doEval() {
-						return new Perr(((TerminalRecord)this.context.childAsIs(2)).location, new Thunk(this.context) {
+						return new Perr(((TerminalRecord)this.context.childAsIs(i_kr)).location, new Thunk(this.context) {
 							public final Object doEval() {
-								return new StringCatter(new StringCatter("Invalid rule name: "), ((TerminalRecord)this.context.childAsIs(2)).lexeme);
+								return new StringCatter(new StringCatter("Invalid rule name: "), ((TerminalRecord)this.context.childAsIs(i_kr)).lexeme);
 							}
 						});
 					}
@@ -80,9 +80,9 @@ public final class PuseKineticValue extends NRuleKinetic {
 					}
 				}) : Pcons.invoke(new Thunk(context) {
 					public final Object doEval() {
-						return new Perr(((TerminalRecord)this.context.childAsIs(2)).location, new Thunk(this.context) {
+						return new Perr(((TerminalRecord)this.context.childAsIs(i_kr)).location, new Thunk(this.context) {
 							public final Object doEval() {
-								return new StringCatter(new StringCatter("Rule "), new StringCatter(((TerminalRecord)this.context.childAsIs(2)).lexeme, new StringCatter(new StringCatter(" does not declare kinetic value "), ((TerminalRecord)this.context.childAsIs(4)).lexeme)));
+								return new StringCatter(new StringCatter("Rule "), new StringCatter(((TerminalRecord)this.context.childAsIs(i_kr)).lexeme, new StringCatter(new StringCatter(" does not declare kinetic value "), ((TerminalRecord)this.context.childAsIs(i_kv)).lexeme)));
 							}
 						});
 					}
@@ -92,9 +92,9 @@ public final class PuseKineticValue extends NRuleKinetic {
 					}
 				}) : (PlistLength.invoke(context.localAsIsLazy(Init.ref__ON__react_kinetics_useKineticValue)).intValue() > 1) ? Pcons.invoke(new Thunk(context) {
 				public final Object doEval() {
-					return new Perr(((TerminalRecord)this.context.childAsIs(2)).location, new Thunk(this.context) {
+					return new Perr(((TerminalRecord)this.context.childAsIs(i_kr)).location, new Thunk(this.context) {
 						public final Object doEval() {
-							return new StringCatter(new StringCatter("Multiple definitions of kinetic value "), new StringCatter(((TerminalRecord)this.context.childAsIs(2)).lexeme, new StringCatter(new StringCatter("."), ((TerminalRecord)this.context.childAsIs(4)).lexeme)));
+							return new StringCatter(new StringCatter("Multiple definitions of kinetic value "), new StringCatter(((TerminalRecord)this.context.childAsIs(i_kr)).lexeme, new StringCatter(new StringCatter("."), ((TerminalRecord)this.context.childAsIs(i_kv)).lexeme)));
 						}
 					});
 				}
@@ -128,7 +128,7 @@ public final class PuseKineticValue extends NRuleKinetic {
 	// depends on errors being empty.
 	synthesizedAttributes[Init.react_translation__ON__react_kinetics_RuleKinetic] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-			return new StringCatter((StringCatter)(context.childDecorated(1).synthesized(Init.react_translation__ON__react_kinetics_ReverseKin)), (StringCatter)(((DecoratedNode)Phead.invoke(context.localAsIsLazy(Init.ref__ON__react_kinetics_useKineticValue))).synthesized(Init.react_translation__ON__react_kinetics_KineticValue)));
+			return new StringCatter((StringCatter)(context.childDecorated(i_r).synthesized(Init.react_translation__ON__react_kinetics_ReverseKin)), (StringCatter)(((DecoratedNode)Phead.invoke(context.localAsIsLazy(Init.ref__ON__react_kinetics_useKineticValue))).synthesized(Init.react_translation__ON__react_kinetics_KineticValue)));
 		}
 	};
 	// Always true for this production, regardless of the lookup result.
@@ -166,11 +166,11 @@ public final int getNumberOfChildren() { return 5; }
  */
 public Object getChild(final int i) {
 	switch(i) {
-	case 0: return this.getChild__G_4();
-	case 1: return this.getChild_r();
-	case 2: return this.getChild_kr();
-	case 3: return this.getChild__G_1();
-	case 4: return this.getChild_kv();
+	case i__G_4: return this.getChild__G_4();
+	case i_r: return this.getChild_r();
+	case i_kr: return this.getChild_kr();
+	case i__G_1: return this.getChild__G_1();
+	case i_kv: return this.getChild_kv();
 	default: return null;
 	}
 }
@@ -179,11 +179,11 @@ public Object getChild(final int i) {
  */
 public Object getChildLazy(final int i) {
 	switch(i) {
-	case 0: return this.child_use;
-	case 1: return this.child_r;
-	case 2: return this.child_kr;
-	case 3: return this.child_dot;
-	case 4: return this.child_kv;
+	case i__G_4: return this.child_use;
+	case i_r: return this.child_r;
+	case i_kr: return this.child_kr;
+	case i__G_1: return this.child_dot;
+	case i_kv: return this.child_kv;
 	default: return null;
 	}
 }

@@ -31,7 +31,7 @@ public final class PManySpeciesDefn extends NManySpecies {
   public static final Lazy childInheritedAttributes[][] = new Lazy[3][];
 
   static {
-    childInheritedAttributes[2] = new Lazy[NManySpecies.num_inh_attrs];
+    childInheritedAttributes[i_rest] = new Lazy[NManySpecies.num_inh_attrs];
   }
 
   public static final Lazy localAttributes[] = new Lazy[PManySpeciesDefn.num_local_attrs];
@@ -138,11 +138,11 @@ public final class PManySpeciesDefn extends NManySpecies {
 		synthesizedAttributes[react.parameterestimation.Init.react_translation__ON__react_parameterestimation_ManySpecies] = new Lazy() { 
 			public final Object eval(final DecoratedNode context) {
 				return new StringCatter(new StringCatter("        speciesVec.push_back( Molecule("),
-				  new StringCatter(((TerminalRecord)context.childAsIs(0)).lexeme,
+				  new StringCatter(((TerminalRecord)context.childAsIs(i_one)).lexeme,
 				  new StringCatter(new StringCatter(", moleculesize("),
-				  new StringCatter(((TerminalRecord)context.childAsIs(0)).lexeme,
+				  new StringCatter(((TerminalRecord)context.childAsIs(i_one)).lexeme,
 				  new StringCatter(new StringCatter(")).unique_smiles());\n"),
-				  (StringCatter)context.childDecorated(2).synthesized(Init.react_translation__ON__react_parameterestimation_ManySpecies))))));
+				  (StringCatter)context.childDecorated(i_rest).synthesized(Init.react_translation__ON__react_parameterestimation_ManySpecies))))));
 			}
 		};
   }

@@ -51,9 +51,9 @@ public final class PManySpeciesFlowRate extends NFlowRate {
   public static final Lazy childInheritedAttributes[][] = new Lazy[6][];
 
   static {
-    childInheritedAttributes[2] = new Lazy[NManySpecies.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NValue.num_inh_attrs];
-    childInheritedAttributes[5] = new Lazy[NRateUnits.num_inh_attrs];
+    childInheritedAttributes[i_mols] = new Lazy[NManySpecies.num_inh_attrs];
+    childInheritedAttributes[i_v] = new Lazy[NValue.num_inh_attrs];
+    childInheritedAttributes[i_ru] = new Lazy[NRateUnits.num_inh_attrs];
   }
 
   public static final Lazy localAttributes[] = new Lazy[PManySpeciesFlowRate.num_local_attrs];
@@ -176,12 +176,12 @@ public final class PManySpeciesFlowRate extends NFlowRate {
   static void initProductionAttributeDefinitions() {
 		// The rate units get no default unit. The expected unit is built from the inherited
 		// preferred units.
-		childInheritedAttributes[5][react.constants.Init.react_constants_defaultUnit__ON__react_constants_RateUnits] = new Lazy() { 
+		childInheritedAttributes[i_ru][react.constants.Init.react_constants_defaultUnit__ON__react_constants_RateUnits] = new Lazy() { 
 			public final Object eval(final DecoratedNode context) {
 				return (new Pnothing());
 			}
 		};
-		childInheritedAttributes[5][react.constants.Init.react_constants_expectedUnit__ON__react_constants_RateUnits] = new Lazy() { 
+		childInheritedAttributes[i_ru][react.constants.Init.react_constants_expectedUnit__ON__react_constants_RateUnits] = new Lazy() { 
 			public final Object eval(final DecoratedNode context) {
 				// Mole and time units are each wrapped in a thunk, so the preferred units are
 				// decorated only when that half of the pair is demanded.
@@ -274,11 +274,11 @@ public final class PManySpeciesFlowRate extends NFlowRate {
 				// container, the rate lands at index 2 and the species vector at key 2. They stay
 				// aligned only while both grow together.
 				return new StringCatter(new StringCatter("     effluentRates[effluentRates.size()] = "),
-				  new StringCatter((StringCatter)context.childDecorated(4).synthesized(react.constants.Init.react_translation__ON__react_constants_Value),
-				  new StringCatter((StringCatter)context.childDecorated(5).synthesized(react.constants.Init.react_translation__ON__react_constants_RateUnits),
+				  new StringCatter((StringCatter)context.childDecorated(i_v).synthesized(react.constants.Init.react_translation__ON__react_constants_Value),
+				  new StringCatter((StringCatter)context.childDecorated(i_ru).synthesized(react.constants.Init.react_translation__ON__react_constants_RateUnits),
 				  new StringCatter(new StringCatter(";\n"),
 				  new StringCatter(new StringCatter("     {  vector<string> speciesVec;\n"),
-				  new StringCatter((StringCatter)context.childDecorated(2).synthesized(react.parameterestimation.Init.react_translation__ON__react_parameterestimation_ManySpecies),
+				  new StringCatter((StringCatter)context.childDecorated(i_mols).synthesized(react.parameterestimation.Init.react_translation__ON__react_parameterestimation_ManySpecies),
 				  new StringCatter(new StringCatter("        effluentSpecies.insert(pair<int, vector<string> >(effluentSpecies.size(), speciesVec));\n"),
 				  new StringCatter("     }\n"))))))));
 			}

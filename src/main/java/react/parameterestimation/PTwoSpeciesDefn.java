@@ -132,14 +132,14 @@ public final class PTwoSpeciesDefn extends NManySpecies {
 		synthesizedAttributes[react.parameterestimation.Init.react_translation__ON__react_parameterestimation_ManySpecies] = new Lazy() { 
 			public final Object eval(final DecoratedNode context) {
 				return new StringCatter(new StringCatter("        speciesVec.push_back( Molecule("),
-				  new StringCatter(((TerminalRecord)context.childAsIs(0)).lexeme,
+				  new StringCatter(((TerminalRecord)context.childAsIs(i_one)).lexeme,
 				  new StringCatter(new StringCatter(", moleculesize("),
-				  new StringCatter(((TerminalRecord)context.childAsIs(0)).lexeme,
+				  new StringCatter(((TerminalRecord)context.childAsIs(i_one)).lexeme,
 				  new StringCatter(new StringCatter(")).unique_smiles());\n"),
             new StringCatter(new StringCatter("        speciesVec.push_back( Molecule("),
-				  new StringCatter(((TerminalRecord)context.childAsIs(2)).lexeme,
+				  new StringCatter(((TerminalRecord)context.childAsIs(i_second)).lexeme,
 				  new StringCatter(new StringCatter(", moleculesize("),
-				  new StringCatter(((TerminalRecord)context.childAsIs(2)).lexeme,
+				  new StringCatter(((TerminalRecord)context.childAsIs(i_second)).lexeme,
 				  new StringCatter(")).unique_smiles());\n"))))))))));
 			}
 		};

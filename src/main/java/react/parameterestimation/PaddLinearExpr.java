@@ -41,8 +41,8 @@ public final class PaddLinearExpr extends NLinearExpr {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NLinearExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NLinearExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLinearExpr.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[NLinearExpr.num_inh_attrs];
 	}
 	public final NLinearExpr getChild_l() {
 		// Util.demand forces a deferred child and writes the result back, so the child is
@@ -71,18 +71,18 @@ public final class PaddLinearExpr extends NLinearExpr {
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return getChild_l();
-		case 1: return getChild__G_1();
-		case 2: return getChild_r();
+		case i_l: return getChild_l();
+		case i__G_1: return getChild__G_1();
+		case i_r: return getChild_r();
 		default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return child_l;
-		case 1: return child__G_1;
-		case 2: return child_r;
+		case i_l: return child_l;
+		case i__G_1: return child__G_1;
+		case i_r: return child_r;
 		default: return null;
 		}
 	}
@@ -134,25 +134,25 @@ public final class PaddLinearExpr extends NLinearExpr {
 			synthesizedAttributes[Init.react_errors__ON__react_parameterestimation_LinearExpr] = new CAerrors(Init.react_errors__ON__react_parameterestimation_LinearExpr);
 		((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_parameterestimation_LinearExpr]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
 			// Left operand's errors come first, then the right's.
-			return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_parameterestimation_LinearExpr), context.childDecoratedSynthesizedLazy(2, Init.react_errors__ON__react_parameterestimation_LinearExpr));
+			return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.react_errors__ON__react_parameterestimation_LinearExpr), context.childDecoratedSynthesizedLazy(i_r, Init.react_errors__ON__react_parameterestimation_LinearExpr));
 }});
 		synthesizedAttributes[Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr), context.childDecoratedSynthesizedLazy(2, Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr));
+			return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr), context.childDecoratedSynthesizedLazy(i_r, Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr));
 }};
 		synthesizedAttributes[Init.react_translation__ON__react_parameterestimation_LinearExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			// Translation is always parenthesised, so nesting keeps its grouping: left "a" and
 			// right "b" give "(a + b)".
-			return new StringCatter(new StringCatter("("), new StringCatter((StringCatter)(Object)(context.childDecorated(0).synthesized(Init.react_translation__ON__react_parameterestimation_LinearExpr)), new StringCatter(new StringCatter(" + "), new StringCatter((StringCatter)(Object)(context.childDecorated(2).synthesized(Init.react_translation__ON__react_parameterestimation_LinearExpr)), new StringCatter(")")))));
+			return new StringCatter(new StringCatter("("), new StringCatter((StringCatter)(Object)(context.childDecorated(i_l).synthesized(Init.react_translation__ON__react_parameterestimation_LinearExpr)), new StringCatter(new StringCatter(" + "), new StringCatter((StringCatter)(Object)(context.childDecorated(i_r).synthesized(Init.react_translation__ON__react_parameterestimation_LinearExpr)), new StringCatter(")")))));
 }};
 		synthesizedAttributes[Init.react_parameterestimation_derivative__ON__react_parameterestimation_LinearExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			// The derivative of a sum is the sum of the derivatives. A new sum node is built from
 			// each child's derivative, left and right kept in place, and each stays deferred until
 			// demanded.
-			return new PaddLinearExpr((context.childDecoratedSynthesizedLazy(0, Init.react_parameterestimation_derivative__ON__react_parameterestimation_LinearExpr)), (new Thunk<Object>(context) { public final Object doEval() {
+			return new PaddLinearExpr((context.childDecoratedSynthesizedLazy(i_l, Init.react_parameterestimation_derivative__ON__react_parameterestimation_LinearExpr)), (new Thunk<Object>(context) { public final Object doEval() {
 			// The new node has no source token, so its plus terminal is built here. Its file name
 			// is "??" and every position field is -1.
 			return new TerminalRecord(new StringCatter(new String(new char[]{'[', '\\', '+',']'})), new Ploc(new StringCatter(new String(new char[]{'?', '?'})), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1)));
-}}), (context.childDecoratedSynthesizedLazy(2, Init.react_parameterestimation_derivative__ON__react_parameterestimation_LinearExpr)), (new Thunk<Object>(context) { public final Object doEval() {
+}}), (context.childDecoratedSynthesizedLazy(i_r, Init.react_parameterestimation_derivative__ON__react_parameterestimation_LinearExpr)), (new Thunk<Object>(context) { public final Object doEval() {
 			// The derivative reuses this sum's own location annotation.
 			return ((NLinearExpr)(this.context.undecorate())).getAnno_core_location();
 }}));

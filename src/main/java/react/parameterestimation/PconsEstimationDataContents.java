@@ -33,8 +33,8 @@ public final class PconsEstimationDataContents extends NEstimationDataContents {
 	static {
 		// The head and tail are different nonterminals. Each inherited-attribute array is sized by
 		// its own child's count.
-		childInheritedAttributes[0] = new Lazy[NEstimationDataContent.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NEstimationDataContents.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NEstimationDataContent.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NEstimationDataContents.num_inh_attrs];
 	}
 	public final NEstimationDataContent getChild_h() {
 		return (NEstimationDataContent) (child_h = Util.demand(child_h));
@@ -56,8 +56,8 @@ public final class PconsEstimationDataContents extends NEstimationDataContents {
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return getChild_h();
-		case 1: return getChild_t();
+		case i_h: return getChild_h();
+		case i_t: return getChild_t();
 		// Any index other than 0 or 1 gives null, not an exception.
 		default: return null;
 		}
@@ -65,8 +65,8 @@ public final class PconsEstimationDataContents extends NEstimationDataContents {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return child_h;
-		case 1: return child_t;
+		case i_h: return child_h;
+		case i_t: return child_t;
 		default: return null;
 		}
 	}
@@ -120,12 +120,12 @@ public final class PconsEstimationDataContents extends NEstimationDataContents {
 			// The head is read with the singular EstimationDataContent index and the tail with the
 			// list index. The two are separate slots and can't be swapped. Head errors come before
 			// tail errors.
-			return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_parameterestimation_EstimationDataContent), context.childDecoratedSynthesizedLazy(1, Init.react_errors__ON__react_parameterestimation_EstimationDataContents));
+			return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.react_errors__ON__react_parameterestimation_EstimationDataContent), context.childDecoratedSynthesizedLazy(i_t, Init.react_errors__ON__react_parameterestimation_EstimationDataContents));
 }});
 		synthesizedAttributes[Init.react_translation__ON__react_parameterestimation_EstimationDataContents] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			// Head text is followed directly by tail text, with no separator. Any spacing must
 			// come from the children's own translations.
-			return new StringCatter((StringCatter)(Object)(context.childDecorated(0).synthesized(Init.react_translation__ON__react_parameterestimation_EstimationDataContent)), (StringCatter)(Object)(context.childDecorated(1).synthesized(Init.react_translation__ON__react_parameterestimation_EstimationDataContents)));
+			return new StringCatter((StringCatter)(Object)(context.childDecorated(i_h).synthesized(Init.react_translation__ON__react_parameterestimation_EstimationDataContent)), (StringCatter)(Object)(context.childDecorated(i_t).synthesized(Init.react_translation__ON__react_parameterestimation_EstimationDataContents)));
 }};
 	}
 }

@@ -34,8 +34,8 @@ public final class PconsEstimationDataSet extends NEstimationDataSet {
 	static {
 		// Array sizes follow each child's own nonterminal: NEstimationDataDcl for the head,
 		// NEstimationDataSet for the tail.
-		childInheritedAttributes[0] = new Lazy[NEstimationDataDcl.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NEstimationDataSet.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NEstimationDataDcl.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NEstimationDataSet.num_inh_attrs];
 	}
 	public final NEstimationDataDcl getChild_h() {
 		return (NEstimationDataDcl) (child_h = Util.demand(child_h));
@@ -57,8 +57,8 @@ public final class PconsEstimationDataSet extends NEstimationDataSet {
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return getChild_h();
-		case 1: return getChild_t();
+		case i_h: return getChild_h();
+		case i_t: return getChild_t();
 		// Indices outside 0..1 return null.
 		default: return null;
 		}
@@ -66,8 +66,8 @@ public final class PconsEstimationDataSet extends NEstimationDataSet {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return child_h;
-		case 1: return child_t;
+		case i_h: return child_h;
+		case i_t: return child_t;
 		default: return null;
 		}
 	}
@@ -120,11 +120,11 @@ public final class PconsEstimationDataSet extends NEstimationDataSet {
 		((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_parameterestimation_EstimationDataSet]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
 			// Head uses the EstimationDataDcl attribute index and tail the EstimationDataSet
 			// index. Order is head first, then tail.
-			return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_parameterestimation_EstimationDataDcl), context.childDecoratedSynthesizedLazy(1, Init.react_errors__ON__react_parameterestimation_EstimationDataSet));
+			return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, Init.react_errors__ON__react_parameterestimation_EstimationDataDcl), context.childDecoratedSynthesizedLazy(i_t, Init.react_errors__ON__react_parameterestimation_EstimationDataSet));
 }});
 		synthesizedAttributes[Init.react_translation__ON__react_parameterestimation_EstimationDataSet] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			// Plain concatenation, head then tail, with no separator between declarations.
-			return new StringCatter((StringCatter)(Object)(context.childDecorated(0).synthesized(Init.react_translation__ON__react_parameterestimation_EstimationDataDcl)), (StringCatter)(Object)(context.childDecorated(1).synthesized(Init.react_translation__ON__react_parameterestimation_EstimationDataSet)));
+			return new StringCatter((StringCatter)(Object)(context.childDecorated(i_h).synthesized(Init.react_translation__ON__react_parameterestimation_EstimationDataDcl)), (StringCatter)(Object)(context.childDecorated(i_t).synthesized(Init.react_translation__ON__react_parameterestimation_EstimationDataSet)));
 }};
 	}
 }

@@ -35,8 +35,8 @@ public final class PconsKineticsDclList extends NKineticsDclList {
 	static {
 		// The head's inherited-attribute array is sized by NKineticsDcl, a nonterminal from the
 		// other package.
-		childInheritedAttributes[0] = new Lazy[NKineticsDcl.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NKineticsDclList.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NKineticsDcl.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NKineticsDclList.num_inh_attrs];
 	}
 	public final NKineticsDcl getChild_h() {
 		return (NKineticsDcl) (child_h = Util.demand(child_h));
@@ -58,8 +58,8 @@ public final class PconsKineticsDclList extends NKineticsDclList {
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return getChild_h();
-		case 1: return getChild_t();
+		case i_h: return getChild_h();
+		case i_t: return getChild_t();
 		// Indices outside 0..1 return null.
 		default: return null;
 		}
@@ -67,8 +67,8 @@ public final class PconsKineticsDclList extends NKineticsDclList {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return child_h;
-		case 1: return child_t;
+		case i_h: return child_h;
+		case i_t: return child_t;
 		default: return null;
 		}
 	}
@@ -119,23 +119,23 @@ public final class PconsKineticsDclList extends NKineticsDclList {
 		synthesizedAttributes[Init.react_defs__ON__react_parameterestimation_KineticsDclList] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			// The head's defs and errors indices come from react.kinetics.Init, because the head
 			// is that package's nonterminal. The tail's indices come from this package.
-			return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, react.kinetics.Init.react_defs__ON__react_kinetics_KineticsDcl), context.childDecoratedSynthesizedLazy(1, Init.react_defs__ON__react_parameterestimation_KineticsDclList));
+			return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, react.kinetics.Init.react_defs__ON__react_kinetics_KineticsDcl), context.childDecoratedSynthesizedLazy(i_t, Init.react_defs__ON__react_parameterestimation_KineticsDclList));
 }};
 		// Create the errors holder only if none exists, so outside contributions are kept.
 		if(synthesizedAttributes[Init.react_errors__ON__react_parameterestimation_KineticsDclList] == null)
 			synthesizedAttributes[Init.react_errors__ON__react_parameterestimation_KineticsDclList] = new CAerrors(Init.react_errors__ON__react_parameterestimation_KineticsDclList);
 		((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_parameterestimation_KineticsDclList]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
-			return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, react.kinetics.Init.react_errors__ON__react_kinetics_KineticsDcl), context.childDecoratedSynthesizedLazy(1, Init.react_errors__ON__react_parameterestimation_KineticsDclList));
+			return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_h, react.kinetics.Init.react_errors__ON__react_kinetics_KineticsDcl), context.childDecoratedSynthesizedLazy(i_t, Init.react_errors__ON__react_parameterestimation_KineticsDclList));
 }});
 		synthesizedAttributes[Init.react_parameterestimation_estimationTransDcls__ON__react_parameterestimation_KineticsDclList] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			// estimationTransDcls on the head uses this package's Init, even though the head is a
 			// kinetics nonterminal. Head text is placed before tail text with no separator.
-			return new StringCatter((StringCatter)(Object)(context.childDecorated(0).synthesized(Init.react_parameterestimation_estimationTransDcls__ON__react_kinetics_KineticsDcl)), (StringCatter)(Object)(context.childDecorated(1).synthesized(Init.react_parameterestimation_estimationTransDcls__ON__react_parameterestimation_KineticsDclList)));
+			return new StringCatter((StringCatter)(Object)(context.childDecorated(i_h).synthesized(Init.react_parameterestimation_estimationTransDcls__ON__react_kinetics_KineticsDcl)), (StringCatter)(Object)(context.childDecorated(i_t).synthesized(Init.react_parameterestimation_estimationTransDcls__ON__react_parameterestimation_KineticsDclList)));
 }};
 		synthesizedAttributes[Init.react_parameterestimation_estimationTranslation__ON__react_parameterestimation_KineticsDclList] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			// Same head-then-tail concatenation for estimationTranslation, again with the head's
 			// index taken from this package.
-			return new StringCatter((StringCatter)(Object)(context.childDecorated(0).synthesized(Init.react_parameterestimation_estimationTranslation__ON__react_kinetics_KineticsDcl)), (StringCatter)(Object)(context.childDecorated(1).synthesized(Init.react_parameterestimation_estimationTranslation__ON__react_parameterestimation_KineticsDclList)));
+			return new StringCatter((StringCatter)(Object)(context.childDecorated(i_h).synthesized(Init.react_parameterestimation_estimationTranslation__ON__react_kinetics_KineticsDcl)), (StringCatter)(Object)(context.childDecorated(i_t).synthesized(Init.react_parameterestimation_estimationTranslation__ON__react_parameterestimation_KineticsDclList)));
 }};
 	}
 }

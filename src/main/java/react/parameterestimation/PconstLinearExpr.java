@@ -49,7 +49,7 @@ public final class PconstLinearExpr extends NLinearExpr {
     // The number is emitted as written, for example "2.5".
     synthesizedAttributes[react.parameterestimation.Init.react_translation__ON__react_parameterestimation_LinearExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return ((TerminalRecord)context.childAsIs(0)).lexeme;
+        return ((TerminalRecord)context.childAsIs(i_n)).lexeme;
       }
     };
     synthesizedAttributes[react.parameterestimation.Init.react_parameterestimation_derivative__ON__react_parameterestimation_LinearExpr] = new Lazy() {
@@ -87,13 +87,13 @@ public final class PconstLinearExpr extends NLinearExpr {
   }
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_n();
+      case i_n: return getChild_n();
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_n;
+      case i_n: return child_n;
       default: return null;
     }
   }

@@ -46,8 +46,8 @@ public final class PdivLinearExpr extends NLinearExpr {
 	static {
 		// Only the two expression children get inherited-attribute slots. Child 1 is a terminal
 		// and takes none.
-		childInheritedAttributes[0] = new Lazy[NLinearExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NLinearExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NLinearExpr.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[NLinearExpr.num_inh_attrs];
 	}
 	
 
@@ -60,7 +60,7 @@ public final class PdivLinearExpr extends NLinearExpr {
 		((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_parameterestimation_LinearExpr]).setBase(
 			new Lazy() { public final Object eval(final DecoratedNode context) {
 			// The base list holds l's errors followed by r's errors.
-			return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_parameterestimation_LinearExpr),context.childDecoratedSynthesizedLazy(2, Init.react_errors__ON__react_parameterestimation_LinearExpr));
+			return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.react_errors__ON__react_parameterestimation_LinearExpr),context.childDecoratedSynthesizedLazy(i_r, Init.react_errors__ON__react_parameterestimation_LinearExpr));
 				} }
 		);
 		if (synthesizedAttributes[Init.react_errors__ON__react_parameterestimation_LinearExpr] == null) {
@@ -70,7 +70,7 @@ public final class PdivLinearExpr extends NLinearExpr {
 			new Lazy() { public final Object eval(final DecoratedNode context) {
 			// Adds exactly one error, at this node's location, when r has any parameter terms.
 			// Division by a constant gives no extra error.
-			return !Pnull.invoke(context.childDecoratedSynthesizedLazy(2, Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr)).booleanValue() ? Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
+			return !Pnull.invoke(context.childDecoratedSynthesizedLazy(i_r, Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr)).booleanValue() ? Pcons.invoke(new Thunk<Object>(context) { public final Object doEval() {
 			return new Perr(new Thunk<Object>(this.context) { public final Object doEval() {
 			return ((NLinearExpr)this.context.undecorate()).getAnno_core_location();
 				} }, new StringCatter("Only permitted to divide by constants."));
@@ -82,7 +82,7 @@ public final class PdivLinearExpr extends NLinearExpr {
 		// The result is l's parameter terms followed by r's, so an empty list means neither side
 		// uses a parameter.
 		synthesizedAttributes[Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			return Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr),context.childDecoratedSynthesizedLazy(2, Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr));
+			return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr),context.childDecoratedSynthesizedLazy(i_r, Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr));
 			} };
 		synthesizedAttributes[Init.react_translation__ON__react_parameterestimation_LinearExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			// Parenthesised so that precedence survives when nested. For example, "a" and "2" give
@@ -115,14 +115,14 @@ public final class PdivLinearExpr extends NLinearExpr {
 					// Builds a new division node whose left child is l's derivative and whose
 					// right child is r unchanged. The new operator token has no source position,
 					// so all its fields are -1.
-					return new PdivLinearExpr(context.childDecoratedSynthesizedLazy(0, Init.react_parameterestimation_derivative__ON__react_parameterestimation_LinearExpr), new Thunk<Object>(context) { public final Object doEval() {
+					return new PdivLinearExpr(context.childDecoratedSynthesizedLazy(i_l, Init.react_parameterestimation_derivative__ON__react_parameterestimation_LinearExpr), new Thunk<Object>(context) { public final Object doEval() {
 					return new TerminalRecord(new StringCatter("[\\/]"),new Ploc(new StringCatter("??"), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1)));
-						} }, Thunk.transformUndecorate(context.childDecoratedLazy(2)), new Thunk<Object>(context) { public final Object doEval() {
+						} }, Thunk.transformUndecorate(context.childDecoratedLazy(i_r)), new Thunk<Object>(context) { public final Object doEval() {
 					return ((NLinearExpr)this.context.undecorate()).getAnno_core_location();
 						} });
 				}
 				return (NLinearExpr)__SV_LOCAL___fail_4062.eval();
-					} }.eval(context, (ConsCell)context.childDecorated(2).synthesized(Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr));
+					} }.eval(context, (ConsCell)context.childDecorated(i_r).synthesized(Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr));
 			}
 			if (scrutinee.nil()) {
 				return new PatternLazy<ConsCell, NLinearExpr>() { public final NLinearExpr eval(final DecoratedNode context, ConsCell scrutineeIter) {
@@ -137,10 +137,10 @@ public final class PdivLinearExpr extends NLinearExpr {
 						} });
 				}
 				return (NLinearExpr)__SV_LOCAL___fail_4062.eval();
-					} }.eval(context, (ConsCell)context.childDecorated(2).synthesized(Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr));
+					} }.eval(context, (ConsCell)context.childDecorated(i_r).synthesized(Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr));
 			}
 			return (NLinearExpr)__SV_LOCAL___fail_4062.eval();
-				} }.eval(this.context, (ConsCell)this.context.childDecorated(0).synthesized(Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr));
+				} }.eval(this.context, (ConsCell)this.context.childDecorated(i_l).synthesized(Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr));
 				} }.eval();
 				} };
 	}
@@ -176,18 +176,18 @@ public final class PdivLinearExpr extends NLinearExpr {
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_l();
-		case 1: return getChild__G_1();
-		case 2: return getChild_r();
+		case i_l: return getChild_l();
+		case i__G_1: return getChild__G_1();
+		case i_r: return getChild_r();
 		default: return null;
 		}
 	}
 	
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_l;
-		case 1: return child_op;
-		case 2: return child_r;
+		case i_l: return child_l;
+		case i__G_1: return child_op;
+		case i_r: return child_r;
 		default: return null;
 		}
 	}

@@ -39,7 +39,7 @@ public final class PeffluentEstimationDataContent extends NEstimationDataContent
 	static {
 		// Only child 2 gets inherited-attribute slots, sized for NFlowRates. The three tokens take
 		// none.
-		childInheritedAttributes[2] = new Lazy[NFlowRates.num_inh_attrs];
+		childInheritedAttributes[i_ed] = new Lazy[NFlowRates.num_inh_attrs];
 	}
 	
 
@@ -95,20 +95,20 @@ public final class PeffluentEstimationDataContent extends NEstimationDataContent
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild__G_3();
-		case 1: return getChild__G_2();
-		case 2: return getChild_ed();
-		case 3: return getChild__G_0();
+		case i__G_3: return getChild__G_3();
+		case i__G_2: return getChild__G_2();
+		case i_ed: return getChild_ed();
+		case i__G_0: return getChild__G_0();
 		default: return null;
 		}
 	}
 	
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_tokenFirst;
-		case 1: return child_tokenSecond;
-		case 2: return child_ed;
-		case 3: return child_tokenLast;
+		case i__G_3: return child_tokenFirst;
+		case i__G_2: return child_tokenSecond;
+		case i_ed: return child_ed;
+		case i__G_0: return child_tokenLast;
 		default: return null;
 		}
 	}

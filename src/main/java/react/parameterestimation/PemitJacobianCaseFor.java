@@ -40,16 +40,16 @@ public final class PemitJacobianCaseFor extends FunctionNode {
 	
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_e();
-		case 1: return getChild_p();
+		case i_e: return getChild_e();
+		case i_p: return getChild_p();
 		default: return null;
 		}
 	}
 	
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_e;
-		case 1: return child_p;
+		case i_e: return child_e;
+		case i_p: return child_p;
 		default: return null;
 		}
 	}
@@ -90,7 +90,7 @@ public final class PemitJacobianCaseFor extends FunctionNode {
 	public static StringCatter invoke(final Object c_e, final Object c_p) {
 		try {
 		final DecoratedNode context = new PemitJacobianCaseFor(c_e, c_p).decorate();
-		return new StringCatter(new StringCatter("  case "),new StringCatter(new StringCatter(String.valueOf((Integer)((DecoratedNode)context.childAsIs(1)).inherited(Init.react_parameterestimation_parameterIndex__ON__react_parameterestimation_ParameterEstimate))),new StringCatter(new StringCatter(": if(out) out = "),new StringCatter(((StringCatter)context.localDecorated(Init.r__ON__react_parameterestimation_emitJacobianCaseFor).synthesized(Init.react_translation__ON__react_parameterestimation_LinearExpr)),new StringCatter("; return true;\n")))));
+		return new StringCatter(new StringCatter("  case "),new StringCatter(new StringCatter(String.valueOf((Integer)((DecoratedNode)context.childAsIs(i_p)).inherited(Init.react_parameterestimation_parameterIndex__ON__react_parameterestimation_ParameterEstimate))),new StringCatter(new StringCatter(": if(out) out = "),new StringCatter(((StringCatter)context.localDecorated(Init.r__ON__react_parameterestimation_emitJacobianCaseFor).synthesized(Init.react_translation__ON__react_parameterestimation_LinearExpr)),new StringCatter("; return true;\n")))));
 		} catch (final Throwable t) { throw new TraceException("Error while evaluating function react:parameterestimation:emitJacobianCaseFor", t); }
 	}
 	

@@ -102,7 +102,7 @@ public static final Lazy[] synthesizedAttributes= new Lazy[NEstimationDataDcl.nu
 public static final Lazy[][] childInheritedAttributes= new Lazy[4][];
 static 
  {
-childInheritedAttributes[2]= new Lazy[NEstimationDataContents.num_inh_attrs];
+childInheritedAttributes[i_ed]= new Lazy[NEstimationDataContents.num_inh_attrs];
 }
 
 public static final Lazy[] localAttributes= new Lazy[num_local_attrs];

@@ -127,7 +127,7 @@ return Pcons.invoke(new Thunk<Object>(context ){
  public final Object doEval(){
 // childAsIsLazy hands over the stored label and kv without demanding them. Indices 0 and 1 match
 // i_label and i_kv.
-return new Ppair(this.context.childAsIsLazy(0 ),this.context.childAsIsLazy(1 ));
+return new Ppair(this.context.childAsIsLazy(i_label ),this.context.childAsIsLazy(i_kv ));
 }},new Thunk<Object>(context ){
  public final Object doEval(){
 return Pnil.invoke ();

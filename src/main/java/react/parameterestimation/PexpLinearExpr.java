@@ -95,7 +95,7 @@ public static final Lazy[] synthesizedAttributes= new Lazy[NLinearExpr.num_syn_a
 public static final Lazy[][] childInheritedAttributes= new Lazy[4][];
 static 
  {
-childInheritedAttributes[2]= new Lazy[NLinearExpr.num_inh_attrs];
+childInheritedAttributes[i_l]= new Lazy[NLinearExpr.num_inh_attrs];
 }
 
 public static final Lazy[] localAttributes= new Lazy[num_local_attrs];

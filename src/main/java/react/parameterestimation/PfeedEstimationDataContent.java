@@ -37,7 +37,7 @@ public final class PfeedEstimationDataContent extends NEstimationDataContent {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
   static {
-    childInheritedAttributes[2] = new Lazy[NFlowRates.num_inh_attrs];
+    childInheritedAttributes[i_fd] = new Lazy[NFlowRates.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

@@ -40,9 +40,9 @@ public final class PkineticValueEstimation extends NKineticValue {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[6][];
   static {
-    childInheritedAttributes[1] = new Lazy[NEstimatePreExp.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NEstimateActivation.num_inh_attrs];
-    childInheritedAttributes[5] = new Lazy[NValue.num_inh_attrs];
+    childInheritedAttributes[i_a] = new Lazy[NEstimatePreExp.num_inh_attrs];
+    childInheritedAttributes[i_b] = new Lazy[NEstimateActivation.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NValue.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

@@ -62,9 +62,9 @@ public final class PkineticValueFromCorrelationEstimation1 extends NKineticValue
 	public static final Lazy [] localAttributes = new Lazy [num_local_attrs];
 	public static final Lazy [][] localInheritedAttributes = new Lazy [num_local_attrs][];
 	static {
-		childInheritedAttributes[1] = new Lazy [NEstimatePreExp.num_inh_attrs];
-		childInheritedAttributes[4] = new Lazy [NCorrMethod.num_inh_attrs];
-		childInheritedAttributes[15] = new Lazy [NValue.num_inh_attrs];
+		childInheritedAttributes[i_a] = new Lazy [NEstimatePreExp.num_inh_attrs];
+		childInheritedAttributes[i_m] = new Lazy [NCorrMethod.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy [NValue.num_inh_attrs];
 	}
 	private Object child_g15;
 	private Object child_a;
@@ -133,22 +133,22 @@ public final class PkineticValueFromCorrelationEstimation1 extends NKineticValue
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild__G_15();
-			case 1: return getChild_a();
-			case 2: return getChild__G_13();
-			case 3: return getChild__G_12();
-			case 4: return getChild_m();
-			case 5: return getChild__G_10();
-			case 6: return getChild__G_9();
-			case 7: return getChild__G_8();
-			case 8: return getChild_bepa();
-			case 9: return getChild__G_6();
-			case 10: return getChild__G_5();
-			case 11: return getChild__G_4();
-			case 12: return getChild_bepb();
-			case 13: return getChild__G_2();
-			case 14: return getChild__G_1();
-			case 15: return getChild_n();
+			case i__G_15: return getChild__G_15();
+			case i_a: return getChild_a();
+			case i__G_13: return getChild__G_13();
+			case i__G_12: return getChild__G_12();
+			case i_m: return getChild_m();
+			case i__G_10: return getChild__G_10();
+			case i__G_9: return getChild__G_9();
+			case i__G_8: return getChild__G_8();
+			case i_bepa: return getChild_bepa();
+			case i__G_6: return getChild__G_6();
+			case i__G_5: return getChild__G_5();
+			case i__G_4: return getChild__G_4();
+			case i_bepb: return getChild_bepb();
+			case i__G_2: return getChild__G_2();
+			case i__G_1: return getChild__G_1();
+			case i_n: return getChild_n();
 			default: return null;
 		}
 	}
@@ -158,22 +158,22 @@ public final class PkineticValueFromCorrelationEstimation1 extends NKineticValue
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_g15;
-			case 1: return child_a;
-			case 2: return child_g13;
-			case 3: return child_g12;
-			case 4: return child_m;
-			case 5: return child_g10;
-			case 6: return child_g9;
-			case 7: return child_g8;
-			case 8: return child_bepa;
-			case 9: return child_g6;
-			case 10: return child_g5;
-			case 11: return child_g4;
-			case 12: return child_bepb;
-			case 13: return child_g2;
-			case 14: return child_g1;
-			case 15: return child_n;
+			case i__G_15: return child_g15;
+			case i_a: return child_a;
+			case i__G_13: return child_g13;
+			case i__G_12: return child_g12;
+			case i_m: return child_m;
+			case i__G_10: return child_g10;
+			case i__G_9: return child_g9;
+			case i__G_8: return child_g8;
+			case i_bepa: return child_bepa;
+			case i__G_6: return child_g6;
+			case i__G_5: return child_g5;
+			case i__G_4: return child_g4;
+			case i_bepb: return child_bepb;
+			case i__G_2: return child_g2;
+			case i__G_1: return child_g1;
+			case i_n: return child_n;
 			default: return null;
 		}
 	}

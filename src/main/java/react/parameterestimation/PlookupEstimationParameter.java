@@ -38,15 +38,15 @@ public final class PlookupEstimationParameter extends FunctionNode {
 	public final StringCatter getChild_label() {return (StringCatter) (child_label = Util.demand(child_label));}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_environ();
-			case 1: return getChild_label();
+			case i_environ: return getChild_environ();
+			case i_label: return getChild_label();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_environ;
-			case 1: return child_label;
+			case i_environ: return child_environ;
+			case i_label: return child_label;
 			default: return null;
 		}
 	}
@@ -71,7 +71,7 @@ public final class PlookupEstimationParameter extends FunctionNode {
 	public static ConsCell invoke(final Object param_environ, final Object param_label) {
 		try {
 			final DecoratedNode context = new PlookupEstimationParameter(param_environ, param_label).decorate();
-			return PlookupMap.invoke(context.childAsIsLazy(1), context.childAsIsSynthesizedLazy(0, Init.react_parameterestimation_estimationParameters__ON__react_Env));
+			return PlookupMap.invoke(context.childAsIsLazy(i_label), context.childAsIsSynthesizedLazy(0, Init.react_parameterestimation_estimationParameters__ON__react_Env));
 		} catch (Throwable t) {
 			throw new TraceException("Error while evaluating function react:parameterestimation:lookupEstimationParameter", t);
 		}

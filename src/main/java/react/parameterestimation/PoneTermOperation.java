@@ -39,19 +39,19 @@ public final class PoneTermOperation extends NMaybeTermOperations {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[1] = new Lazy[NValue.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NEnthalpyUnits.num_inh_attrs];
+    childInheritedAttributes[i_a] = new Lazy[NValue.num_inh_attrs];
+    childInheritedAttributes[i_eu] = new Lazy[NEnthalpyUnits.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   static void initProductionAttributeDefinitions() {
     // The units child gets no default unit and is expected to be in kilojoules.
-    childInheritedAttributes[2][react.constants.Init.react_constants_defaultUnit__ON__react_constants_EnthalpyUnits] = new Lazy() {
+    childInheritedAttributes[i_eu][react.constants.Init.react_constants_defaultUnit__ON__react_constants_EnthalpyUnits] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return new Pnothing();
       }
     };
-    childInheritedAttributes[2][react.constants.Init.react_constants_expectedUnit__ON__react_constants_EnthalpyUnits] = new Lazy() {
+    childInheritedAttributes[i_eu][react.constants.Init.react_constants_expectedUnit__ON__react_constants_EnthalpyUnits] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         // The expected-unit node takes the units child's location, so it points at the units
         // written here. Its "kJ" token is built in code and gets the location "??" with every
@@ -64,7 +64,7 @@ public final class PoneTermOperation extends NMaybeTermOperations {
           },
           new Thunk<Object>(context) {
             public final Object doEval() {
-              return ((NEnthalpyUnits)context.childDecorated(2).undecorate()).getAnno_core_location();
+              return ((NEnthalpyUnits)context.childDecorated(i_eu).undecorate()).getAnno_core_location();
             }
           }
         );
@@ -77,7 +77,7 @@ public final class PoneTermOperation extends NMaybeTermOperations {
       new Lazy() {
         // Only the units child's errors form the base.
         public final Object eval(final DecoratedNode context) {
-          return (ConsCell)context.childDecorated(2).synthesized(react.constants.Init.react_errors__ON__react_constants_EnthalpyUnits);
+          return (ConsCell)context.childDecorated(i_eu).synthesized(react.constants.Init.react_errors__ON__react_constants_EnthalpyUnits);
         }
       }
     );
@@ -86,10 +86,10 @@ public final class PoneTermOperation extends NMaybeTermOperations {
     synthesizedAttributes[react.parameterestimation.Init.react_translation__ON__react_parameterestimation_MaybeTermOperations] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         return new StringCatter(
-          ((TerminalRecord)context.childAsIs(0)).lexeme,
+          ((TerminalRecord)context.childAsIs(i_op)).lexeme,
           new StringCatter(
-            (StringCatter)context.childDecorated(1).synthesized(react.constants.Init.react_translation__ON__react_constants_Value),
-            (StringCatter)context.childDecorated(2).synthesized(react.constants.Init.react_translation__ON__react_constants_EnthalpyUnits)
+            (StringCatter)context.childDecorated(i_a).synthesized(react.constants.Init.react_translation__ON__react_constants_Value),
+            (StringCatter)context.childDecorated(i_eu).synthesized(react.constants.Init.react_translation__ON__react_constants_EnthalpyUnits)
           )
         );
       }
@@ -124,17 +124,17 @@ public final class PoneTermOperation extends NMaybeTermOperations {
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_op();
-      case 1: return getChild_a();
-      case 2: return getChild_eu();
+      case i_op: return getChild_op();
+      case i_a: return getChild_a();
+      case i_eu: return getChild_eu();
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_op;
-      case 1: return child_a;
-      case 2: return child_eu;
+      case i_op: return child_op;
+      case i_a: return child_a;
+      case i_eu: return child_eu;
       default: return null;
     }
   }

@@ -41,7 +41,7 @@ public final class PparamLinearExpr extends NLinearExpr {
     // is the only case that produces no error below.
     localAttributes[react.parameterestimation.Init.ref__ON__react_parameterestimation_paramLinearExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        return PlookupEstimationParameter.invoke(context.contextInheritedLazy(react.parameterestimation.Init.react_env__ON__react_parameterestimation_LinearExpr), ((TerminalRecord)context.childAsIs(0)).lexeme);
+        return PlookupEstimationParameter.invoke(context.contextInheritedLazy(react.parameterestimation.Init.react_env__ON__react_parameterestimation_LinearExpr), ((TerminalRecord)context.childAsIs(i_id)).lexeme);
       }
     };
     if(synthesizedAttributes[react.parameterestimation.Init.react_errors__ON__react_parameterestimation_LinearExpr] == null) { synthesizedAttributes[react.parameterestimation.Init.react_errors__ON__react_parameterestimation_LinearExpr] = new CAerrors(react.parameterestimation.Init.react_errors__ON__react_parameterestimation_LinearExpr); }
@@ -53,9 +53,9 @@ public final class PparamLinearExpr extends NLinearExpr {
           return (Pnull.invoke(context.localAsIsLazy(react.parameterestimation.Init.ref__ON__react_parameterestimation_paramLinearExpr))).booleanValue() ?
             Pcons.invoke(new Thunk<Object>(context) {
               public final Object doEval() {
-                return new Perr(((TerminalRecord)context.childAsIs(0)).location, new Thunk<Object>(context) {
+                return new Perr(((TerminalRecord)context.childAsIs(i_id)).location, new Thunk<Object>(context) {
                   public final Object doEval() {
-                    return new StringCatter(new StringCatter("Unknown estimation parameter "), ((TerminalRecord)context.childAsIs(0)).lexeme);
+                    return new StringCatter(new StringCatter("Unknown estimation parameter "), ((TerminalRecord)context.childAsIs(i_id)).lexeme);
                   }
                 });
               }
@@ -78,9 +78,9 @@ public final class PparamLinearExpr extends NLinearExpr {
           return (PlistLength.invoke(context.localAsIsLazy(react.parameterestimation.Init.ref__ON__react_parameterestimation_paramLinearExpr))).intValue() <= 1 ?
             Pnil.invoke() : Pcons.invoke(new Thunk<Object>(context) {
               public final Object doEval() {
-                return new Perr(((TerminalRecord)context.childAsIs(0)).location, new Thunk<Object>(context) {
+                return new Perr(((TerminalRecord)context.childAsIs(i_id)).location, new Thunk<Object>(context) {
                   public final Object doEval() {
-                    return new StringCatter(new StringCatter("Ambiguous reference to estimation parameter "), ((TerminalRecord)context.childAsIs(0)).lexeme);
+                    return new StringCatter(new StringCatter("Ambiguous reference to estimation parameter "), ((TerminalRecord)context.childAsIs(i_id)).lexeme);
                   }
                 });
               }
@@ -120,7 +120,7 @@ public final class PparamLinearExpr extends NLinearExpr {
         return new PconstLinearExpr(
           new Thunk<Object>(context) {
             public final Object doEval() {
-              return new TerminalRecord((((TerminalRecord)context.childAsIs(0)).lexeme).equals((StringCatter)context.inherited(react.parameterestimation.Init.react_parameterestimation_derivativeWRT__ON__react_parameterestimation_LinearExpr)) ? new StringCatter("1") : new StringCatter("0"), new Ploc(new StringCatter("??"), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1)));
+              return new TerminalRecord((((TerminalRecord)context.childAsIs(i_id)).lexeme).equals((StringCatter)context.inherited(react.parameterestimation.Init.react_parameterestimation_derivativeWRT__ON__react_parameterestimation_LinearExpr)) ? new StringCatter("1") : new StringCatter("0"), new Ploc(new StringCatter("??"), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1)));
             }
           },
           new Thunk<Object>(context) {
@@ -147,7 +147,7 @@ public final class PparamLinearExpr extends NLinearExpr {
   }
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_id();
+      case i_id: return getChild_id();
       default: return null;
     }
   }
@@ -156,7 +156,7 @@ public final class PparamLinearExpr extends NLinearExpr {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_id;
+      case i_id: return child_id;
       default: return null;
     }
   }

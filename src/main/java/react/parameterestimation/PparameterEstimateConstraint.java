@@ -46,9 +46,9 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
 static {
 	// Only the nonterminal children get inherited-attribute tables. For the two terminal
 	// children the lookup returns null.
-	childInheritedAttributes[2] = new Lazy[NLinearExpr.num_inh_attrs];
-	childInheritedAttributes[3] = new Lazy[NLinearCmp.num_inh_attrs];
-	childInheritedAttributes[4] = new Lazy[NLinearExpr.num_inh_attrs];
+	childInheritedAttributes[i_l] = new Lazy[NLinearExpr.num_inh_attrs];
+	childInheritedAttributes[i_cmp] = new Lazy[NLinearCmp.num_inh_attrs];
+	childInheritedAttributes[i_r] = new Lazy[NLinearExpr.num_inh_attrs];
 }
 
 static void initProductionAttributeDefinitions() {

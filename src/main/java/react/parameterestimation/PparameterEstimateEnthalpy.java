@@ -45,8 +45,8 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
 static {
 	// Only the nonterminal children (value and units) get inherited-attribute tables. For the
 	// three terminal children the lookup returns null.
-	childInheritedAttributes[3] = new Lazy[NValue.num_inh_attrs];
-	childInheritedAttributes[4] = new Lazy[NEnthalpyUnits.num_inh_attrs];
+	childInheritedAttributes[i_v] = new Lazy[NValue.num_inh_attrs];
+	childInheritedAttributes[i_eu] = new Lazy[NEnthalpyUnits.num_inh_attrs];
 }
 
 static void initProductionAttributeDefinitions() {

@@ -115,25 +115,25 @@ public final TerminalRecord getChild__G_0() {
 @Override()
 public Object getChild(final int i) {
 	switch(i) {
-	case 0:
+	case i__G_9:
 		return getChild__G_9();
-	case 1:
+	case i__G_8:
 		return getChild__G_8();
-	case 2:
+	case i__G_7:
 		return getChild__G_7();
-	case 3:
+	case i__G_6:
 		return getChild__G_6();
-	case 4:
+	case i__G_5:
 		return getChild__G_5();
-	case 5:
+	case i_pe:
 		return getChild_pe();
-	case 6:
+	case i__G_3:
 		return getChild__G_3();
-	case 7:
+	case i_kr:
 		return getChild_kr();
-	case 8:
+	case i_dat:
 		return getChild_dat();
-	case 9:
+	case i__G_0:
 		return getChild__G_0();
 	}
 	// An index outside 0 to 9 yields null rather than throwing.
@@ -142,25 +142,25 @@ public Object getChild(final int i) {
 @Override()
 public Object getChildLazy(final int i) {
 	switch(i) {
-	case 0:
+	case i__G_9:
 		return child_term9;
-	case 1:
+	case i__G_8:
 		return child_term8;
-	case 2:
+	case i__G_7:
 		return child_term7;
-	case 3:
+	case i__G_6:
 		return child_term6;
-	case 4:
+	case i__G_5:
 		return child_term5;
-	case 5:
+	case i_pe:
 		return child_pe;
-	case 6:
+	case i__G_3:
 		return child_term3;
-	case 7:
+	case i_kr:
 		return child_kr;
-	case 8:
+	case i_dat:
 		return child_dat;
-	case 9:
+	case i__G_0:
 		return child_term0;
 	}
 	// Returns the stored child as is, which may still be unevaluated.

@@ -53,7 +53,7 @@ public final class PparameterPreExp extends NEstimatePreExp {
 	
 	static {
 		// Index 0 holds a terminal, which takes no inherited attributes, so its slot is left null.
-		childInheritedAttributes[1] = new Lazy[NMaybeFactorOperation.num_inh_attrs];
+		childInheritedAttributes[i_f] = new Lazy[NMaybeFactorOperation.num_inh_attrs];
 	}
 
 	/**
@@ -171,7 +171,7 @@ public final class PparameterPreExp extends NEstimatePreExp {
 		}
 		((CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_parameterestimation_EstimatePreExp]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return (ConsCell)context.childDecorated(1).synthesized(Init.react_errors__ON__react_parameterestimation_MaybeFactorOperation);
+				return (ConsCell)context.childDecorated(i_f).synthesized(Init.react_errors__ON__react_parameterestimation_MaybeFactorOperation);
 			}
 		});
 
@@ -218,7 +218,7 @@ public final class PparameterPreExp extends NEstimatePreExp {
 				// the block reads "   result.kParam = 2;\n   { double temperature = 1.0;\n
 				// result.kRefTemp = 300;\n     result.kRelative = 1.0;\n     result.TempExp +=
 				// 0.0; }\n".
-				return new StringCatter(new StringCatter("   result.kParam = "), new StringCatter(new StringCatter(String.valueOf((Integer)((DecoratedNode)Phead.invoke(context.localAsIsLazy(Init.ref__ON__react_parameterestimation_parameterPreExp))).inherited(Init.react_parameterestimation_parameterIndex__ON__react_parameterestimation_ParameterEstimate))), new StringCatter(new StringCatter(";\n"), new StringCatter(new StringCatter("   { double temperature = 1.0;\n"), new StringCatter(new StringCatter("     result.kRefTemp = "), new StringCatter((StringCatter)context.localDecorated(Init.refInfo__ON__react_parameterestimation_parameterPreExp).synthesized(core.Init.core_fst__ON__core_Pair), new StringCatter(new StringCatter(";\n"), new StringCatter(new StringCatter("     result.kRelative = 1.0"), new StringCatter((StringCatter)context.childDecorated(1).synthesized(Init.react_translation__ON__react_parameterestimation_MaybeFactorOperation), new StringCatter(new StringCatter(";\n"), new StringCatter(new StringCatter("     result.TempExp += "), new StringCatter(new StringCatter(String.valueOf((Integer)context.localDecorated(Init.refInfo__ON__react_parameterestimation_parameterPreExp).synthesized(core.Init.core_snd__ON__core_Pair))), new StringCatter(".0; }\n")))))))))))));
+				return new StringCatter(new StringCatter("   result.kParam = "), new StringCatter(new StringCatter(String.valueOf((Integer)((DecoratedNode)Phead.invoke(context.localAsIsLazy(Init.ref__ON__react_parameterestimation_parameterPreExp))).inherited(Init.react_parameterestimation_parameterIndex__ON__react_parameterestimation_ParameterEstimate))), new StringCatter(new StringCatter(";\n"), new StringCatter(new StringCatter("   { double temperature = 1.0;\n"), new StringCatter(new StringCatter("     result.kRefTemp = "), new StringCatter((StringCatter)context.localDecorated(Init.refInfo__ON__react_parameterestimation_parameterPreExp).synthesized(core.Init.core_fst__ON__core_Pair), new StringCatter(new StringCatter(";\n"), new StringCatter(new StringCatter("     result.kRelative = 1.0"), new StringCatter((StringCatter)context.childDecorated(i_f).synthesized(Init.react_translation__ON__react_parameterestimation_MaybeFactorOperation), new StringCatter(new StringCatter(";\n"), new StringCatter(new StringCatter("     result.TempExp += "), new StringCatter(new StringCatter(String.valueOf((Integer)context.localDecorated(Init.refInfo__ON__react_parameterestimation_parameterPreExp).synthesized(core.Init.core_snd__ON__core_Pair))), new StringCatter(".0; }\n")))))))))))));
 			}
 		};
 	}

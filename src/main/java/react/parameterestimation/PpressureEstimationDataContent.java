@@ -50,8 +50,8 @@ public final class PpressureEstimationDataContent extends NEstimationDataContent
 	
 	static {
 		// Index 0 is a terminal and takes no inherited attributes, so its slot stays null.
-		childInheritedAttributes[1] = new Lazy[NValue.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NPressureUnits.num_inh_attrs];
+		childInheritedAttributes[i_v] = new Lazy[NValue.num_inh_attrs];
+		childInheritedAttributes[i_pu] = new Lazy[NPressureUnits.num_inh_attrs];
 	}
 
 	public PpressureEstimationDataContent(final Object c__G_2, final Object c_v, final Object c_pu, final Object a_core_location) {
@@ -144,7 +144,7 @@ public final class PpressureEstimationDataContent extends NEstimationDataContent
 
 	static void initProductionAttributeDefinitions() {
 		// Pressure units get no default unit here.
-		childInheritedAttributes[2][react.constants.Init.react_constants_defaultUnit__ON__react_constants_PressureUnits] = new Lazy() {
+		childInheritedAttributes[i_pu][react.constants.Init.react_constants_defaultUnit__ON__react_constants_PressureUnits] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return new Pnothing();
 			}
@@ -153,7 +153,7 @@ public final class PpressureEstimationDataContent extends NEstimationDataContent
 		// The pressure unit is expected to be atm, as for the kinetics pressure parameter. The
 		// atm terminal gets the location "??" with -1 positions, while the unit node takes the
 		// units child's location.
-		childInheritedAttributes[2][react.constants.Init.react_constants_expectedUnit__ON__react_constants_PressureUnits] = new Lazy() {
+		childInheritedAttributes[i_pu][react.constants.Init.react_constants_expectedUnit__ON__react_constants_PressureUnits] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return new PpressureAtm(new Thunk<Object>(context) {
 					public Object doEval() {
@@ -161,7 +161,7 @@ public final class PpressureEstimationDataContent extends NEstimationDataContent
 					}
 				}, new Thunk<Object>(context) {
 					public Object doEval() {
-						return ((NPressureUnits)this.context.childDecorated(2).undecorate()).getAnno_core_location();
+						return ((NPressureUnits)this.context.childDecorated(i_pu).undecorate()).getAnno_core_location();
 					}
 				});
 			}
@@ -176,7 +176,7 @@ public final class PpressureEstimationDataContent extends NEstimationDataContent
 			public final Object eval(final DecoratedNode context) {
 				// Only the pressure units child contributes errors. The value and the terminal add
 				// none.
-				return (ConsCell)context.childDecorated(2).synthesized(react.constants.Init.react_errors__ON__react_constants_PressureUnits);
+				return (ConsCell)context.childDecorated(i_pu).synthesized(react.constants.Init.react_errors__ON__react_constants_PressureUnits);
 			}
 		});
 
@@ -184,7 +184,7 @@ public final class PpressureEstimationDataContent extends NEstimationDataContent
 			public final Object eval(final DecoratedNode context) {
 				// With dataRun "r", value text "2.5" and empty unit text, this gives "   r.Pressure =
 				// 2.5;\n".
-				return new StringCatter(new StringCatter("   "), new StringCatter((StringCatter)context.inherited(Init.react_parameterestimation_dataRun__ON__react_parameterestimation_EstimationDataContent), new StringCatter(new StringCatter(".Pressure = "), new StringCatter((StringCatter)context.childDecorated(1).synthesized(react.constants.Init.react_translation__ON__react_constants_Value), new StringCatter((StringCatter)context.childDecorated(2).synthesized(react.constants.Init.react_translation__ON__react_constants_PressureUnits), new StringCatter(";\n"))))));
+				return new StringCatter(new StringCatter("   "), new StringCatter((StringCatter)context.inherited(Init.react_parameterestimation_dataRun__ON__react_parameterestimation_EstimationDataContent), new StringCatter(new StringCatter(".Pressure = "), new StringCatter((StringCatter)context.childDecorated(i_v).synthesized(react.constants.Init.react_translation__ON__react_constants_Value), new StringCatter((StringCatter)context.childDecorated(i_pu).synthesized(react.constants.Init.react_translation__ON__react_constants_PressureUnits), new StringCatter(";\n"))))));
 			}
 		};
 	}

@@ -27,7 +27,7 @@ public static final String[] occurs_local = new String[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 static {
   // Only the two operands get inherited-attribute slots. The terminal at index 1 has none, so
-  // childInheritedAttributes[1] stays null.
+  // childInheritedAttributes[i__G_1] stays null.
   childInheritedAttributes[i_l ] = new common.Lazy[NLinearExpr.num_inh_attrs];
 childInheritedAttributes[i_r ] = new common.Lazy[NLinearExpr.num_inh_attrs];
 }
@@ -114,13 +114,13 @@ childInheritedAttributes[i_r ] = new common.Lazy[NLinearExpr.num_inh_attrs];
     if(synthesizedAttributes[Init.react_errors__ON__react_parameterestimation_LinearExpr] == null) synthesizedAttributes[Init.react_errors__ON__react_parameterestimation_LinearExpr] = new react.CAerrors(Init.react_errors__ON__react_parameterestimation_LinearExpr);
     ((common.CollectionAttribute)synthesizedAttributes[Init.react_errors__ON__react_parameterestimation_LinearExpr]).setBase(new common.Lazy(){
       @Override public final Object eval(final common.DecoratedNode context) {
-        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_errors__ON__react_parameterestimation_LinearExpr), context.childDecoratedSynthesizedLazy(2, Init.react_errors__ON__react_parameterestimation_LinearExpr));
+        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.react_errors__ON__react_parameterestimation_LinearExpr), context.childDecoratedSynthesizedLazy(i_r, Init.react_errors__ON__react_parameterestimation_LinearExpr));
       }
     });
     // Parameters from the left operand come first, then those from the right.
     synthesizedAttributes[Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr] = new common.Lazy(){
       @Override public final Object eval(final common.DecoratedNode context) {
-        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(0, Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr), context.childDecoratedSynthesizedLazy(2, Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr));
+        return core.Pappend.invoke(context.childDecoratedSynthesizedLazy(i_l, Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr), context.childDecoratedSynthesizedLazy(i_r, Init.react_parameterestimation_termParam__ON__react_parameterestimation_LinearExpr));
       }
     };
     // Parenthesised so nesting keeps its grouping. With l = "a" and r = "(b - c)" the result is
@@ -135,9 +135,9 @@ childInheritedAttributes[i_r ] = new common.Lazy[NLinearExpr.num_inh_attrs];
     // -1.
     synthesizedAttributes[Init.react_parameterestimation_derivative__ON__react_parameterestimation_LinearExpr] = new common.Lazy(){
       @Override public final Object eval(final common.DecoratedNode context) {
-        return new PsubLinearExpr(context.childDecoratedSynthesizedLazy(0, Init.react_parameterestimation_derivative__ON__react_parameterestimation_LinearExpr), new common.Thunk<Object>(context) { @Override public final Object doEval() {
+        return new PsubLinearExpr(context.childDecoratedSynthesizedLazy(i_l, Init.react_parameterestimation_derivative__ON__react_parameterestimation_LinearExpr), new common.Thunk<Object>(context) { @Override public final Object doEval() {
           return new common.TerminalRecord(new common.StringCatter("[\\-]"), new core.Ploc(new common.StringCatter("??"), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1)));
-        }}, context.childDecoratedSynthesizedLazy(2, Init.react_parameterestimation_derivative__ON__react_parameterestimation_LinearExpr), new common.Thunk<Object>(context) { @Override public final Object doEval() {
+        }}, context.childDecoratedSynthesizedLazy(i_r, Init.react_parameterestimation_derivative__ON__react_parameterestimation_LinearExpr), new common.Thunk<Object>(context) { @Override public final Object doEval() {
           return ((NLinearExpr)(context.undecorate())).getAnno_core_location();
         }});
       }

@@ -29,7 +29,7 @@ public static final String[] occurs_local = new String[num_local_attrs];
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 static {
-  // The terminal at index 0 takes no inherited attributes, so childInheritedAttributes[0] stays
+  // The terminal at index 0 takes no inherited attributes, so childInheritedAttributes[i__G_2] stays
   // null.
   childInheritedAttributes[i_v ] = new common.Lazy[NValue.num_inh_attrs];
 childInheritedAttributes[i_tu ] = new common.Lazy[NTempUnits.num_inh_attrs];

@@ -56,10 +56,10 @@ public final class PvaluePreExp extends NEstimatePreExp {
 	
 	static {
 		// Index 2 holds a terminal, which takes no inherited attributes, so its slot is left null.
-		childInheritedAttributes[0] = new Lazy[NValue.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NPreExpUnits.num_inh_attrs];
-		childInheritedAttributes[3] = new Lazy[NValue.num_inh_attrs];
-		childInheritedAttributes[4] = new Lazy[NTempUnits.num_inh_attrs];
+		childInheritedAttributes[i_a] = new Lazy[NValue.num_inh_attrs];
+		childInheritedAttributes[i_au] = new Lazy[NPreExpUnits.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NValue.num_inh_attrs];
+		childInheritedAttributes[i_tu] = new Lazy[NTempUnits.num_inh_attrs];
 	}
 
 	/**
@@ -176,26 +176,26 @@ public final class PvaluePreExp extends NEstimatePreExp {
 		// The pre-exponential units child takes its time, volume and mole units from the inherited
 		// preferredUnits, decorated here against this node's context. Each of the three unit
 		// lookups below repeats that decoration.
-		childInheritedAttributes[1][react.constants.Init.react_constants_preExpTimeUnit__ON__react_constants_PreExpUnits] = new Lazy() {
+		childInheritedAttributes[i_au][react.constants.Init.react_constants_preExpTimeUnit__ON__react_constants_PreExpUnits] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return (NTimeUnits)((NPreferredUnits) context.inherited(Init.react_preferredUnits__ON__react_parameterestimation_EstimatePreExp)).decorate(context, (Lazy[])null).synthesized(react.Init.react_time__ON__react_PreferredUnits);
 			}
 		};
 
-		childInheritedAttributes[1][react.constants.Init.react_constants_preExpVolumeUnit__ON__react_constants_PreExpUnits] = new Lazy() {
+		childInheritedAttributes[i_au][react.constants.Init.react_constants_preExpVolumeUnit__ON__react_constants_PreExpUnits] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return (NVolumeUnits)((NPreferredUnits) context.inherited(Init.react_preferredUnits__ON__react_parameterestimation_EstimatePreExp)).decorate(context, (Lazy[])null).synthesized(react.Init.react_volume__ON__react_PreferredUnits);
 			}
 		};
 
-		childInheritedAttributes[1][react.constants.Init.react_constants_preExpMoleUnit__ON__react_constants_PreExpUnits] = new Lazy() {
+		childInheritedAttributes[i_au][react.constants.Init.react_constants_preExpMoleUnit__ON__react_constants_PreExpUnits] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return (NMoleUnits)((NPreferredUnits) context.inherited(Init.react_preferredUnits__ON__react_parameterestimation_EstimatePreExp)).decorate(context, (Lazy[])null).synthesized(react.Init.react_mole__ON__react_PreferredUnits);
 			}
 		};
 
 		// Molecularity is passed through unchanged from this node's inherited rule molecularity.
-		childInheritedAttributes[1][react.constants.Init.react_constants_preExpMolecularity__ON__react_constants_PreExpUnits] = new Lazy() {
+		childInheritedAttributes[i_au][react.constants.Init.react_constants_preExpMolecularity__ON__react_constants_PreExpUnits] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return (Integer)context.inherited(Init.react_kinetics_preExpRuleMolecularity__ON__react_parameterestimation_EstimatePreExp);
 			}
@@ -203,7 +203,7 @@ public final class PvaluePreExp extends NEstimatePreExp {
 
 		// The temperature units child is always expected to be kelvin, whatever the preferred
 		// units say.
-		childInheritedAttributes[4][react.constants.Init.react_constants_expectedUnit__ON__react_constants_TempUnits] = new Lazy() {
+		childInheritedAttributes[i_tu][react.constants.Init.react_constants_expectedUnit__ON__react_constants_TempUnits] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// The kelvin terminal is built with a location of "??" and all -1 coordinates
 				// because it does not come from source text. The location annotation is copied
@@ -214,14 +214,14 @@ public final class PvaluePreExp extends NEstimatePreExp {
 					}
 				}, new Thunk(context) {
 					public Object doEval() {
-						return ((NTempUnits)this.context.childDecorated(4).undecorate()).getAnno_core_location();
+						return ((NTempUnits)this.context.childDecorated(i_tu).undecorate()).getAnno_core_location();
 					}
 				});
 			}
 		};
 
 		// Temperature units get no default unit here.
-		childInheritedAttributes[4][react.constants.Init.react_constants_defaultUnit__ON__react_constants_TempUnits] = new Lazy() {
+		childInheritedAttributes[i_tu][react.constants.Init.react_constants_defaultUnit__ON__react_constants_TempUnits] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return new Pnothing();
 			}
@@ -236,7 +236,7 @@ public final class PvaluePreExp extends NEstimatePreExp {
 			public final Object eval(final DecoratedNode context) {
 				// The errors are those of the pre-exponential units followed by those of the
 				// temperature units. The two values and the terminal add no errors of their own.
-				return Pappend.invoke(context.childDecoratedSynthesizedLazy(1, react.constants.Init.react_errors__ON__react_constants_PreExpUnits), context.childDecoratedSynthesizedLazy(4, react.constants.Init.react_errors__ON__react_constants_TempUnits));
+				return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_au, react.constants.Init.react_errors__ON__react_constants_PreExpUnits), context.childDecoratedSynthesizedLazy(i_tu, react.constants.Init.react_errors__ON__react_constants_TempUnits));
 			}
 		});
 
@@ -247,7 +247,7 @@ public final class PvaluePreExp extends NEstimatePreExp {
 				// pre-exp unit text. It adds the units' temperature exponent to TempExp, with ".0"
 				// appended so the result reads as a floating literal: an exponent of 2 gives
 				// "result.TempExp += 2.0; }". The terminal at index 2 is never used.
-				return new StringCatter(new StringCatter("   result.kParam = -1;\n"), new StringCatter(new StringCatter("   { double temperature = 1.0;\n"), new StringCatter(new StringCatter("     result.kRefTemp = "), new StringCatter((StringCatter)context.childDecorated(3).synthesized(react.constants.Init.react_translation__ON__react_constants_Value), new StringCatter((StringCatter)context.childDecorated(4).synthesized(react.constants.Init.react_translation__ON__react_constants_TempUnits), new StringCatter(new StringCatter(";\n"), new StringCatter(new StringCatter("     result.kRelative = "), new StringCatter((StringCatter)context.childDecorated(0).synthesized(react.constants.Init.react_translation__ON__react_constants_Value), new StringCatter((StringCatter)context.childDecorated(1).synthesized(react.constants.Init.react_translation__ON__react_constants_PreExpUnits), new StringCatter(new StringCatter(";\n"), new StringCatter(new StringCatter("     result.TempExp += "), new StringCatter(new StringCatter(String.valueOf((Integer)context.childDecorated(1).synthesized(react.constants.Init.react_constants_temperatureExponent__ON__react_constants_PreExpUnits))), new StringCatter(".0; }\n")))))))))))));
+				return new StringCatter(new StringCatter("   result.kParam = -1;\n"), new StringCatter(new StringCatter("   { double temperature = 1.0;\n"), new StringCatter(new StringCatter("     result.kRefTemp = "), new StringCatter((StringCatter)context.childDecorated(i_t).synthesized(react.constants.Init.react_translation__ON__react_constants_Value), new StringCatter((StringCatter)context.childDecorated(i_tu).synthesized(react.constants.Init.react_translation__ON__react_constants_TempUnits), new StringCatter(new StringCatter(";\n"), new StringCatter(new StringCatter("     result.kRelative = "), new StringCatter((StringCatter)context.childDecorated(i_a).synthesized(react.constants.Init.react_translation__ON__react_constants_Value), new StringCatter((StringCatter)context.childDecorated(i_au).synthesized(react.constants.Init.react_translation__ON__react_constants_PreExpUnits), new StringCatter(new StringCatter(";\n"), new StringCatter(new StringCatter("     result.TempExp += "), new StringCatter(new StringCatter(String.valueOf((Integer)context.childDecorated(i_au).synthesized(react.constants.Init.react_constants_temperatureExponent__ON__react_constants_PreExpUnits))), new StringCatter(".0; }\n")))))))))))));
 			}
 		};
 	}

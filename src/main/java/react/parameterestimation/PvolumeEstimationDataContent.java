@@ -45,8 +45,8 @@ public final class PvolumeEstimationDataContent extends NEstimationDataContent {
 	
 	static {
 		// Index 0 is a terminal and takes no inherited attributes, so its slot stays null.
-		childInheritedAttributes[1] = new Lazy[NValue.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NVolumeUnits.num_inh_attrs];
+		childInheritedAttributes[i_v] = new Lazy[NValue.num_inh_attrs];
+		childInheritedAttributes[i_vu] = new Lazy[NVolumeUnits.num_inh_attrs];
 	}
 
 	public PvolumeEstimationDataContent(final Object c__G_2, final Object c_v, final Object c_vu, final Object a_core_location) {
@@ -139,7 +139,7 @@ public final class PvolumeEstimationDataContent extends NEstimationDataContent {
 
 	static void initProductionAttributeDefinitions() {
 		// Volume units get no default unit here.
-		childInheritedAttributes[2][react.constants.Init.react_constants_defaultUnit__ON__react_constants_VolumeUnits] = new Lazy() {
+		childInheritedAttributes[i_vu][react.constants.Init.react_constants_defaultUnit__ON__react_constants_VolumeUnits] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return new Pnothing();
 			}
@@ -147,7 +147,7 @@ public final class PvolumeEstimationDataContent extends NEstimationDataContent {
 
 		// The volume unit is expected to match the volume entry of the inherited preferred units,
 		// decorated against this node's context.
-		childInheritedAttributes[2][react.constants.Init.react_constants_expectedUnit__ON__react_constants_VolumeUnits] = new Lazy() {
+		childInheritedAttributes[i_vu][react.constants.Init.react_constants_expectedUnit__ON__react_constants_VolumeUnits] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return (NVolumeUnits)((NPreferredUnits) context.inherited(Init.react_preferredUnits__ON__react_parameterestimation_EstimationDataContent)).decorate(context, (Lazy[])null).synthesized(react.Init.react_volume__ON__react_PreferredUnits);
 			}
@@ -162,7 +162,7 @@ public final class PvolumeEstimationDataContent extends NEstimationDataContent {
 			public final Object eval(final DecoratedNode context) {
 				// Only the volume units child contributes errors. The value and the terminal add
 				// none.
-				return (ConsCell)context.childDecorated(2).synthesized(react.constants.Init.react_errors__ON__react_constants_VolumeUnits);
+				return (ConsCell)context.childDecorated(i_vu).synthesized(react.constants.Init.react_errors__ON__react_constants_VolumeUnits);
 			}
 		});
 
@@ -172,7 +172,7 @@ public final class PvolumeEstimationDataContent extends NEstimationDataContent {
 				// translation, the unit translation appended with no separator, and ";\n". With
 				// dataRun "r", value text "2.5" and empty unit text, this gives "   r.Volume =
 				// 2.5;\n".
-				return new StringCatter(new StringCatter("   "), new StringCatter((StringCatter)context.inherited(Init.react_parameterestimation_dataRun__ON__react_parameterestimation_EstimationDataContent), new StringCatter(new StringCatter(".Volume = "), new StringCatter((StringCatter)context.childDecorated(1).synthesized(react.constants.Init.react_translation__ON__react_constants_Value), new StringCatter((StringCatter)context.childDecorated(2).synthesized(react.constants.Init.react_translation__ON__react_constants_VolumeUnits), new StringCatter(";\n"))))));
+				return new StringCatter(new StringCatter("   "), new StringCatter((StringCatter)context.inherited(Init.react_parameterestimation_dataRun__ON__react_parameterestimation_EstimationDataContent), new StringCatter(new StringCatter(".Volume = "), new StringCatter((StringCatter)context.childDecorated(i_v).synthesized(react.constants.Init.react_translation__ON__react_constants_Value), new StringCatter((StringCatter)context.childDecorated(i_vu).synthesized(react.constants.Init.react_translation__ON__react_constants_VolumeUnits), new StringCatter(";\n"))))));
 			}
 		};
 	}

@@ -41,7 +41,7 @@ public final class PyesFactor extends NMaybeFactorOperation {
 	static {
 		// Only the value at index 1 gets inherited attributes. The operator terminal at index 0
 		// has none.
-		childInheritedAttributes[1] = new Lazy[NValue.num_inh_attrs];
+		childInheritedAttributes[i_a] = new Lazy[NValue.num_inh_attrs];
 	}
 
 	public PyesFactor(final Object c_op, final Object c_a, final Object a_core_location) {
@@ -139,7 +139,7 @@ public final class PyesFactor extends NMaybeFactorOperation {
 				// The operator terminal is read undecorated and its lexeme is used verbatim,
 				// followed by one space and the value's translation. A lexeme "*" with value text
 				// "2.0" gives "* 2.0".
-				return new StringCatter(((TerminalRecord)context.childAsIs(0)).lexeme, new StringCatter(new StringCatter(" "), (StringCatter)context.childDecorated(1).synthesized(react.constants.Init.react_translation__ON__react_constants_Value)));
+				return new StringCatter(((TerminalRecord)context.childAsIs(i_op)).lexeme, new StringCatter(new StringCatter(" "), (StringCatter)context.childDecorated(i_a).synthesized(react.constants.Init.react_translation__ON__react_constants_Value)));
 			}
 		};
 	}
