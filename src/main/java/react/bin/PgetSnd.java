@@ -16,7 +16,7 @@ public final class PgetSnd extends common.FunctionNode {
   static {
     // Sized for Pair's inherited attributes and left all null, because invoke decorates the child
     // to read snd.
-    childInheritedAttributes[0] = new common.Lazy[core.NPair.num_inh_attrs];
+    childInheritedAttributes[i_p] = new common.Lazy[core.NPair.num_inh_attrs];
   }
 
   public PgetSnd(final Object p) {

@@ -129,10 +129,10 @@ public final class PparseFiles extends FunctionNode {
 			final DecoratedNode context = that.decorate();
 			// When the worklist is empty, the incoming IO token is returned unchanged together
 			// with the accumulated programs.
-			return core.Pnull.invoke(context.childAsIsLazy(0)).booleanValue()
+			return core.Pnull.invoke(context.childAsIsLazy(i_files)).booleanValue()
 				? new core.Pioval(
-					context.childAsIsLazy(2),
-					context.childAsIsLazy(1)
+					context.childAsIsLazy(i_ioin),
+					context.childAsIsLazy(i_programs)
 				)
 				: ((Boolean)core.PlookupBy.invoke(
 					core.PstringEq.factory,
@@ -144,11 +144,11 @@ public final class PparseFiles extends FunctionNode {
 						@Override
 						public final Object doEval() {
 							return (StringCatter)core.Phead.invoke(
-								this.context.childAsIsLazy(0)
+								this.context.childAsIsLazy(i_files)
 							);
 						}
 					},
-					context.childAsIsLazy(1)
+					context.childAsIsLazy(i_programs)
 				).decorate(context, (common.Lazy[])null).synthesized(core.Init.core_isJust__ON__core_Maybe)).booleanValue()
 				? PparseFiles.invoke(
 					new Thunk(context) {
@@ -157,12 +157,12 @@ public final class PparseFiles extends FunctionNode {
 						@Override
 						public final Object doEval() {
 							return core.Ptail.invoke(
-								this.context.childAsIsLazy(0)
+								this.context.childAsIsLazy(i_files)
 							);
 						}
 					},
-					context.childAsIsLazy(1),
-					context.childAsIsLazy(2)
+					context.childAsIsLazy(i_programs),
+					context.childAsIsLazy(i_ioin)
 				)
 				: !((Boolean)context.localDecorated(Init.exists__ON__react_bin_parseFiles).synthesized(core.Init.core_iovalue__ON__core_IOVal)).booleanValue()
 				? new core.Pioval(
@@ -185,7 +185,7 @@ public final class PparseFiles extends FunctionNode {
 														new StringCatter("File "),
 														new StringCatter(
 															(StringCatter)core.Phead.invoke(
-																this.context.childAsIsLazy(0)
+																this.context.childAsIsLazy(i_files)
 															),
 															new StringCatter(" does not exist!\n")
 														)
@@ -273,7 +273,7 @@ public final class PparseFiles extends FunctionNode {
 									@Override
 									public final Object doEval() {
 										return core.Ptail.invoke(
-											this.context.childAsIsLazy(0)
+											this.context.childAsIsLazy(i_files)
 										);
 									}
 								}
@@ -286,7 +286,7 @@ public final class PparseFiles extends FunctionNode {
 						@Override
 						public final Object doEval() {
 							return core.Pappend.invoke(
-								this.context.childAsIsLazy(1),
+								this.context.childAsIsLazy(i_programs),
 								new Thunk(this.context) {
 									@Override
 									public final Object doEval() {
@@ -299,7 +299,7 @@ public final class PparseFiles extends FunctionNode {
 															@Override
 															public final Object doEval() {
 																return (StringCatter)core.Phead.invoke(
-																	this.context.childAsIsLazy(0)
+																	this.context.childAsIsLazy(i_files)
 																);
 															}
 														},

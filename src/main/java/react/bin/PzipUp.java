@@ -122,7 +122,7 @@ public final class PzipUp extends FunctionNode {
 		try {
 			final PzipUp that = new PzipUp(p_a, p_b);
 			final DecoratedNode context = that.decorate();
-			return core.Pnull.invoke(context.childAsIsLazy(0)).booleanValue()
+			return core.Pnull.invoke(context.childAsIsLazy(i_a)).booleanValue()
 				? core.Pnil.invoke()
 				: core.Pcons.invoke(
 					new Thunk(context) {
@@ -135,7 +135,7 @@ public final class PzipUp extends FunctionNode {
 										// Only fst is read, and the second component of each pair
 										// in a is discarded.
 										return (StringCatter)((core.NPair)core.Phead.invoke(
-											this.context.childAsIsLazy(0)
+											this.context.childAsIsLazy(i_a)
 										)).decorate(this.context, (common.Lazy[])null).synthesized(core.Init.core_fst__ON__core_Pair);
 									}
 								},
@@ -143,7 +143,7 @@ public final class PzipUp extends FunctionNode {
 									@Override
 									public final Object doEval() {
 										return (common.DecoratedNode)core.Phead.invoke(
-											this.context.childAsIsLazy(1)
+											this.context.childAsIsLazy(i_b)
 										);
 									}
 								}
@@ -158,7 +158,7 @@ public final class PzipUp extends FunctionNode {
 									@Override
 									public final Object doEval() {
 										return core.Ptail.invoke(
-											this.context.childAsIsLazy(0)
+											this.context.childAsIsLazy(i_a)
 										);
 									}
 								},
@@ -166,7 +166,7 @@ public final class PzipUp extends FunctionNode {
 									@Override
 									public final Object doEval() {
 										return core.Ptail.invoke(
-											this.context.childAsIsLazy(1)
+											this.context.childAsIsLazy(i_b)
 										);
 									}
 								}

@@ -130,15 +130,15 @@ public final  common.TerminalRecord getChild_fn () {
 
  public final  Object getChild(final int index) {
   switch(index) {
-  case 0: return getChild__G_8();
-  case 1: return getChild__G_7();
-  case 2: return getChild_id();
-  case 3: return getChild__G_5();
-  case 4: return getChild_cs();
-  case 5: return getChild__G_3();
-  case 6: return getChild__G_2();
-  case 7: return getChild__G_1();
-  case 8: return getChild_fn();
+  case i__G_8: return getChild__G_8();
+  case i__G_7: return getChild__G_7();
+  case i_id: return getChild_id();
+  case i__G_5: return getChild__G_5();
+  case i_cs: return getChild_cs();
+  case i__G_3: return getChild__G_3();
+  case i__G_2: return getChild__G_2();
+  case i__G_1: return getChild__G_1();
+  case i_fn: return getChild_fn();
   default: return null;
   }
  }
@@ -148,15 +148,15 @@ public final  common.TerminalRecord getChild_fn () {
   */
  public final  Object getChildLazy(final int index) {
   switch(index) {
-  case 0: return child_g8;
-  case 1: return child_g7;
-  case 2: return child_id;
-  case 3: return child_g5;
-  case 4: return child_cs;
-  case 5: return child_g3;
-  case 6: return child_g2;
-  case 7: return child_g1;
-  case 8: return child_fn;
+  case i__G_8: return child_g8;
+  case i__G_7: return child_g7;
+  case i_id: return child_id;
+  case i__G_5: return child_g5;
+  case i_cs: return child_cs;
+  case i__G_3: return child_g3;
+  case i__G_2: return child_g2;
+  case i__G_1: return child_g1;
+  case i_fn: return child_fn;
   default: return null;
   }
  }

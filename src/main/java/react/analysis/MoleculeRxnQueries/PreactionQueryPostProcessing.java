@@ -52,7 +52,7 @@ public final class PreactionQueryPostProcessing extends NPostProcessingDesc {
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   
   static {
-    childInheritedAttributes[4] = new Lazy[NPathwayConstraints.num_inh_attrs];
+    childInheritedAttributes[i_pc] = new Lazy[NPathwayConstraints.num_inh_attrs];
   }
   
   /**

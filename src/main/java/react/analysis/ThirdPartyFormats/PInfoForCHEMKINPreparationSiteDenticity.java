@@ -54,7 +54,7 @@ public final class PInfoForCHEMKINPreparationSiteDenticity extends NInfoForCHEMK
    * returns null for them.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[8][];
-  static { childInheritedAttributes[6] = new Lazy[NManyIdents.num_inh_attrs]; }
+  static { childInheritedAttributes[i_idents] = new Lazy[NManyIdents.num_inh_attrs]; }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -191,7 +191,7 @@ public final class PInfoForCHEMKINPreparationSiteDenticity extends NInfoForCHEMK
 
   /**
    * Writes into static arrays shared by every node of this production, so it must run once before
-   * any node is evaluated. The write to childInheritedAttributes[6] relies on the static block
+   * any node is evaluated. The write to childInheritedAttributes[i_idents] relies on the static block
    * having allocated that slot first.
    */
   static void initProductionAttributeDefinitions() {
@@ -231,7 +231,7 @@ public final class PInfoForCHEMKINPreparationSiteDenticity extends NInfoForCHEMK
     );
         // idents inherits siteMolecule as the raw lexeme of the mol terminal. childAsIs is used
         // because a terminal is not decorated.
-        childInheritedAttributes[6][Init.react_analysis_ThirdPartyFormats_siteMolecule__ON__react_analysis_ThirdPartyFormats_ManyIdents] = new Lazy() {
+        childInheritedAttributes[i_idents][Init.react_analysis_ThirdPartyFormats_siteMolecule__ON__react_analysis_ThirdPartyFormats_ManyIdents] = new Lazy() {
           @Override
           public final Object eval(final DecoratedNode context) {
             return ((TerminalRecord)context.childAsIs(i_mol)).lexeme;

@@ -61,8 +61,8 @@ public final class PInfoForCHEMKINPreparationSiteSpecification extends NInfoForC
    * attributes; terminal slots stay null.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[9][];
-  static { childInheritedAttributes[5] = new Lazy[NValue.num_inh_attrs]; }
-  static { childInheritedAttributes[8] = new Lazy[NAreaUnits.num_inh_attrs]; }
+  static { childInheritedAttributes[i_v] = new Lazy[NValue.num_inh_attrs]; }
+  static { childInheritedAttributes[i_au] = new Lazy[NAreaUnits.num_inh_attrs]; }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -197,13 +197,13 @@ public final class PInfoForCHEMKINPreparationSiteSpecification extends NInfoForC
   public static final NodeFactory<PInfoForCHEMKINPreparationSiteSpecification> factory = new Factory();
 
   /**
-   * The childInheritedAttributes[8] write depends on the static block having allocated that slot.
+   * The childInheritedAttributes[i_au] write depends on the static block having allocated that slot.
    * Run this once, before any node of this production is evaluated.
    */
   static void initProductionAttributeDefinitions() {
         // au is told its expected unit is a PareaCM2 node. A fresh node is built on each
         // evaluation, and both of its arguments are thunks, so neither is built until demanded.
-        childInheritedAttributes[8][react.constants.Init.react_constants_expectedUnit__ON__react_constants_AreaUnits] = new Lazy() {
+        childInheritedAttributes[i_au][react.constants.Init.react_constants_expectedUnit__ON__react_constants_AreaUnits] = new Lazy() {
           @Override
           public final Object eval(final DecoratedNode context) {
             return new PareaCM2(

@@ -39,7 +39,7 @@ public final class PInfoForCHEMKINcpTemps extends NInfoForCHEMKINPreparation {
   static {
     // Only child 3 is a nonterminal, so only its slot gets an inherited-attribute array. The three
     // terminal slots stay null.
-    childInheritedAttributes[3] = new Lazy[NManyInts.num_inh_attrs];
+    childInheritedAttributes[i_ints] = new Lazy[NManyInts.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -185,7 +185,7 @@ public final class PInfoForCHEMKINcpTemps extends NInfoForCHEMKINPreparation {
       public final Object eval(final DecoratedNode context) {
       // Index 3 is the ints child, so the cp temperatures text comes entirely from the ManyInts
       // subtree.
-      return (StringCatter) context.childDecorated(3).synthesized(Init.react_analysis_ThirdPartyFormats_CHEMKINcpTemps__ON__react_analysis_ThirdPartyFormats_ManyInts)
+      return (StringCatter) context.childDecorated(i_ints).synthesized(Init.react_analysis_ThirdPartyFormats_CHEMKINcpTemps__ON__react_analysis_ThirdPartyFormats_ManyInts)
     
 ;}}
     

@@ -54,8 +54,8 @@ public final class PInfoForGAMSPreparationProducts extends NInfoForGAMSPreparati
   static {
     // Slots 3 and 5 match i_cs and i_prop, the only nonterminal children; all other slots stay
     // null.
-    childInheritedAttributes[3] = new Lazy[NConstraints.num_inh_attrs];
-    childInheritedAttributes[5] = new Lazy[NCalcProperties.num_inh_attrs];
+    childInheritedAttributes[i_cs] = new Lazy[NConstraints.num_inh_attrs];
+    childInheritedAttributes[i_prop] = new Lazy[NCalcProperties.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

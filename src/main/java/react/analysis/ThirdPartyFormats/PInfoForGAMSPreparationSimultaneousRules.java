@@ -89,13 +89,13 @@ public final TerminalRecord getChild__G_0() {
 }
 public Object getChild(final int index) {
 	switch(index) {
-		case 0: return this.getChild__G_6();
-		case 1: return this.getChild__G_5();
-		case 2: return this.getChild__G_4();
-		case 3: return this.getChild_r1();
-		case 4: return this.getChild__G_2();
-		case 5: return this.getChild_r2();
-		case 6: return this.getChild__G_0();
+		case i__G_6: return this.getChild__G_6();
+		case i__G_5: return this.getChild__G_5();
+		case i__G_4: return this.getChild__G_4();
+		case i_r1: return this.getChild_r1();
+		case i__G_2: return this.getChild__G_2();
+		case i_r2: return this.getChild_r2();
+		case i__G_0: return this.getChild__G_0();
 		// An index outside 0..6 yields null rather than throwing.
 		default: return null;
 	}
@@ -105,13 +105,13 @@ public Object getChild(final int index) {
  */
 public Object getChildLazy(final int index) {
 	switch(index) {
-		case 0: return this.child0;
-		case 1: return this.child1;
-		case 2: return this.child2;
-		case 3: return this.child_r1;
-		case 4: return this.child4;
-		case 5: return this.child_r2;
-		case 6: return this.child6;
+		case i__G_6: return this.child0;
+		case i__G_5: return this.child1;
+		case i__G_4: return this.child2;
+		case i_r1: return this.child_r1;
+		case i__G_2: return this.child4;
+		case i_r2: return this.child_r2;
+		case i__G_0: return this.child6;
 		default: return null;
 	}
 }
@@ -154,13 +154,13 @@ static void initProductionAttributeDefinitions() {
 	// lookupRule1 looks up r1's text (child 3) in the inherited react_env.
 	PInfoForGAMSPreparationSimultaneousRules.localAttributes[react.analysis.ThirdPartyFormats.Init.lookupRule1__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparationSimultaneousRules] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-			return PlookupRule.invoke(context.contextInheritedLazy(react.analysis.ThirdPartyFormats.Init.react_env__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparation), ((TerminalRecord)context.childAsIs(3)).lexeme);
+			return PlookupRule.invoke(context.contextInheritedLazy(react.analysis.ThirdPartyFormats.Init.react_env__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparation), ((TerminalRecord)context.childAsIs(i_r1)).lexeme);
 		}
 	};
 	// lookupRule2 does the same for r2 (child 5).
 	PInfoForGAMSPreparationSimultaneousRules.localAttributes[react.analysis.ThirdPartyFormats.Init.lookupRule2__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparationSimultaneousRules] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-			return PlookupRule.invoke(context.contextInheritedLazy(react.analysis.ThirdPartyFormats.Init.react_env__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparation), ((TerminalRecord)context.childAsIs(5)).lexeme);
+			return PlookupRule.invoke(context.contextInheritedLazy(react.analysis.ThirdPartyFormats.Init.react_env__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparation), ((TerminalRecord)context.childAsIs(i_r2)).lexeme);
 		}
 	};
 	// The errors collection object is created only when the slot is still empty, so an existing
@@ -181,7 +181,7 @@ static void initProductionAttributeDefinitions() {
 						}
 					}, new Thunk<Object>(this.context) {
 						public final Object doEval() {
-							return new common.StringCatter(((TerminalRecord)this.context.childAsIs(3)).lexeme, new common.StringCatter(" rule undeclared."));
+							return new common.StringCatter(((TerminalRecord)this.context.childAsIs(i_r1)).lexeme, new common.StringCatter(" rule undeclared."));
 						}
 					});
 				}
@@ -197,7 +197,7 @@ static void initProductionAttributeDefinitions() {
 						}
 					}, new Thunk<Object>(this.context) {
 						public final Object doEval() {
-							return new common.StringCatter(((TerminalRecord)this.context.childAsIs(5)).lexeme, new common.StringCatter(" rule undeclared."));
+							return new common.StringCatter(((TerminalRecord)this.context.childAsIs(i_r2)).lexeme, new common.StringCatter(" rule undeclared."));
 						}
 					});
 				}

@@ -50,7 +50,7 @@ private Object child_idents;
 private Object child7;
 static {
 	// the idents child (index 6) receives inherited attributes
-	childInheritedAttributes[6] = new Lazy[NManyIdents.num_inh_attrs];
+	childInheritedAttributes[i_idents] = new Lazy[NManyIdents.num_inh_attrs];
 }
 public PInfoForGAMSPreparationSiteDenticity(final Object child0, final Object child1, final Object mol, final Object child3, final Object child4, final Object child5, final Object idents, final Object child7, final Object core_location) {
 	super(core_location);
@@ -93,28 +93,28 @@ public final TerminalRecord getChild__G_0() {
 }
 public Object getChild(final int index) {
 	switch(index) {
-		case 0: return this.getChild__G_7();
-		case 1: return this.getChild__G_6();
-		case 2: return this.getChild_mol();
-		case 3: return this.getChild__G_4();
-		case 4: return this.getChild__G_3();
-		case 5: return this.getChild__G_2();
-		case 6: return this.getChild_idents();
-		case 7: return this.getChild__G_0();
+		case i__G_7: return this.getChild__G_7();
+		case i__G_6: return this.getChild__G_6();
+		case i_mol: return this.getChild_mol();
+		case i__G_4: return this.getChild__G_4();
+		case i__G_3: return this.getChild__G_3();
+		case i__G_2: return this.getChild__G_2();
+		case i_idents: return this.getChild_idents();
+		case i__G_0: return this.getChild__G_0();
 		// An index outside 0..7 yields null.
 		default: return null;
 	}
 }
 public Object getChildLazy(final int index) {
 	switch(index) {
-		case 0: return this.child0;
-		case 1: return this.child1;
-		case 2: return this.child_mol;
-		case 3: return this.child3;
-		case 4: return this.child4;
-		case 5: return this.child5;
-		case 6: return this.child_idents;
-		case 7: return this.child7;
+		case i__G_7: return this.child0;
+		case i__G_6: return this.child1;
+		case i_mol: return this.child_mol;
+		case i__G_4: return this.child3;
+		case i__G_3: return this.child4;
+		case i__G_2: return this.child5;
+		case i_idents: return this.child_idents;
+		case i__G_0: return this.child7;
 		default: return null;
 	}
 }
@@ -157,7 +157,7 @@ static void initProductionAttributeDefinitions() {
 	PInfoForGAMSPreparationSiteDenticity.synthesizedAttributes[react.analysis.ThirdPartyFormats.Init.react_analysis_ThirdPartyFormats_DenticityInfo__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparation] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 			// Passes the idents list's DenticityInfo through unchanged.
-			return (common.StringCatter)context.childDecorated(6).synthesized(react.analysis.ThirdPartyFormats.Init.react_analysis_ThirdPartyFormats_DenticityInfo__ON__react_analysis_ThirdPartyFormats_ManyIdents);
+			return (common.StringCatter)context.childDecorated(i_idents).synthesized(react.analysis.ThirdPartyFormats.Init.react_analysis_ThirdPartyFormats_DenticityInfo__ON__react_analysis_ThirdPartyFormats_ManyIdents);
 		}
 	};
 	PInfoForGAMSPreparationSiteDenticity.synthesizedAttributes[react.analysis.ThirdPartyFormats.Init.react_analysis_ThirdPartyFormats_SiteInfo__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparation] = new Lazy() {
@@ -167,10 +167,10 @@ static void initProductionAttributeDefinitions() {
 	};
 	// Writes into the array allocated in the static block. Without that allocation this line would
 	// throw a NullPointerException during initialisation.
-	PInfoForGAMSPreparationSiteDenticity.childInheritedAttributes[6][react.analysis.ThirdPartyFormats.Init.react_analysis_ThirdPartyFormats_siteMolecule__ON__react_analysis_ThirdPartyFormats_ManyIdents] = new Lazy() {
+	PInfoForGAMSPreparationSiteDenticity.childInheritedAttributes[i_idents][react.analysis.ThirdPartyFormats.Init.react_analysis_ThirdPartyFormats_siteMolecule__ON__react_analysis_ThirdPartyFormats_ManyIdents] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 			// siteMolecule for the idents list is the text of the mol terminal at index 2.
-			return ((TerminalRecord)context.childAsIs(2)).lexeme;
+			return ((TerminalRecord)context.childAsIs(i_mol)).lexeme;
 		}
 	};
 	PInfoForGAMSPreparationSiteDenticity.synthesizedAttributes[react.analysis.ThirdPartyFormats.Init.react_analysis_ThirdPartyFormats_SiteDensity__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparation] = new Lazy() {
@@ -186,7 +186,7 @@ static void initProductionAttributeDefinitions() {
 		public final Object eval(final DecoratedNode context) {
 			// This node adds no errors of its own. It only surfaces those produced by the idents
 			// list.
-			return (common.ConsCell)context.childDecorated(6).synthesized(react.analysis.ThirdPartyFormats.Init.react_errors__ON__react_analysis_ThirdPartyFormats_ManyIdents);
+			return (common.ConsCell)context.childDecorated(i_idents).synthesized(react.analysis.ThirdPartyFormats.Init.react_errors__ON__react_analysis_ThirdPartyFormats_ManyIdents);
 		}
 	});
 	// This node adds nothing to simultaneousRules, transformRules, translationPostGAMS or

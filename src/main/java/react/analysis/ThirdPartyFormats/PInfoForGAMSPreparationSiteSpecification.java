@@ -59,8 +59,8 @@ public final class PInfoForGAMSPreparationSiteSpecification extends NInfoForGAMS
   static {
     // Only the nonterminal children (v at 5, au at 8) get inherited-attribute slots; rows for
     // terminal children stay null.
-    childInheritedAttributes[5] = new Lazy[NValue.num_inh_attrs];
-    childInheritedAttributes[8] = new Lazy[NAreaUnits.num_inh_attrs];
+    childInheritedAttributes[i_v] = new Lazy[NValue.num_inh_attrs];
+    childInheritedAttributes[i_au] = new Lazy[NAreaUnits.num_inh_attrs];
   }
 
   private Object child__G_8;
@@ -196,7 +196,7 @@ public final class PInfoForGAMSPreparationSiteSpecification extends NInfoForGAMS
   
   static void initProductionAttributeDefinitions() {
     // au is expected in cm^2, as in the CHEMKIN site specification.
-    childInheritedAttributes[8][react.constants.Init.react_constants_expectedUnit__ON__react_constants_AreaUnits] = new Lazy() {
+    childInheritedAttributes[i_au][react.constants.Init.react_constants_expectedUnit__ON__react_constants_AreaUnits] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         return new react.constants.PareaCM2(new TerminalRecord(new StringCatter("cm[\\^]2"), new core.Ploc(new StringCatter("??"), -1, -1, -1, -1, -1, -1)), react.env.PbogusLocation.invoke());
@@ -216,7 +216,7 @@ public final class PInfoForGAMSPreparationSiteSpecification extends NInfoForGAMS
         // a lexeme m it yields "      AllSites.insert(Molecule(m,
         // moleculesize(m)).unique_smiles());" plus a newline. The six-space indent matches the
         // other emitted lines.
-        return new StringCatter(new StringCatter("      AllSites.insert("), new StringCatter(new StringCatter("Molecule("), new StringCatter(((TerminalRecord) context.childAsIs(2)).lexeme, new StringCatter(new StringCatter(", moleculesize("), new StringCatter(((TerminalRecord) context.childAsIs(2)).lexeme, new StringCatter(")).unique_smiles());\n"))))));
+        return new StringCatter(new StringCatter("      AllSites.insert("), new StringCatter(new StringCatter("Molecule("), new StringCatter(((TerminalRecord) context.childAsIs(i_mol)).lexeme, new StringCatter(new StringCatter(", moleculesize("), new StringCatter(((TerminalRecord) context.childAsIs(i_mol)).lexeme, new StringCatter(")).unique_smiles());\n"))))));
       }
     };
     synthesizedAttributes[Init.react_analysis_ThirdPartyFormats_SiteDensity__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparation] = new Lazy() {
@@ -226,7 +226,7 @@ public final class PInfoForGAMSPreparationSiteSpecification extends NInfoForGAMS
         // area-unit translation with no separator. For mol m, value text V and unit text A it
         // yields "      siteDensityMap[Molecule(m, moleculesize(m)).unique_smiles()] = VA;" plus a
         // newline.
-        return new StringCatter(new StringCatter("      siteDensityMap["), new StringCatter(new StringCatter("Molecule("), new StringCatter(((TerminalRecord) context.childAsIs(2)).lexeme, new StringCatter(new StringCatter(", moleculesize("), new StringCatter(((TerminalRecord) context.childAsIs(2)).lexeme, new StringCatter(new StringCatter(")).unique_smiles()] = "), new StringCatter((StringCatter) context.childDecorated(5).synthesized(react.constants.Init.react_translation__ON__react_constants_Value), new StringCatter((StringCatter) context.childDecorated(8).synthesized(react.constants.Init.react_translation__ON__react_constants_AreaUnits), new StringCatter(";\n")))))))));
+        return new StringCatter(new StringCatter("      siteDensityMap["), new StringCatter(new StringCatter("Molecule("), new StringCatter(((TerminalRecord) context.childAsIs(i_mol)).lexeme, new StringCatter(new StringCatter(", moleculesize("), new StringCatter(((TerminalRecord) context.childAsIs(i_mol)).lexeme, new StringCatter(new StringCatter(")).unique_smiles()] = "), new StringCatter((StringCatter) context.childDecorated(i_v).synthesized(react.constants.Init.react_translation__ON__react_constants_Value), new StringCatter((StringCatter) context.childDecorated(i_au).synthesized(react.constants.Init.react_translation__ON__react_constants_AreaUnits), new StringCatter(";\n")))))))));
       }
     };
     // The collection object is created only when the slot is still empty, so any contributions
@@ -239,7 +239,7 @@ public final class PInfoForGAMSPreparationSiteSpecification extends NInfoForGAMS
         public final Object eval(final DecoratedNode context) {
           // This production's errors are exactly those of the area-unit child; the value child's
           // errors are not collected here.
-          return (ConsCell) context.childDecorated(8).synthesized(react.constants.Init.react_errors__ON__react_constants_AreaUnits);
+          return (ConsCell) context.childDecorated(i_au).synthesized(react.constants.Init.react_errors__ON__react_constants_AreaUnits);
         }
       });
     

@@ -184,14 +184,14 @@ public final class PInfoForGAMSPreparationTransformRules extends NInfoForGAMSPre
     localAttributes[Init.lookupRule1__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparationTransformRules] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return PlookupRule.invoke(context.contextInheritedLazy(Init.react_env__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparation), ((TerminalRecord) context.childAsIs(3)).lexeme);
+        return PlookupRule.invoke(context.contextInheritedLazy(Init.react_env__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparation), ((TerminalRecord) context.childAsIs(i_r1)).lexeme);
       }
     };
     // Same lookup for r2 (child 5).
     localAttributes[Init.lookupRule2__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparationTransformRules] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return PlookupRule.invoke(context.contextInheritedLazy(Init.react_env__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparation), ((TerminalRecord) context.childAsIs(5)).lexeme);
+        return PlookupRule.invoke(context.contextInheritedLazy(Init.react_env__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparation), ((TerminalRecord) context.childAsIs(i_r2)).lexeme);
       }
     };
     // The collection object is created only when the slot is empty, so contributions already
@@ -216,7 +216,7 @@ public final class PInfoForGAMSPreparationTransformRules extends NInfoForGAMSPre
                           }}, new Thunk<Object>(this.context) { @Override public final Object doEval() {
                             // The message is the rule name followed by " rule undeclared.", so an
                             // undeclared name R gives "R rule undeclared."
-                            return new StringCatter(((TerminalRecord) this.context.childAsIs(3)).lexeme, new StringCatter(" rule undeclared."));
+                            return new StringCatter(((TerminalRecord) this.context.childAsIs(i_r1)).lexeme, new StringCatter(" rule undeclared."));
                           }});}}, new Thunk<Object>(context) { @Override public final Object doEval() {
                         return Pnil.invoke();}})
                     : Pnull.invoke(context.localAsIsLazy(Init.lookupRule2__ON__react_analysis_ThirdPartyFormats_InfoForGAMSPreparationTransformRules)).booleanValue() 
@@ -226,7 +226,7 @@ public final class PInfoForGAMSPreparationTransformRules extends NInfoForGAMSPre
                         return new Perr(new Thunk<Object>(this.context) { @Override public final Object doEval() {
                             return ((NInfoForGAMSPreparation) this.context.undecorate()).getAnno_core_location();
                           }}, new Thunk<Object>(this.context) { @Override public final Object doEval() {
-                            return new StringCatter(((TerminalRecord) this.context.childAsIs(5)).lexeme, new StringCatter(" rule undeclared."));
+                            return new StringCatter(((TerminalRecord) this.context.childAsIs(i_r2)).lexeme, new StringCatter(" rule undeclared."));
                           }});}}, new Thunk<Object>(context) { @Override public final Object doEval() {
                         return Pnil.invoke();}})
                     : Pnil.invoke();

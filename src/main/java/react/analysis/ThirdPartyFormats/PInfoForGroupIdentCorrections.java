@@ -39,7 +39,7 @@ public final class PInfoForGroupIdentCorrections extends NInfoForGroupIdentifica
 	static {
 		// Only slot 3 gets an inherited-attribute table, because the other children are terminals.
 		// Slots 0, 1, 2 and 4 stay null.
-		childInheritedAttributes[3] = new Lazy [NAddFragments.num_inh_attrs];
+		childInheritedAttributes[i_add] = new Lazy [NAddFragments.num_inh_attrs];
 	}
 	private Object child_g4;
 	public final TerminalRecord getChild__G_4() {
@@ -85,11 +85,11 @@ public final class PInfoForGroupIdentCorrections extends NInfoForGroupIdentifica
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild__G_4();
-			case 1: return getChild__G_3();
-			case 2: return getChild__G_2();
-			case 3: return getChild_add();
-			case 4: return getChild__G_0();
+			case i__G_4: return getChild__G_4();
+			case i__G_3: return getChild__G_3();
+			case i__G_2: return getChild__G_2();
+			case i_add: return getChild_add();
+			case i__G_0: return getChild__G_0();
 			default: return null;
 		}
 	}
@@ -98,11 +98,11 @@ public final class PInfoForGroupIdentCorrections extends NInfoForGroupIdentifica
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_g4;
-			case 1: return child_g3;
-			case 2: return child_g2;
-			case 3: return child_add;
-			case 4: return child_g0;
+			case i__G_4: return child_g4;
+			case i__G_3: return child_g3;
+			case i__G_2: return child_g2;
+			case i_add: return child_add;
+			case i__G_0: return child_g0;
 			default: return null;
 		}
 	}
@@ -161,7 +161,7 @@ public final class PInfoForGroupIdentCorrections extends NInfoForGroupIdentifica
 			// child.
 			@Override public final Object eval(final DecoratedNode context) {
 				/* add errors */
-				return (ConsCell)context.childDecorated(3).synthesized(Init.react_errors__ON__react_analysis_ThirdPartyFormats_AddFragments);
+				return (ConsCell)context.childDecorated(i_add).synthesized(Init.react_errors__ON__react_analysis_ThirdPartyFormats_AddFragments);
 			}
 		}
 		);
@@ -169,7 +169,7 @@ public final class PInfoForGroupIdentCorrections extends NInfoForGroupIdentifica
 		synthesizedAttributes[Init.react_translation__ON__react_analysis_ThirdPartyFormats_InfoForGroupIdentification] = new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) {
 				/* add translation */
-				return (StringCatter)context.childDecorated(3).synthesized(Init.react_translation__ON__react_analysis_ThirdPartyFormats_AddFragments);
+				return (StringCatter)context.childDecorated(i_add).synthesized(Init.react_translation__ON__react_analysis_ThirdPartyFormats_AddFragments);
 			}
 		};
 		// This form never names a species file, so speciesFile is empty and knowSpeciesFile is
@@ -187,7 +187,7 @@ public final class PInfoForGroupIdentCorrections extends NInfoForGroupIdentifica
 		};
 		// true here is what marks the fragments as corrections; the groups production passes false
 		// to the same slot.
-		childInheritedAttributes[3][Init.react_analysis_ThirdPartyFormats_isCorrection__ON__react_analysis_ThirdPartyFormats_AddFragments] = new Lazy() {
+		childInheritedAttributes[i_add][Init.react_analysis_ThirdPartyFormats_isCorrection__ON__react_analysis_ThirdPartyFormats_AddFragments] = new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) {
 				return true;
 			}

@@ -37,7 +37,7 @@ public final class PInfoForGroupIdentGroups extends NInfoForGroupIdentification 
 	static {
 		// Terminal children take no inherited attributes, so only index 3 has a table and the rest
 		// remain null.
-		childInheritedAttributes[3] = new Lazy [NAddFragments.num_inh_attrs];
+		childInheritedAttributes[i_add] = new Lazy [NAddFragments.num_inh_attrs];
 	}
 	private Object child_g4;
 	public final TerminalRecord getChild__G_4() {
@@ -83,11 +83,11 @@ public final class PInfoForGroupIdentGroups extends NInfoForGroupIdentification 
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild__G_4();
-			case 1: return getChild__G_3();
-			case 2: return getChild__G_2();
-			case 3: return getChild_add();
-			case 4: return getChild__G_0();
+			case i__G_4: return getChild__G_4();
+			case i__G_3: return getChild__G_3();
+			case i__G_2: return getChild__G_2();
+			case i_add: return getChild_add();
+			case i__G_0: return getChild__G_0();
 			default: return null;
 		}
 	}
@@ -96,11 +96,11 @@ public final class PInfoForGroupIdentGroups extends NInfoForGroupIdentification 
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_g4;
-			case 1: return child_g3;
-			case 2: return child_g2;
-			case 3: return child_add;
-			case 4: return child_g0;
+			case i__G_4: return child_g4;
+			case i__G_3: return child_g3;
+			case i__G_2: return child_g2;
+			case i_add: return child_add;
+			case i__G_0: return child_g0;
 			default: return null;
 		}
 	}
@@ -160,7 +160,7 @@ public final class PInfoForGroupIdentGroups extends NInfoForGroupIdentification 
 			// No errors originate at this node; the list is exactly the fragment child's errors.
 			@Override public final Object eval(final DecoratedNode context) {
 				/* add errors */
-				return (ConsCell)context.childDecorated(3).synthesized(Init.react_errors__ON__react_analysis_ThirdPartyFormats_AddFragments);
+				return (ConsCell)context.childDecorated(i_add).synthesized(Init.react_errors__ON__react_analysis_ThirdPartyFormats_AddFragments);
 			}
 		}
 		);
@@ -168,7 +168,7 @@ public final class PInfoForGroupIdentGroups extends NInfoForGroupIdentification 
 		synthesizedAttributes[Init.react_translation__ON__react_analysis_ThirdPartyFormats_InfoForGroupIdentification] = new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) {
 				/* add translation */
-				return (StringCatter)context.childDecorated(3).synthesized(Init.react_translation__ON__react_analysis_ThirdPartyFormats_AddFragments);
+				return (StringCatter)context.childDecorated(i_add).synthesized(Init.react_translation__ON__react_analysis_ThirdPartyFormats_AddFragments);
 			}
 		};
 		// Group lists carry no species file, hence the empty string paired with knowSpeciesFile =
@@ -186,7 +186,7 @@ public final class PInfoForGroupIdentGroups extends NInfoForGroupIdentification 
 		};
 		// false is the only definition that sets this production apart from
 		// InfoForGroupIdentCorrections, which gives true.
-		childInheritedAttributes[3][Init.react_analysis_ThirdPartyFormats_isCorrection__ON__react_analysis_ThirdPartyFormats_AddFragments] = new Lazy() {
+		childInheritedAttributes[i_add][Init.react_analysis_ThirdPartyFormats_isCorrection__ON__react_analysis_ThirdPartyFormats_AddFragments] = new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) {
 				return false;
 			}

@@ -66,9 +66,9 @@ public final class PInfoForGroupIdentSpecies extends NInfoForGroupIdentification
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild__G_2();
-			case 1: return getChild__G_1();
-			case 2: return getChild_fn();
+			case i__G_2: return getChild__G_2();
+			case i__G_1: return getChild__G_1();
+			case i_fn: return getChild_fn();
 			default: return null;
 		}
 	}
@@ -77,9 +77,9 @@ public final class PInfoForGroupIdentSpecies extends NInfoForGroupIdentification
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_g2;
-			case 1: return child_g1;
-			case 2: return child_fn;
+			case i__G_2: return child_g2;
+			case i__G_1: return child_g1;
+			case i_fn: return child_fn;
 			default: return null;
 		}
 	}
@@ -151,7 +151,7 @@ public final class PInfoForGroupIdentSpecies extends NInfoForGroupIdentification
 			@Override public final Object eval(final DecoratedNode context) {
 				// childAsIs reads child 2 without decorating it, and the value is its lexeme
 				// exactly as written.
-				return /* species file */ ((TerminalRecord)context.childAsIs(2)).lexeme;
+				return /* species file */ ((TerminalRecord)context.childAsIs(i_fn)).lexeme;
 			}
 		};
 		// true is what marks that speciesFile holds a real value; both other forms return false

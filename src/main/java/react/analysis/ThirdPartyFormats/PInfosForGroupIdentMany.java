@@ -55,16 +55,16 @@ public final class PInfosForGroupIdentMany extends NInfosForGroupIdentification 
 	}
 	@Override public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_one();
-		case 1: return getChild_rest();
+		case i_one: return getChild_one();
+		case i_rest: return getChild_rest();
 		default:
 			return null;
 		}
 	}
 	@Override public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_one;
-		case 1: return child_rest;
+		case i_one: return child_one;
+		case i_rest: return child_rest;
 		default:
 			return null;
 		}

@@ -40,9 +40,9 @@ public final class PManyIntsForCp extends NManyInts {
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return this.getChild_one();
-		case 1: return this.getChild__G_1();
-		case 2: return this.getChild_rest();
+		case i_one: return this.getChild_one();
+		case i__G_1: return this.getChild__G_1();
+		case i_rest: return this.getChild_rest();
 		default: return null;
 		}
 	}
@@ -50,9 +50,9 @@ public final class PManyIntsForCp extends NManyInts {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return child_one;
-		case 1: return child__G_1;
-		case 2: return child_rest;
+		case i_one: return child_one;
+		case i__G_1: return child__G_1;
+		case i_rest: return child_rest;
 		default: return null;
 		}
    	}
@@ -75,7 +75,7 @@ public final class PManyIntsForCp extends NManyInts {
 	public static final Lazy localInheritedAttributes[][] = new Lazy[num_local_attrs][];
 
 	static {
-		childInheritedAttributes[2] = new Lazy[NManyInts.num_inh_attrs];
+		childInheritedAttributes[i_rest] = new Lazy[NManyInts.num_inh_attrs];
 	}
 
 	@Override
@@ -110,7 +110,7 @@ public final class PManyIntsForCp extends NManyInts {
 	static void initProductionAttributeDefinitions() {
 		
 		synthesizedAttributes[Init.react_analysis_ThirdPartyFormats_CHEMKINcpTemps__ON__react_analysis_ThirdPartyFormats_ManyInts] = new Lazy() { 
-			@Override public final Object eval(final DecoratedNode context) { return new StringCatter(new StringCatter("      CHEMKINcpTemps.insert("), new StringCatter(((TerminalRecord) context.childAsIs(0)).lexeme, new StringCatter(new StringCatter(");\n"), (StringCatter) context.childDecorated(2).synthesized(Init.react_analysis_ThirdPartyFormats_CHEMKINcpTemps__ON__react_analysis_ThirdPartyFormats_ManyInts)))); }
+			@Override public final Object eval(final DecoratedNode context) { return new StringCatter(new StringCatter("      CHEMKINcpTemps.insert("), new StringCatter(((TerminalRecord) context.childAsIs(i_one)).lexeme, new StringCatter(new StringCatter(");\n"), (StringCatter) context.childDecorated(i_rest).synthesized(Init.react_analysis_ThirdPartyFormats_CHEMKINcpTemps__ON__react_analysis_ThirdPartyFormats_ManyInts)))); }
 		};
 	}
 

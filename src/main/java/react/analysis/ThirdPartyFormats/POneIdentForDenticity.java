@@ -46,7 +46,7 @@ public final class POneIdentForDenticity extends NOneIdent {
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return this.getChild_one();
+		case i_one: return this.getChild_one();
 		default: return null;
 		}
 	}
@@ -54,7 +54,7 @@ public final class POneIdentForDenticity extends NOneIdent {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return child_one;
+		case i_one: return child_one;
 		default: return null;
 		}
    	}
@@ -111,7 +111,7 @@ public final class POneIdentForDenticity extends NOneIdent {
 			@Override public final Object eval(final DecoratedNode context) { return new StringCatter(new StringCatter("      DenticityInfoMap.insert(pair<string,string> (Molecule("), new StringCatter((StringCatter) context.inherited(Init.react_analysis_ThirdPartyFormats_siteMolecule__ON__react_analysis_ThirdPartyFormats_OneIdent), new StringCatter(new StringCatter(", moleculesize("), new StringCatter((StringCatter) context.inherited(Init.react_analysis_ThirdPartyFormats_siteMolecule__ON__react_analysis_ThirdPartyFormats_OneIdent), new StringCatter(new StringCatter(")).unique_smiles(), \""), new StringCatter(PsmartsTranslation.invoke(Thunk.transformUndecorate(context.localDecoratedLazy(Init.grp__ON__react_analysis_ThirdPartyFormats_OneIdentForDenticity))), new StringCatter("\"));\n"))))))); }
 		};
 		localAttributes[Init.grp_lookup__ON__react_analysis_ThirdPartyFormats_OneIdentForDenticity] = new Lazy() { 
-			@Override public final Object eval(final DecoratedNode context) { return PlookupGroup.invoke(context.contextInheritedLazy(Init.react_env__ON__react_analysis_ThirdPartyFormats_OneIdent), ((TerminalRecord) context.childAsIs(0)).lexeme); }
+			@Override public final Object eval(final DecoratedNode context) { return PlookupGroup.invoke(context.contextInheritedLazy(Init.react_env__ON__react_analysis_ThirdPartyFormats_OneIdent), ((TerminalRecord) context.childAsIs(i_one)).lexeme); }
 		};
 		if (synthesizedAttributes[Init.react_errors__ON__react_analysis_ThirdPartyFormats_OneIdent] == null)
 			synthesizedAttributes[Init.react_errors__ON__react_analysis_ThirdPartyFormats_OneIdent] = new CAerrors(Init.react_errors__ON__react_analysis_ThirdPartyFormats_OneIdent);
@@ -125,7 +125,7 @@ public final class POneIdentForDenticity extends NOneIdent {
 						}
 					}, new common.Thunk<Object>(this.context) {
 						@Override public final Object doEval() {
-							return new StringCatter(new StringCatter("Group '"), new StringCatter(((TerminalRecord) this.context.childAsIs(0)).lexeme, new StringCatter("' undeclared.")));
+							return new StringCatter(new StringCatter("Group '"), new StringCatter(((TerminalRecord) this.context.childAsIs(i_one)).lexeme, new StringCatter("' undeclared.")));
 						}
 					});
 				}

@@ -33,7 +33,7 @@ public final class POneIdentsForDenticity extends NManyIdents {
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return this.getChild_one();
+		case i_one: return this.getChild_one();
 		default: return null;
 		}
 	}
@@ -41,7 +41,7 @@ public final class POneIdentsForDenticity extends NManyIdents {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return child_one;
+		case i_one: return child_one;
 		default: return null;
 		}
    	}
@@ -64,7 +64,7 @@ public final class POneIdentsForDenticity extends NManyIdents {
 	public static final Lazy localInheritedAttributes[][] = new Lazy[num_local_attrs][];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NOneIdent.num_inh_attrs];
+		childInheritedAttributes[i_one] = new Lazy[NOneIdent.num_inh_attrs];
 	}
 
 	@Override
@@ -99,12 +99,12 @@ public final class POneIdentsForDenticity extends NManyIdents {
 	static void initProductionAttributeDefinitions() {
 		
 		synthesizedAttributes[Init.react_analysis_ThirdPartyFormats_DenticityInfo__ON__react_analysis_ThirdPartyFormats_ManyIdents] = new Lazy() { 
-			@Override public final Object eval(final DecoratedNode context) { return (StringCatter) context.childDecorated(0).synthesized(Init.react_analysis_ThirdPartyFormats_DenticityInfo__ON__react_analysis_ThirdPartyFormats_OneIdent); }
+			@Override public final Object eval(final DecoratedNode context) { return (StringCatter) context.childDecorated(i_one).synthesized(Init.react_analysis_ThirdPartyFormats_DenticityInfo__ON__react_analysis_ThirdPartyFormats_OneIdent); }
 		};
 		if (synthesizedAttributes[Init.react_errors__ON__react_analysis_ThirdPartyFormats_ManyIdents] == null)
 			synthesizedAttributes[Init.react_errors__ON__react_analysis_ThirdPartyFormats_ManyIdents] = new CAerrors(Init.react_errors__ON__react_analysis_ThirdPartyFormats_ManyIdents);
 		((CollectionAttribute) synthesizedAttributes[Init.react_errors__ON__react_analysis_ThirdPartyFormats_ManyIdents]).setBase(new Lazy() { 
-			@Override public final Object eval(final DecoratedNode context) { return (ConsCell) context.childDecorated(0).synthesized(Init.react_errors__ON__react_analysis_ThirdPartyFormats_OneIdent); }
+			@Override public final Object eval(final DecoratedNode context) { return (ConsCell) context.childDecorated(i_one).synthesized(Init.react_errors__ON__react_analysis_ThirdPartyFormats_OneIdent); }
 		});
 	}
 

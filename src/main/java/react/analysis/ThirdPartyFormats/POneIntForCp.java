@@ -30,7 +30,7 @@ public final class POneIntForCp extends NManyInts {
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return this.getChild_one();
+		case i_one: return this.getChild_one();
 		default: return null;
 		}
 	}
@@ -38,7 +38,7 @@ public final class POneIntForCp extends NManyInts {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return child_one;
+		case i_one: return child_one;
 		default: return null;
 		}
    	}
@@ -92,7 +92,7 @@ public final class POneIntForCp extends NManyInts {
 	static void initProductionAttributeDefinitions() {
 		
 		synthesizedAttributes[Init.react_analysis_ThirdPartyFormats_CHEMKINcpTemps__ON__react_analysis_ThirdPartyFormats_ManyInts] = new Lazy() { 
-			@Override public final Object eval(final DecoratedNode context) { return new StringCatter(new StringCatter("      CHEMKINcpTemps.insert("), new StringCatter(((TerminalRecord) context.childAsIs(0)).lexeme, new StringCatter(");\n"))); }
+			@Override public final Object eval(final DecoratedNode context) { return new StringCatter(new StringCatter("      CHEMKINcpTemps.insert("), new StringCatter(((TerminalRecord) context.childAsIs(i_one)).lexeme, new StringCatter(");\n"))); }
 		};
 	}
 

@@ -57,18 +57,18 @@ public final class PPropertiesYes extends NCalcProperties {
   // Abstract Accessors for children ---------------------------------------------
   @Override public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild__G_2();
-      case 1: return this.getChild__G_1();
-      case 2: return this.getChild__G_0();
+      case i__G_2: return this.getChild__G_2();
+      case i__G_1: return this.getChild__G_1();
+      case i__G_0: return this.getChild__G_0();
       // Indices outside 0 to 2 give null rather than an exception.
       default: return null;
     }
   }
   @Override public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child__G_2;
-      case 1: return this.child__G_1;
-      case 2: return this.child__G_0;
+      case i__G_2: return this.child__G_2;
+      case i__G_1: return this.child__G_1;
+      case i__G_0: return this.child__G_0;
       default: return null;
     }
   }

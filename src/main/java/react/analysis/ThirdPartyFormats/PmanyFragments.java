@@ -50,15 +50,15 @@ public final class PmanyFragments extends NAddFragments {
   // Abstract Accessors for children ---------------------------------------------
   @Override public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_one();
-      case 1: return this.getChild_rest();
+      case i_one: return this.getChild_one();
+      case i_rest: return this.getChild_rest();
       default: return null;
     }
   }
   @Override public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child_one;
-      case 1: return this.child_rest;
+      case i_one: return this.child_one;
+      case i_rest: return this.child_rest;
       default: return null;
     }
   }

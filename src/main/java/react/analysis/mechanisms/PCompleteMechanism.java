@@ -74,9 +74,9 @@ public static final int num_local_attrs = Init.count_local__ON__react_analysis_m
     static {
       // The arrays are sized from each child's own inherited-attribute count, because the
       // definitions below store into them by that child type's attribute index.
-      childInheritedAttributes[6] = new common.Lazy[NConstraints.num_inh_attrs];
-       childInheritedAttributes[11] = new common.Lazy[NPathwayConstraints.num_inh_attrs];
-       childInheritedAttributes[16] = new common.Lazy[NPathwayConstraints.num_inh_attrs];
+      childInheritedAttributes[i_cs] = new common.Lazy[NConstraints.num_inh_attrs];
+       childInheritedAttributes[i_mc1] = new common.Lazy[NPathwayConstraints.num_inh_attrs];
+       childInheritedAttributes[i_mc2] = new common.Lazy[NPathwayConstraints.num_inh_attrs];
     }
 private Object child0;
 private Object child1;
@@ -260,27 +260,27 @@ public final TerminalRecord getChild_fn() {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return this.getChild__G_20();
-    case 1: return this.getChild__G_19();
-    case 2: return this.getChild__G_18();
-    case 3: return this.getChild__G_17();
-    case 4: return this.getChild_id();
-    case 5: return this.getChild__G_15();
-    case 6: return this.getChild_cs();
-    case 7: return this.getChild__G_13();
-    case 8: return this.getChild__G_12();
-    case 9: return this.getChild__G_11();
-    case 10: return this.getChild__G_10();
-    case 11: return this.getChild_mc1();
-    case 12: return this.getChild__G_8();
-    case 13: return this.getChild__G_7();
-    case 14: return this.getChild__G_6();
-    case 15: return this.getChild__G_5();
-    case 16: return this.getChild_mc2();
-    case 17: return this.getChild__G_3();
-    case 18: return this.getChild__G_2();
-    case 19: return this.getChild__G_1();
-    case 20: return this.getChild_fn();
+    case i__G_20: return this.getChild__G_20();
+    case i__G_19: return this.getChild__G_19();
+    case i__G_18: return this.getChild__G_18();
+    case i__G_17: return this.getChild__G_17();
+    case i_id: return this.getChild_id();
+    case i__G_15: return this.getChild__G_15();
+    case i_cs: return this.getChild_cs();
+    case i__G_13: return this.getChild__G_13();
+    case i__G_12: return this.getChild__G_12();
+    case i__G_11: return this.getChild__G_11();
+    case i__G_10: return this.getChild__G_10();
+    case i_mc1: return this.getChild_mc1();
+    case i__G_8: return this.getChild__G_8();
+    case i__G_7: return this.getChild__G_7();
+    case i__G_6: return this.getChild__G_6();
+    case i__G_5: return this.getChild__G_5();
+    case i_mc2: return this.getChild_mc2();
+    case i__G_3: return this.getChild__G_3();
+    case i__G_2: return this.getChild__G_2();
+    case i__G_1: return this.getChild__G_1();
+    case i_fn: return this.getChild_fn();
     default: return null;
     }
   }
@@ -291,27 +291,27 @@ public final TerminalRecord getChild_fn() {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return this.child0;
-    case 1: return this.child1;
-    case 2: return this.child2;
-    case 3: return this.child3;
-    case 4: return this.child_id;
-    case 5: return this.child5;
-    case 6: return this.child_cs;
-    case 7: return this.child7;
-    case 8: return this.child8;
-    case 9: return this.child9;
-    case 10: return this.child10;
-    case 11: return this.child_mc1;
-    case 12: return this.child12;
-    case 13: return this.child13;
-    case 14: return this.child14;
-    case 15: return this.child15;
-    case 16: return this.child_mc2;
-    case 17: return this.child17;
-    case 18: return this.child18;
-    case 19: return this.child19;
-    case 20: return this.child_fn;
+    case i__G_20: return this.child0;
+    case i__G_19: return this.child1;
+    case i__G_18: return this.child2;
+    case i__G_17: return this.child3;
+    case i_id: return this.child_id;
+    case i__G_15: return this.child5;
+    case i_cs: return this.child_cs;
+    case i__G_13: return this.child7;
+    case i__G_12: return this.child8;
+    case i__G_11: return this.child9;
+    case i__G_10: return this.child10;
+    case i_mc1: return this.child_mc1;
+    case i__G_8: return this.child12;
+    case i__G_7: return this.child13;
+    case i__G_6: return this.child14;
+    case i__G_5: return this.child15;
+    case i_mc2: return this.child_mc2;
+    case i__G_3: return this.child17;
+    case i__G_2: return this.child18;
+    case i__G_1: return this.child19;
+    case i_fn: return this.child_fn;
     default: return null;
     }
   }
@@ -374,7 +374,7 @@ synthesizedAttributes[react.Init.react_translation__ON__react_PostProcessingDesc
           // The fn lexeme is pasted verbatim as the second argument of the Mechanisms constructor.
           // AddKineticFunctions is emitted only when either pathway child sets kinetic functions,
           // the same test needKinetics uses below. When neither does, an empty string is inserted.
-          return new StringCatter(new StringCatter("  DirectMechConstraints DMC"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(";\n"),new StringCatter(new StringCatter("  CompleteMechConstraints CC"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(";\n"),new StringCatter((StringCatter)context.childDecorated(11).synthesized(react.constraints.pathway.Init.react_translation__ON__react_constraints_pathway_PathwayConstraints),new StringCatter((StringCatter)context.childDecorated(16).synthesized(react.constraints.pathway.Init.react_translation__ON__react_constraints_pathway_PathwayConstraints),new StringCatter(new StringCatter("  DMC"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(".AddDMConstraints(&checkDirectMech"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(");\n"),new StringCatter(new StringCatter("  CC"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(".AddMechConstraints(&checkCompleteMech"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(");\n"),new StringCatter(new StringCatter("  Mechanisms M"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter("(&test_network, "),new StringCatter(((TerminalRecord)context.childAsIs(20)).lexeme,new StringCatter(new StringCatter(");\n"),new StringCatter(new StringCatter("  M"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(".SetDirectMechConstraints(DMC"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(");\n"),new StringCatter(new StringCatter("  M"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(".SetCompleteMechConstraints(CC"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(");\n"),new StringCatter((((Boolean)context.childDecorated(11).synthesized(react.constraints.pathway.Init.react_constraints_pathway_setKineticFunctions__ON__react_constraints_pathway_PathwayConstraints)) || ((Boolean)context.childDecorated(16).synthesized(react.constraints.pathway.Init.react_constraints_pathway_setKineticFunctions__ON__react_constraints_pathway_PathwayConstraints))) ? new StringCatter(new StringCatter(" M"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(".AddKineticFunctions(kineticFns);\n"))) : new StringCatter(""),new StringCatter(new StringCatter("  M"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(".GenerateMechanisms(&MechMolCon"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(");\n")))))))))))))))))))))))))))))))))))))));
+          return new StringCatter(new StringCatter("  DirectMechConstraints DMC"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(";\n"),new StringCatter(new StringCatter("  CompleteMechConstraints CC"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(";\n"),new StringCatter((StringCatter)context.childDecorated(i_mc1).synthesized(react.constraints.pathway.Init.react_translation__ON__react_constraints_pathway_PathwayConstraints),new StringCatter((StringCatter)context.childDecorated(i_mc2).synthesized(react.constraints.pathway.Init.react_translation__ON__react_constraints_pathway_PathwayConstraints),new StringCatter(new StringCatter("  DMC"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(".AddDMConstraints(&checkDirectMech"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(");\n"),new StringCatter(new StringCatter("  CC"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(".AddMechConstraints(&checkCompleteMech"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(");\n"),new StringCatter(new StringCatter("  Mechanisms M"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter("(&test_network, "),new StringCatter(((TerminalRecord)context.childAsIs(i_fn)).lexeme,new StringCatter(new StringCatter(");\n"),new StringCatter(new StringCatter("  M"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(".SetDirectMechConstraints(DMC"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(");\n"),new StringCatter(new StringCatter("  M"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(".SetCompleteMechConstraints(CC"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(");\n"),new StringCatter((((Boolean)context.childDecorated(i_mc1).synthesized(react.constraints.pathway.Init.react_constraints_pathway_setKineticFunctions__ON__react_constraints_pathway_PathwayConstraints)) || ((Boolean)context.childDecorated(i_mc2).synthesized(react.constraints.pathway.Init.react_constraints_pathway_setKineticFunctions__ON__react_constraints_pathway_PathwayConstraints))) ? new StringCatter(new StringCatter(" M"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(".AddKineticFunctions(kineticFns);\n"))) : new StringCatter(""),new StringCatter(new StringCatter("  M"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter(".GenerateMechanisms(&MechMolCon"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(");\n")))))))))))))))))))))))))))))))))))))));
         }
       };
 // Declarations emitted here must define every function the translation takes the address of, under
@@ -386,7 +386,7 @@ synthesizedAttributes[react.Init.react_transdcls__ON__react_PostProcessingDesc] 
           // Children 11 and 16 cross over here: mc2 feeds the direct-mechanism check and mc1 the
           // complete-mechanism check. This matches the contexts and object names assigned to them
           // below.
-          return new StringCatter(new StringCatter("bool MechMolCon"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter("(const Molecule& m0) {\n  return "),new StringCatter(PgetExprsAll.invoke(context.childDecoratedSynthesizedLazy(6, react.constraints.molecule.Init.react_constraints_constraintExprs__ON__react_constraints_molecule_Constraints)),new StringCatter(new StringCatter(";\n}\n"),new StringCatter((StringCatter)context.childDecorated(11).synthesized(react.constraints.pathway.Init.react_transdcls__ON__react_constraints_pathway_PathwayConstraints),new StringCatter((StringCatter)context.childDecorated(16).synthesized(react.constraints.pathway.Init.react_transdcls__ON__react_constraints_pathway_PathwayConstraints),new StringCatter(new StringCatter("bool checkDirectMech"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter("(partialMechanism& p) {\n  return "),new StringCatter(PexprConcatList.invoke(context.childDecoratedSynthesizedLazy(16, react.constraints.pathway.Init.react_constraints_constraintExprs__ON__react_constraints_pathway_PathwayConstraints)),new StringCatter(new StringCatter(";\n}\n"),new StringCatter(new StringCatter("bool checkCompleteMech"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter("(partialMechanism& p) {\n  return "),new StringCatter(PexprConcatList.invoke(context.childDecoratedSynthesizedLazy(11, react.constraints.pathway.Init.react_constraints_constraintExprs__ON__react_constraints_pathway_PathwayConstraints)),new StringCatter(";\n}\n")))))))))))))))));
+          return new StringCatter(new StringCatter("bool MechMolCon"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter("(const Molecule& m0) {\n  return "),new StringCatter(PgetExprsAll.invoke(context.childDecoratedSynthesizedLazy(i_cs, react.constraints.molecule.Init.react_constraints_constraintExprs__ON__react_constraints_molecule_Constraints)),new StringCatter(new StringCatter(";\n}\n"),new StringCatter((StringCatter)context.childDecorated(i_mc1).synthesized(react.constraints.pathway.Init.react_transdcls__ON__react_constraints_pathway_PathwayConstraints),new StringCatter((StringCatter)context.childDecorated(i_mc2).synthesized(react.constraints.pathway.Init.react_transdcls__ON__react_constraints_pathway_PathwayConstraints),new StringCatter(new StringCatter("bool checkDirectMech"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter("(partialMechanism& p) {\n  return "),new StringCatter(PexprConcatList.invoke(context.childDecoratedSynthesizedLazy(i_mc2, react.constraints.pathway.Init.react_constraints_constraintExprs__ON__react_constraints_pathway_PathwayConstraints)),new StringCatter(new StringCatter(";\n}\n"),new StringCatter(new StringCatter("bool checkCompleteMech"),new StringCatter((StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism),new StringCatter(new StringCatter("(partialMechanism& p) {\n  return "),new StringCatter(PexprConcatList.invoke(context.childDecoratedSynthesizedLazy(i_mc1, react.constraints.pathway.Init.react_constraints_constraintExprs__ON__react_constraints_pathway_PathwayConstraints)),new StringCatter(";\n}\n")))))))))))))))));
         }
       };
 // The declaration is built from the id terminal (child 4), with an empty error fragment, an empty
@@ -395,7 +395,7 @@ synthesizedAttributes[react.Init.react_transdcls__ON__react_PostProcessingDesc] 
 localAttributes[Init.constraintsMolecule__ON__react_analysis_mechanisms_CompleteMechanism] = new common.Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
-          return new PabstractDeclaration(context.childAsIsLazy(4), new common.Thunk<Object>(context) {
+          return new PabstractDeclaration(context.childAsIsLazy(i_id), new common.Thunk<Object>(context) {
                     @Override
                     public final Object doEval() {
                       return new PerrorFragmentTree();
@@ -425,7 +425,7 @@ localInheritedAttributes[Init.constraintsMolecule__ON__react_analysis_mechanisms
 // The env for cs is the surrounding env extended with exactly one binding: the id lexeme mapped to
 // the decorated constraintsMolecule local. A name in cs that matches id therefore resolves to this
 // declaration before the outer env is consulted.
-childInheritedAttributes[6][react.constraints.molecule.Init.react_env__ON__react_constraints_molecule_Constraints] = new common.Lazy() {
+childInheritedAttributes[i_cs][react.constraints.molecule.Init.react_env__ON__react_constraints_molecule_Constraints] = new common.Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           return PaddEnv.invoke(new common.Thunk<Object>(context) {
@@ -434,7 +434,7 @@ childInheritedAttributes[6][react.constraints.molecule.Init.react_env__ON__react
                       return Pcons.invoke(new common.Thunk<Object>(this.context) {
                                 @Override
                                 public final Object doEval() {
-                                  return new PmoleculeDef(((TerminalRecord)this.context.childAsIs(4)).lexeme, this.context.localDecoratedLazy(Init.constraintsMolecule__ON__react_analysis_mechanisms_CompleteMechanism));
+                                  return new PmoleculeDef(((TerminalRecord)this.context.childAsIs(i_id)).lexeme, this.context.localDecoratedLazy(Init.constraintsMolecule__ON__react_analysis_mechanisms_CompleteMechanism));
                                 }
                               }, new common.Thunk<Object>(this.context) {
                                   @Override
@@ -447,7 +447,7 @@ childInheritedAttributes[6][react.constraints.molecule.Init.react_env__ON__react
         }
       };
 // cs always receives an empty molecule environment.
-childInheritedAttributes[6][react.constraints.molecule.Init.react_constraints_molecule_moleculeEnv__ON__react_constraints_molecule_Constraints] = new common.Lazy() {
+childInheritedAttributes[i_cs][react.constraints.molecule.Init.react_constraints_molecule_moleculeEnv__ON__react_constraints_molecule_Constraints] = new common.Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           return Pnil.invoke();
@@ -455,7 +455,7 @@ childInheritedAttributes[6][react.constraints.molecule.Init.react_constraints_mo
       };
 // mc1 is evaluated in the complete-mechanism context. Swapping this with child 16 would mismatch
 // the CC and DMC names and the check functions emitted above.
-childInheritedAttributes[11][react.constraints.pathway.Init.react_constraints_constraintContext__ON__react_constraints_pathway_PathwayConstraints] = new common.Lazy() {
+childInheritedAttributes[i_mc1][react.constraints.pathway.Init.react_constraints_constraintContext__ON__react_constraints_pathway_PathwayConstraints] = new common.Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           return new PcompleteMechContext();
@@ -463,14 +463,14 @@ childInheritedAttributes[11][react.constraints.pathway.Init.react_constraints_co
       };
 // The name given to mc1 must be exactly the CC object the translation declares, for example "CC7"
 // when the number is 7.
-childInheritedAttributes[11][react.constraints.pathway.Init.react_constraints_pathway_pathConObjName__ON__react_constraints_pathway_PathwayConstraints] = new common.Lazy() {
+childInheritedAttributes[i_mc1][react.constraints.pathway.Init.react_constraints_pathway_pathConObjName__ON__react_constraints_pathway_PathwayConstraints] = new common.Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           return new StringCatter(new StringCatter("CC"),(StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism));
         }
       };
 // mc2 is evaluated in the direct-mechanism context and pairs with DMC and checkDirectMech.
-childInheritedAttributes[16][react.constraints.pathway.Init.react_constraints_constraintContext__ON__react_constraints_pathway_PathwayConstraints] = new common.Lazy() {
+childInheritedAttributes[i_mc2][react.constraints.pathway.Init.react_constraints_constraintContext__ON__react_constraints_pathway_PathwayConstraints] = new common.Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           return new PdirectMechContext();
@@ -478,7 +478,7 @@ childInheritedAttributes[16][react.constraints.pathway.Init.react_constraints_co
       };
 // The name given to mc2 must be exactly the DMC object the translation declares, for example
 // "DMC7".
-childInheritedAttributes[16][react.constraints.pathway.Init.react_constraints_pathway_pathConObjName__ON__react_constraints_pathway_PathwayConstraints] = new common.Lazy() {
+childInheritedAttributes[i_mc2][react.constraints.pathway.Init.react_constraints_pathway_pathConObjName__ON__react_constraints_pathway_PathwayConstraints] = new common.Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           return new StringCatter(new StringCatter("DMC"),(StringCatter)context.localAsIs(Init.uniq__ON__react_analysis_mechanisms_CompleteMechanism));
@@ -492,10 +492,10 @@ if(synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc] 
         new common.Lazy() {
           @Override
           public final Object eval(final DecoratedNode context) {
-            return Pappend.invoke(context.childDecoratedSynthesizedLazy(6, react.constraints.molecule.Init.react_errors__ON__react_constraints_molecule_Constraints), new common.Thunk<Object>(context) {
+            return Pappend.invoke(context.childDecoratedSynthesizedLazy(i_cs, react.constraints.molecule.Init.react_errors__ON__react_constraints_molecule_Constraints), new common.Thunk<Object>(context) {
                     @Override
                     public final Object doEval() {
-                      return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(11, react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_PathwayConstraints), this.context.childDecoratedSynthesizedLazy(16, react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_PathwayConstraints));
+                      return Pappend.invoke(this.context.childDecoratedSynthesizedLazy(i_mc1, react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_PathwayConstraints), this.context.childDecoratedSynthesizedLazy(i_mc2, react.constraints.pathway.Init.react_errors__ON__react_constraints_pathway_PathwayConstraints));
                     }
                   });
           }
@@ -506,7 +506,7 @@ if(synthesizedAttributes[react.Init.react_errors__ON__react_PostProcessingDesc] 
 synthesizedAttributes[react.Init.react_needKinetics__ON__react_PostProcessingDesc] = new common.Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
-          return (((Boolean)context.childDecorated(11).synthesized(react.constraints.pathway.Init.react_constraints_pathway_setKineticFunctions__ON__react_constraints_pathway_PathwayConstraints)) || ((Boolean)context.childDecorated(16).synthesized(react.constraints.pathway.Init.react_constraints_pathway_setKineticFunctions__ON__react_constraints_pathway_PathwayConstraints)));
+          return (((Boolean)context.childDecorated(i_mc1).synthesized(react.constraints.pathway.Init.react_constraints_pathway_setKineticFunctions__ON__react_constraints_pathway_PathwayConstraints)) || ((Boolean)context.childDecorated(i_mc2).synthesized(react.constraints.pathway.Init.react_constraints_pathway_setKineticFunctions__ON__react_constraints_pathway_PathwayConstraints)));
         }
       };
 }
